@@ -1,0 +1,15 @@
+package app.preconditions;
+
+public final class Preconditions {
+    private Preconditions() {
+    }
+
+    /**
+     * The message is formatted only when the check fails.
+     */
+    public static void checkState(boolean z, String str, Object... objArr) {
+        if (!z) {
+            throw new IllegalStateException(String.format(str, objArr));
+        }
+    }
+}

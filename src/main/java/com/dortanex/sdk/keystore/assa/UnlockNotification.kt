@@ -1,0 +1,42 @@
+package com.dortanex.sdk.keystore.assa
+
+import android.annotation.TargetApi
+import android.app.Notification
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.content.Context
+
+import androidx.core.app.NotificationCompat
+
+internal object UnlockNotification {
+
+    const val CHANNEL_ID = "unlock"
+
+    @TargetApi(26)
+    private fun createNotificationChannel(context: Context) {
+        // The channel ID is also its visible name; low importance means no sound.
+        val channel = NotificationChannel(CHANNEL_ID, CHANNEL_ID, NotificationManager.IMPORTANCE_LOW)
+        val notificationManager = context.getSystemService(NotificationManager::class.java)
+        // Throws NullPointerException if the service isn't available.
+        notificationManager!!.createNotificationChannel(channel)
+    }
+
+    fun notificationBuilder(context: Context, channelId: String): NotificationCompat.Builder {
+        return NotificationCompat.Builder(context, channelId)
+    }
+
+    fun create(context: Context): Notification {
+        // Runs on every create; recreating an existing channel ID doesn't change its importance.
+        createNotificationChannel(context)
+        val notificationBuilder = notificationBuilder(context, CHANNEL_ID)
+        notificationBuilder.setContentTitle(CHANNEL_ID)
+        val bigTextStyle = NotificationCompat.BigTextStyle()
+        bigTextStyle.setBigContentTitle(CHANNEL_ID)
+        notificationBuilder.setStyle(bigTextStyle)
+        notificationBuilder.setOnlyAlertOnce(true)
+        // Secret visibility keeps it off the lock screen.
+        notificationBuilder.setVisibility(NotificationCompat.VISIBILITY_SECRET)
+        return notificationBuilder.build()
+    }
+
+}

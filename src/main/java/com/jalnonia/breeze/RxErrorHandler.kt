@@ -1,0 +1,25 @@
+package com.jalnonia.breeze
+
+import io.reactivex.rxjava3.exceptions.UndeliverableException
+
+import logging.Logger
+
+import reactivefunctions.Consumer
+
+object RxErrorHandler : Consumer<Throwable> {
+    override fun accept(error: Throwable) {
+
+        // UndeliverableException is only logged. Any other error goes to the current thread's
+        // uncaught handler and is dropped if that thread has none.
+        when (error) {
+            is UndeliverableException -> {
+                Logger.tree.logThrowable(error)
+            }
+            else -> {
+                Thread.currentThread().run {
+                    uncaughtExceptionHandler?.uncaughtException(this, error)
+                }
+            }
+        }
+    }
+}

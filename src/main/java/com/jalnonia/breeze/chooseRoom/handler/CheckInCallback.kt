@@ -1,0 +1,9 @@
+package com.jalnonia.breeze.chooseRoom.handler
+
+/**
+ * Two argument-free actions; any state they need belongs to the implementer.
+ */
+interface CheckInCallback {
+    fun checkIn()
+    fun retry()
+}

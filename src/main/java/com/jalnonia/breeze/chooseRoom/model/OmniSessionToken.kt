@@ -1,0 +1,6 @@
+package com.jalnonia.breeze.chooseRoom.model
+
+/**
+ * Wraps the session token so it has its own type.
+ */
+internal data class OmniSessionToken(val sessionToken: String)

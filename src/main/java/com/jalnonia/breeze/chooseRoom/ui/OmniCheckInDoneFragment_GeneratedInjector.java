@@ -1,0 +1,8 @@
+package com.jalnonia.breeze.chooseRoom.ui;
+
+/**
+ * The fragment base casts its component to this type and calls it once to inject.
+ */
+public interface OmniCheckInDoneFragment_GeneratedInjector {
+    void injectOmniCheckInDoneFragment(OmniCheckInDoneFragment omniCheckInDoneFragment);
+}

@@ -1,0 +1,17 @@
+@file:JvmName("StoredPaymentMethodsResponseKt")
+
+package com.jalnonia.breeze.core.network.model
+
+import com.jalnonia.breeze.core.model.StoredPaymentMethod
+
+/**
+ * Copies each field unchanged, except paymentMethodId, which becomes the model's id.
+ */
+fun StoredPaymentMethodsResponse.PaymentMethod.toModel(): StoredPaymentMethod =
+    StoredPaymentMethod(
+        brand = brand,
+        holderName = holderName,
+        lastFour = lastFour,
+        id = paymentMethodId,
+        type = type
+    )

@@ -1,0 +1,15 @@
+package com.jalnonia.breeze.core.ui.component
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Preview with fixed strings; the button click does nothing.
+ */
+internal val fullscreenErrorPreview: @Composable () -> Unit = {
+    FullscreenError(
+        title = "Something went wrong",
+        message = "Technical issues",
+        primaryButton = "Try again",
+        onButtonClick = {},
+    )
+}

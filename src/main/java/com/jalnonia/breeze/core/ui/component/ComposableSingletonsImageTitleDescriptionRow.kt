@@ -1,0 +1,18 @@
+package com.jalnonia.breeze.core.ui.component
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * Preview with sample text; the image is given as a raw integer id.
+ */
+internal val imageTitleDescriptionRowPreview: @Composable () -> Unit = {
+    ImageTitleDescriptionRow(
+        modifier = Modifier.padding(top = 16.dp),
+        image = 2131231146,
+        title = "Superior room",
+        text = "John Doe",
+    )
+}

@@ -1,0 +1,13 @@
+package com.jalnonia.breeze.core.ui.component;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Holds no state, so one instance can be reused for every call.
+ */
+public final class LinkButtonPreviewFunction implements Function0 {
+    @Override
+    public final Object invoke() {
+        return ComposableSingletons$LinkButtonKt$1.emptyAction();
+    }
+}

@@ -1,0 +1,9 @@
+package com.jalnonia.breeze.core.ui.component
+
+import androidx.compose.runtime.Composable
+
+@Composable
+internal fun RowSectionLinkPreviewContent() {
+    // Empty trailing lambda, so interacting in the preview has no effect.
+    RowSectionLink(icon = R.drawable.ic_account, name = "Account settings") {}
+}

@@ -1,0 +1,22 @@
+package com.jalnonia.breeze.feature.facilities.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.jalnonia.breeze.feature.facilities.ContactUiState
+
+@Composable
+private fun ContactPreview() {
+    // Both callbacks are empty lambdas, so tapping call or email in this preview does nothing.
+    Contact(
+        modifier = Modifier,
+        contactUiState = ContactUiState(
+            id = "12345678",
+            email = "contact@mail.example",
+            title = "Contact",
+            emailTitle = "Send email",
+            callTitle = "call us",
+        ),
+        callback = {},
+        emailCallback = {},
+    )
+}

@@ -1,0 +1,16 @@
+package com.jalnonia.breeze.feature.facilities.ui
+
+import androidx.compose.runtime.Composable
+import com.jalnonia.breeze.R
+import com.jalnonia.breeze.feature.facilities.ParkingChargerTypeUiState
+
+@Composable
+private fun ParkingChargerTypePreview() {
+    // Shows a single charger row on its own, outside the list, with an upper-case title.
+    ParkingChargerType(
+        item = ParkingChargerTypeUiState(
+            imageRes = R.drawable.ic_charger_ccs_type_2,
+            title = "CCS COMBO TYPE 2",
+        ),
+    )
+}

@@ -1,0 +1,17 @@
+package com.jalnonia.breeze.feature.facilities.ui
+
+import androidx.compose.runtime.Composable
+import com.jalnonia.breeze.R
+import com.jalnonia.breeze.feature.facilities.ParkingOptionUiState
+
+@Composable
+private fun ParkingOptionsPreview() {
+    // parkingSpaces contains a newline, so this one value spans two lines.
+    ParkingOptions(
+        item = ParkingOptionUiState(
+            imageRes = R.drawable.ic_order_type,
+            title = "Parking type",
+            parkingSpaces = "In door\n Out door",
+        ),
+    )
+}

@@ -1,0 +1,8 @@
+package com.jalnonia.breeze.feature.feedback.ui
+
+/**
+ * The single event FeedbackSuccessScreen raises. Implementations decide what closing does.
+ */
+interface FeedbackSuccessCallback {
+    fun onClose()
+}

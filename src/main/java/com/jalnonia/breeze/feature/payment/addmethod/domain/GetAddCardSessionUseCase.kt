@@ -1,0 +1,54 @@
+package com.jalnonia.breeze.feature.payment.addmethod.domain
+
+import com.adyen.checkout.sessions.core.SessionModel
+import com.jalnonia.breeze.core.data.model.RepositoryState
+import com.jalnonia.breeze.core.data.repository.PaymentRepository
+import com.jalnonia.breeze.feature.payment.addmethod.PaymentMethod
+import com.jalnonia.breeze.feature.payment.util.AdyenConfigurationProvider
+import session.SessionResult
+import javax.inject.Inject
+
+/**
+ * Builds a PaymentMethod for adding a card; any repository or session failure becomes
+ * RepositoryState.Error.
+ */
+class GetAddCardSessionUseCase @Inject constructor(
+    private val paymentRepository: PaymentRepository,
+    private val adyenConfigurationProvider: AdyenConfigurationProvider,
+) {
+
+    suspend operator fun invoke(): RepositoryState<PaymentMethod> {
+        when (val cardSessionState = paymentRepository.getAddCardSession()) {
+            RepositoryState.Error -> return RepositoryState.Error
+            is RepositoryState.Success -> {
+                val sessionResult = com.adyen.checkout.sessions.core.internal.a_2(
+                    SessionModel(
+                        id = cardSessionState.data.sessionId,
+                        sessionData = cardSessionState.data.sessionData,
+                    ),
+                    adyenConfigurationProvider.getEnvironment(),
+                    null,
+                ).a()
+                // A Failure is returned as Error without logging its throwable.
+                when (sessionResult) {
+                    is SessionResult.Success -> {
+                        // Stored methods are cleared in place on the session data, so the
+                        // PaymentMethod built below carries the empty list. A null response is
+                        // left as it is.
+                        sessionResult.run {
+                            // Adding a card must not offer the already stored methods
+                            data.sessionSetupResponse.paymentMethodsApiResponse?.apply { storedPaymentMethods = emptyList() }
+                            return RepositoryState.Success(
+                                PaymentMethod(
+                                    sessionResult.data,
+                                    adyenConfigurationProvider.getCheckoutConfiguration(),
+                                ),
+                            )
+                        }
+                    }
+                    is SessionResult.Failure -> return RepositoryState.Error
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.jalnonia.breeze.feature.payment.addmethod.ui;
+
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stateless draw callback that forwards each scope to ErrorScreenKt.drawBackground.
+ */
+public final class ErrorScreenDrawLambda implements Function1 {
+   @Override
+   public final Object invoke(Object drawScope) {
+      return ErrorScreenKt.drawBackground((DrawScope) drawScope);
+   }
+}

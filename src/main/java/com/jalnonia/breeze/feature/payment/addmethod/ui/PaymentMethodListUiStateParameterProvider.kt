@@ -1,0 +1,21 @@
+package com.jalnonia.breeze.feature.payment.addmethod.ui
+
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
+import com.jalnonia.breeze.feature.payment.addmethod.UiState
+
+internal class PaymentMethodListUiStateParameterProvider : PreviewParameterProvider<UiState> {
+    /**
+     * `list` holds two cards, so these give 12 and 16 entries, enough to scroll. One preview has
+     * the add button and one does not.
+     */
+    override val values: Sequence<UiState> = sequenceOf(
+        UiState.PaymentMethodList(
+            paymentMethods = list + list + list + list + list + list,
+            isAddCardButtonVisible = false,
+        ),
+        UiState.PaymentMethodList(
+            paymentMethods = list + list + list + list + list + list + list + list,
+            isAddCardButtonVisible = true,
+        ),
+    )
+}

@@ -1,0 +1,44 @@
+package com.jalnonia.breeze.feature.payment.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.jalnonia.breeze.core.ui.component.ProgressbarWithText
+import com.jalnonia.breeze.core.ui.util.ShowToast
+import com.jalnonia.breeze.feature.payment.R
+import com.jalnonia.breeze.feature.payment.UiState
+
+@Composable
+fun PaymentScreen(
+  uiState: UiState,
+  callback: PaymentScreenCallback,
+) {
+  // Each UiState maps to one branch; Loading, Error and Info draw content, while InitiatePayment
+  // and Success call back from inside composition.
+  when (uiState) {
+    is UiState.Loading -> {
+      ProgressbarWithText(
+        loadingText = stringResource(R.string.payment_loading)
+      )
+    }
+    is UiState.Error -> {
+      // Tapping the error only calls resetError; the message is shown as received.
+      PaymentError(message = uiState.message, onClick = callback::resetError)
+
+    }
+    is UiState.InitiatePayment -> {
+      callback.openPaymentDialog(uiState.paymentMethod)
+    }
+    is UiState.Info -> {
+      PaymentInfo(uiState, callback)
+    }
+    is UiState.Success -> {
+      // The toast is issued before the booking is passed on.
+      ShowToast(message = stringResource(R.string.payment_completed))
+      callback.onPaymentSuccess(
+        uiState.bookingAndHotel,
+        uiState.viaPayOrCheckInOrCreate,
+        uiState.presentedBy
+      )
+    }
+  }
+}

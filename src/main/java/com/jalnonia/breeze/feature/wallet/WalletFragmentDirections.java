@@ -1,0 +1,16 @@
+package com.jalnonia.breeze.feature.wallet;
+
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
+
+public class WalletFragmentDirections {
+  private WalletFragmentDirections() {
+  }
+
+  /**
+   * A navigation action with no arguments; it carries only the action id.
+   */
+  public static NavDirections actionFragmentWalletToFragmentSupport() {
+    return new ActionOnlyNavDirections(R.id.action_fragment_wallet_to_fragment_support);
+  }
+}

@@ -1,0 +1,28 @@
+package com.jalnonia.breeze.hotel.model
+
+import android.os.Parcel
+import android.os.Parcelable
+
+data class CheckIn(val time: String) : Parcelable {
+
+    override fun describeContents() = 0
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(time)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<CheckIn> = Creator()
+    }
+
+    class Creator : Parcelable.Creator<CheckIn> {
+        /**
+         * Reads back the single string written by writeToParcel; a null time fails the non-null
+         * assertion.
+         */
+        override fun createFromParcel(parcel: Parcel) = CheckIn(parcel.readString()!!)
+
+        override fun newArray(size: Int) = arrayOfNulls<CheckIn>(size)
+    }
+}

@@ -1,0 +1,20 @@
+package com.jalnonia.breeze.login.biometric
+
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.n_2
+import androidx.lifecycle.viewmodel.CreationExtras
+
+class LoginBiometricFragmentViewModelExtras(
+    private val extrasProducer: (() -> CreationExtras)?,
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>
+) : () -> CreationExtras {
+
+    override fun invoke(): CreationExtras {
+        // An explicit extras producer takes precedence; the owner is resolved lazily, only when no
+        // producer is given.
+        return extrasProducer?.invoke() ?: ownerDelegate.value.let { owner ->
+            if (owner is n_2) owner.defaultViewModelCreationExtras
+            else CreationExtras.a_2.b
+        }
+    }
+}

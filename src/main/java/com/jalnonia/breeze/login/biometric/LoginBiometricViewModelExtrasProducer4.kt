@@ -1,0 +1,27 @@
+package com.jalnonia.breeze.login.biometric
+
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.n_2
+import androidx.lifecycle.viewmodel.CreationExtras
+
+class LoginBiometricViewModelExtrasProducer4(private val extrasProducer: (() -> CreationExtras)?, private val owner: Lazy<ViewModelStoreOwner>) : () -> CreationExtras {
+    override fun invoke(): CreationExtras {
+        val defaultViewModelCreationExtras: CreationExtras
+        // Extras from the producer win. A null producer or a null result falls through to the
+        // defaults.
+        val extras = extrasProducer?.invoke()
+        return if (extras != null) {
+            extras
+        } else {
+            val owner = owner.value
+            // Only an n_2 owner supplies its defaults. Any other owner gets CreationExtras.a_2.b.
+            val factoryOwner = if (owner is n_2) owner else null
+            defaultViewModelCreationExtras = if (factoryOwner != null) {
+                factoryOwner.defaultViewModelCreationExtras
+            } else {
+                CreationExtras.a_2.b
+            }
+            defaultViewModelCreationExtras
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.jalnonia.breeze.login.biometric.ui
+
+import androidx.compose.foundation.Image
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.painterResource
+
+@Suppress("ClassOrdering", "TooManyFunctions", "MagicNumber", "MaxLineLength")
+internal object ComposableSingletonsBiometricLoginScreenKt {
+    /**
+     * Stored once in this object, so every caller shares the same lambda instance instead of
+     * creating a new one.
+     */
+    internal val lambda_1: @Composable () -> Unit = {
+        Image(
+            painter = painterResource(id = 2131231126),
+            contentDescription = "End icon"
+        )
+    }
+
+    // Intentionally renders nothing.
+    internal val lambda_2: @Composable () -> Unit = {}
+}

@@ -1,0 +1,13 @@
+package com.jalnonia.breeze.mobilekeys.guide.ui;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Captures nothing, so one instance can be reused for every call.
+ */
+public final class MobileKeysInfoDefaultLambda implements Function0 {
+    @Override
+    public final Object invoke() {
+        return MobileKeysInfoScreenKt.createPaddingTopState();
+    }
+}

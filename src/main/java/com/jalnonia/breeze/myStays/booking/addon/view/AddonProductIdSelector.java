@@ -1,0 +1,15 @@
+package com.jalnonia.breeze.myStays.booking.addon.view;
+
+import com.jalnonia.breeze.myStays.booking.addon.model.Addon;
+
+import kotlin.jvm.functions.Function1;
+
+public final class AddonProductIdSelector implements Function1 {
+    public AddonProductIdSelector() {
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return AddonListViewModel.Companion.selectProductId((Addon) obj);
+    }
+}

@@ -1,0 +1,34 @@
+package com.jalnonia.breeze.myStays.bookings.addBooking.view;
+
+import dagger.internal.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class AddBookingDialogViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static AddBookingDialogViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static boolean provide() {
+    return AddBookingDialogViewModel_HiltModules.KeyModule.provide();
+  }
+
+  // INSTANCE is created on first getInstance(), and class initialization makes that thread-safe.
+  public static final class InstanceHolder {
+    private static final AddBookingDialogViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AddBookingDialogViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+
+    public static AddBookingDialogViewModel_HiltModules_KeyModule_ProvideFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,12 @@
+package com.jalnonia.breeze.myStays.makeChanges.ui;
+
+import kotlin.jvm.functions.Function1;
+
+public final class CancellationConfirmDialogFunction implements Function1 {
+
+  @Override
+  public final Object invoke(Object it) {
+    // Throws ClassCastException if the argument is not a Boolean.
+    return CancellationConfirmDialogKt.toUnit((Boolean) it);
+  }
+}

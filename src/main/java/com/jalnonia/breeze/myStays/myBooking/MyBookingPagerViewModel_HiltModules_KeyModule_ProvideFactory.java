@@ -1,0 +1,32 @@
+package com.jalnonia.breeze.myStays.myBooking;
+
+import dagger.internal.Provider;
+
+/**
+ * Hands out the key-module flag as a boxed Boolean for callers that expect an object.
+ */
+public final class MyBookingPagerViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  /**
+   * Always returns the same holder instance; the factory holds no state, so all callers share it.
+   */
+  public static MyBookingPagerViewModel_HiltModules_KeyModule_ProvideFactory create(
+      ) {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return MyBookingPagerViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    private static final MyBookingPagerViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MyBookingPagerViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,13 @@
+package com.jalnonia.breeze.myStays.ui;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stateless Function0 returning BookingActionParameterProvider.emptyAction() on every invoke.
+ */
+public final class BookingActionEmptyActionFunction implements Function0 {
+    @Override
+    public final Object invoke() {
+        return BookingActionParameterProvider.emptyAction();
+    }
+}

@@ -1,0 +1,8 @@
+package com.jalnonia.breeze.mypage.model
+
+enum class BonusType {
+    BLUE,
+    SILVER,
+    GOLD,
+    PLATINUM
+}

@@ -1,0 +1,6 @@
+package com.jalnonia.breeze.mypage.model
+
+data class LifetimeLevelRequirement(
+    val level: String,
+    val points: Int
+)

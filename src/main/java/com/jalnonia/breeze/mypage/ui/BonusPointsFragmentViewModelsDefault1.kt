@@ -1,0 +1,10 @@
+package com.jalnonia.breeze.mypage.ui
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Supplies this fragment itself as the default view model owner.
+ */
+class BonusPointsFragmentViewModelsDefault1(private val thisViewModels: Fragment) : () -> Fragment {
+    override fun invoke() = thisViewModels
+}

@@ -1,0 +1,31 @@
+package com.jalnonia.breeze.payCheckInCreateKey.loadMobileKey;
+
+import dagger.internal.Provider;
+
+public final class LoadMobileKeyViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+  @Override
+  public Boolean get() {
+    // The constant true is boxed into a Boolean on every call.
+    return provide();
+  }
+
+  public static LoadMobileKeyViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // One shared stateless instance is returned, created when InstanceHolder is first loaded.
+    return InstanceHolder.getInstance();
+  }
+
+  public static boolean provide() {
+    return LoadMobileKeyViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    private static final LoadMobileKeyViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new LoadMobileKeyViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+
+    public static LoadMobileKeyViewModel_HiltModules_KeyModule_ProvideFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

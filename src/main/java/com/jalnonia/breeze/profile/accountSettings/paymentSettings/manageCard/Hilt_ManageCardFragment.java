@@ -1,0 +1,126 @@
+package com.jalnonia.breeze.profile.accountSettings.paymentSettings.manageCard;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.jalnonia.breeze.shared.base.ui.BaseFragment;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import i7.a_2;
+
+import l7.g_2;
+
+import o7.b_2;
+
+/**
+ * Base for ManageCardFragment. It injects dependencies on attach and wraps the context and
+ * inflater around this fragment.
+ */
+public abstract class Hilt_ManageCardFragment extends BaseFragment implements GeneratedComponentManager {
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  /**
+   * Runs its body only once. The first wrapper stays even if super.getContext() later differs.
+   */
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = new g_2(super.getContext(), this);
+      disableGetContextFix = a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // The condition is true only when no wrapper exists yet, or when FragmentComponentManager.b of
+    // that wrapper is this same activity.
+    b_2.a(componentContext == null || FragmentComponentManager.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(new g_2(inflater, this));
+  }
+
+  @Override
+  public Context getContext() {
+    // Gives null after detach, unless disableGetContextFix was set when the wrapper was built.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return lazyComponentManager().generatedComponent();
+  }
+
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  /**
+   * Double-checked locking. The volatile read avoids the lock once the manager exists, and the
+   * lock prevents two managers being created.
+   */
+  public final FragmentComponentManager lazyComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public GeneratedComponentManager componentManager() {
+    return lazyComponentManager();
+  }
+
+  /**
+   * Called from both onAttach overloads. The flag limits injection to one run, and because it is
+   * set first, a failed injection is not retried.
+   */
+  public void inject() {
+    if (!injected) {
+      injected = true;
+      ((ManageCardFragment_GeneratedInjector) generatedComponent())
+          .injectManageCardFragment((ManageCardFragment) this);
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.a(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,81 @@
+package com.jalnonia.breeze.profile.appSettings
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import com.jalnonia.breeze.R
+import com.jalnonia.breeze.core.ui.component.RowSectionLink
+import com.jalnonia.breeze.core.ui.theme.AppTheme
+import com.jalnonia.breeze.profile.ProfileOptionsActivity
+import com.jalnonia.breeze.shared.utils.navigateTo
+
+class AppSettingsFragment : Hilt_AppSettingsFragment() {
+
+    private val appSettingsViewModel: AppSettingsViewModel by viewModels()
+
+    @Composable
+    fun AppSettingsUi() {
+        // The hard cast fails if this fragment is hosted by any other activity; it is needed to
+        // reach the activity's toolbar.
+        val activity = activity as ProfileOptionsActivity
+
+        val activityNavigationArguments = arguments
+
+        // Onboarding or a notifications link opens the notification settings directly
+        if (
+            activityNavigationArguments?.getBoolean("isOnboarding") == true
+            || activityNavigationArguments?.getString("/notifications").isNullOrEmpty().not()
+        ) {
+            // Bundle.getBoolean returns false for an absent key, so the destination always
+            // receives a Boolean here, not null.
+            navigateTo(
+                this,
+                R.id.action_appSettings_to_notifications,
+                "isOnboarding" to activityNavigationArguments?.getBoolean("isOnboarding"),
+                "isOnboardingFromCheckout" to activityNavigationArguments?.getBoolean("isOnboardingFromCheckout")
+            )
+            // The toolbar belongs to the host activity, so every navigation from this screen also
+            // sets its title.
+            activity.binding.layoutToolbar.tvTitle.text = appSettingsViewModel.profileSectionSettingsAppSettingsPushNotificationsTitle
+        }
+
+        Column {
+            RowSectionLink(
+                drawableRes = R.drawable.ic_enroll_toolbar,
+                textContent = appSettingsViewModel.profileSectionSettingsAppSettingsPushNotificationsTitle,
+                onClick = {
+                    navigateTo(this@AppSettingsFragment, R.id.action_appSettings_to_notifications)
+                    activity.binding.layoutToolbar.tvTitle.text = appSettingsViewModel.profileSectionSettingsAppSettingsPushNotificationsTitle
+                }
+            )
+            RowSectionLink(
+                drawableRes = R.drawable.ic_mobile_keys_30x30,
+                textContent = appSettingsViewModel.profileSectionSettingsAppSettingsMobileKeysTitle,
+                onClick = {
+                    navigateTo(this@AppSettingsFragment, R.id.action_appSettings_to_mobileKeys)
+                    activity.binding.layoutToolbar.tvTitle.text = appSettingsViewModel.profileSectionSettingsAppSettingsMobileKeysTitle
+                }
+            )
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return ComposeView(requireContext()).apply {
+            // Ties the composition to the view's lifecycle, so it is released when the view is
+            // destroyed, such as on the back stack.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+
+            setContent {
+                AppTheme {
+                    AppSettingsUi()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.jalnonia.breeze.profile.feedbackOptions;
+
+import javax.inject.Provider;
+
+import p7.b_2;
+
+public final class FeedbackOptionsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static FeedbackOptionsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Every call returns the one shared instance; the factory holds no state.
+    return InstanceHolder.getInstance();
+  }
+
+  public static String provide() {
+    // Delegates to KeyModule so the key string is defined in one place.
+    String key = FeedbackOptionsViewModel_HiltModules.KeyModule.provide();
+    b_2.c(key);
+    return key;
+  }
+
+  /**
+   * INSTANCE is built once, when this holder class is first initialized.
+   */
+  public static final class InstanceHolder {
+    private static final FeedbackOptionsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FeedbackOptionsViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+
+    public static FeedbackOptionsViewModel_HiltModules_KeyModule_ProvideFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,133 @@
+package com.jalnonia.breeze.registerPoints;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.jalnonia.breeze.shared.base.ui.BaseFragment;
+
+import contextfix.ContextFixChecker;
+
+import contextwrapper.FragmentContextWrapper;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import app.preconditions.Preconditions;
+
+/**
+ * Base for RegisterPointsFragment: it wraps the fragment's context and injects the fragment's
+ * members on the first attach.
+ */
+public abstract class Hilt_RegisterPointsFragment extends BaseFragment
+    implements GeneratedComponentManager {
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
+  /**
+   * Keeps inject() to one run, even when onAttach fires more than once.
+   */
+  private boolean injected = false;
+
+  /**
+   * Runs only under componentManagerLock, at most once per fragment, from
+   * fragmentComponentManager.
+   */
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return fragmentComponentManager().generatedComponent();
+  }
+
+  public void inject() {
+    // The cast to RegisterPointsFragment means only that subclass may extend this class.
+    if (!injected) {
+      injected = true;
+      ((RegisterPointsFragment_GeneratedInjector) generatedComponent()).injectRegisterPointsFragment((RegisterPointsFragment) this);
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedContext = componentContext;
+    // A second attach to a different activity would reuse a context built for the old one, so that
+    // case is rejected here.
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments "
+            + "should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated through this inflater see a FragmentContextWrapper around this fragment, not
+    // the plain inflater context.
+    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+  }
+
+  private void initializeComponentContext() {
+    // The wrapper and disableGetContextFix are set once from the first attached context. Later
+    // context changes are not picked up.
+    if (componentContext == null) {
+      Context baseContext = super.getContext();
+      componentContext = new FragmentContextWrapper(baseContext, this);
+      disableGetContextFix = ContextFixChecker.isFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Once detached, no context is handed out unless the context fix is disabled.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public GeneratedComponentManager componentManager() {
+    return fragmentComponentManager();
+  }
+
+  public final FragmentComponentManager fragmentComponentManager() {
+    // Double-checked locking. Because the field is volatile, a thread reading it outside the lock
+    // sees a fully built manager.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+}

@@ -1,0 +1,13 @@
+package com.jalnonia.breeze.shared.compose.components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+
+@Preview
+@Composable
+internal fun ProgressbarWithTextPreview() {
+    // Only title is passed; other parameters keep their declared defaults.
+    ProgressbarWithText(
+        title = "Loading data...",
+    )
+}

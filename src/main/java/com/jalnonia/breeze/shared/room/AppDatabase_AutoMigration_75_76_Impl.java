@@ -1,0 +1,18 @@
+package com.jalnonia.breeze.shared.room;
+
+import migration.SchemaMigration;
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+/**@noinspection unused*/
+final class AppDatabase_AutoMigration_75_76_Impl extends SchemaMigration {
+    public AppDatabase_AutoMigration_75_76_Impl() {
+        super(75, 76);
+    }
+
+    @Override
+    public void migrate(SupportSQLiteDatabase _db) {
+        // Re-added after the 74→75 rebuild removed it. Every hotel starts at 0 again.
+        _db.execSQL("ALTER TABLE `hotel` ADD COLUMN `hasGoogleWallet` INTEGER NOT NULL DEFAULT 0");
+    }
+}

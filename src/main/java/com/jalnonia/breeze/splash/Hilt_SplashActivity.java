@@ -1,0 +1,141 @@
+package com.jalnonia.breeze.splash;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import app.componentholder.ComponentHolders;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import java.util.Objects;
+
+import viewmodel.ComponentViewModelFactory;
+
+/**
+ * Base class for SplashActivity. It must be extended only by SplashActivity, because inject()
+ * casts this to that type.
+ */
+public abstract class Hilt_SplashActivity extends AppCompatActivity implements GeneratedComponentManager {
+    private volatile ActivityComponentManager componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+    private SavedStateHandleHolder savedStateHandleHolder;
+
+    public Hilt_SplashActivity() {
+        _initHiltInternal();
+    }
+
+    /**
+     * Injection is tied to the context becoming available, so fields are set inside
+     * super.onCreate, before the subclass's own onCreate body runs.
+     */
+    private void _initHiltInternal() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                Hilt_SplashActivity.this.inject();
+            }
+        });
+    }
+
+    /**
+     * This only runs when the Application is a GeneratedComponentManager. Otherwise
+     * savedStateHandleHolder stays null and onDestroy skips its cleanup.
+     */
+    private void initSavedStateHandleHolder() {
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder holder = activityComponentManager().getSavedStateHandleHolder();
+            this.savedStateHandleHolder = holder;
+            // A holder without handle and extras gets the default creation extras
+            if (holder.b == null && holder.a == null) {
+                CreationExtras extras = getDefaultViewModelCreationExtras();
+                if (holder.b == null) {
+                    holder.a = extras;
+                }
+            }
+        }
+    }
+
+    public GeneratedComponentManager componentManager() {
+        return activityComponentManager();
+    }
+
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return activityComponentManager().generatedComponent();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        DefaultViewModelFactories.InternalFactoryFactory hiltInternalFactoryFactory = ((DefaultViewModelFactories.ActivityEntryPoint) ComponentHolders.getComponent(DefaultViewModelFactories.ActivityEntryPoint.class, this)).getHiltInternalFactoryFactory();
+        // Both checks fail fast with a NullPointerException, so ComponentViewModelFactory is never
+        // built from null parts.
+        Objects.requireNonNull(hiltInternalFactoryFactory);
+        Objects.requireNonNull(defaultViewModelProviderFactory);
+        return new ComponentViewModelFactory(hiltInternalFactoryFactory.a, defaultViewModelProviderFactory, hiltInternalFactoryFactory.b);
+    }
+
+    public void inject() {
+        // The flag makes repeat calls no-ops, so members are injected at most once per instance
+        // even if both the listener and a subclass call this.
+        if (!this.injected) {
+            this.injected = true;
+            ((SplashActivity_GeneratedInjector) generatedComponent()).injectSplashActivity((SplashActivity) this);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // This runs after super.onCreate, so the context-available injection has already happened
+        // by the time the holder is fetched.
+        initSavedStateHandleHolder();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
+        // The holder is touched only if onCreate captured one. With no holder, destroy does
+        // nothing extra.
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.a = null;
+        }
+    }
+
+    /**
+     * This constructor registers the same listener, so both ways of building the activity inject.
+     */
+    public Hilt_SplashActivity(int contentLayoutId) {
+        super(contentLayoutId);
+        _initHiltInternal();
+    }
+
+    /**
+     * Double-checked locking on a volatile field ensures createComponentManager runs once, even
+     * under concurrent first calls.
+     */
+    public final ActivityComponentManager activityComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+}

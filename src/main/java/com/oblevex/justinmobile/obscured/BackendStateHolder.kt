@@ -1,0 +1,56 @@
+package com.oblevex.justinmobile.obscured
+
+import java.util.EnumMap
+
+/**
+ * Keeps whether each backend has been started, acting as a synchronization point for the state of
+ * multiple backend instances.
+ */
+internal class BackendStateHolder private constructor() {
+    companion object {
+        @Volatile
+        private var INSTANCE: BackendStateHolder? = null
+        private lateinit var mStateMap: MutableMap<BackendType, Boolean>
+
+        private fun ensureInitialized() {
+            // INSTANCE is volatile, so the locked second check sees another thread's creation and
+            // the map is built only once.
+            if (INSTANCE == null) {
+                synchronized(BackendStateHolder::class.java) {
+                    if (INSTANCE == null) {
+                        INSTANCE = BackendStateHolder()
+                        mStateMap = EnumMap(BackendType::class.java)
+                    }
+                }
+            }
+        }
+
+        /**
+         * Gets the backend state.
+         */
+        fun isRunning(backend: BackendType?): Boolean {
+            ensureInitialized()
+            // A backend never set, or null, reads as not running.
+            return if (mStateMap.containsKey(backend)) mStateMap[backend]!! else false
+        }
+
+        /**
+         * Sets the backend state.
+         */
+        fun setRunning(backend: BackendType, running: Boolean) {
+            ensureInitialized()
+            mStateMap[backend] = running
+        }
+
+        /**
+         * Gets the set of all backends with a known state
+         */
+        val runningBackends: Set<BackendType>
+            get() {
+                ensureInitialized()
+                // This is a live key view holding every backend ever set, including those set to
+                // false.
+                return mStateMap.keys
+            }
+    }
+}
