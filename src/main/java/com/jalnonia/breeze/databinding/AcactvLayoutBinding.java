@@ -10,9 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.jalnonia.breeze.R;
@@ -66,7 +65,7 @@ public abstract class AcactvLayoutBinding extends ViewDataBinding {
   @NonNull
   public static AcactvLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // initializes the shared binder mapper
-    DataBinderMapperImpl mapper = d_2.a;
+    DataBindingUtil.getDefaultComponent();
     // Delegates with a null component.
     return inflate(inflater, null);
   }
@@ -81,7 +80,7 @@ public abstract class AcactvLayoutBinding extends ViewDataBinding {
   public static AcactvLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // initializes the shared binder mapper
-    DataBinderMapperImpl mapper = d_2.a;
+    DataBindingUtil.getDefaultComponent();
     // The root may be null. attachToRoot only takes effect when a root is given.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -89,7 +88,7 @@ public abstract class AcactvLayoutBinding extends ViewDataBinding {
   @NonNull
   public static AcactvLayoutBinding bind(@NonNull View view) {
     // initializes the shared binder mapper
-    DataBinderMapperImpl mapper = d_2.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -6,9 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.jalnonia.breeze.R;
@@ -39,7 +38,7 @@ public abstract class ActivityBaseBinding extends ViewDataBinding {
   @NonNull
   public static ActivityBaseBinding inflate(@NonNull LayoutInflater inflater) {
     // initializes the shared binder mapper
-    DataBinderMapperImpl mapper = d_2.a;
+    DataBindingUtil.getDefaultComponent();
     // Delegates with a null component, returning a view not attached to any parent.
     return inflate(inflater, null);
   }
@@ -54,7 +53,7 @@ public abstract class ActivityBaseBinding extends ViewDataBinding {
   public static ActivityBaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // initializes the shared binder mapper
-    DataBinderMapperImpl mapper = d_2.a;
+    DataBindingUtil.getDefaultComponent();
     // The root may be null. The view is attached only if both a root is given and attachToRoot is
     // true.
     return inflate(inflater, root, attachToRoot, null);
@@ -63,7 +62,7 @@ public abstract class ActivityBaseBinding extends ViewDataBinding {
   @NonNull
   public static ActivityBaseBinding bind(@NonNull View view) {
     // initializes the shared binder mapper
-    DataBinderMapperImpl mapper = d_2.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -11,9 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.jalnonia.breeze.R;
@@ -71,7 +70,7 @@ public abstract class ActivityBookingBinding extends ViewDataBinding {
   @NonNull
   public static ActivityBookingBinding inflate(@NonNull LayoutInflater inflater) {
     // initializes the shared binder mapper
-    DataBinderMapperImpl mapper = d_2.a;
+    DataBindingUtil.getDefaultComponent();
     // Delegates with a null component and no parent.
     return inflate(inflater, null);
   }
@@ -86,7 +85,7 @@ public abstract class ActivityBookingBinding extends ViewDataBinding {
   public static ActivityBookingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // initializes the shared binder mapper
-    DataBinderMapperImpl mapper = d_2.a;
+    DataBindingUtil.getDefaultComponent();
     // attachToRoot only takes effect when a root is given.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -94,7 +93,7 @@ public abstract class ActivityBookingBinding extends ViewDataBinding {
   @NonNull
   public static ActivityBookingBinding bind(@NonNull View view) {
     // initializes the shared binder mapper
-    DataBinderMapperImpl mapper = d_2.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

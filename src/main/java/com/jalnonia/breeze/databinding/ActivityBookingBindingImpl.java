@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jalnonia.breeze.R;
 import com.jalnonia.breeze.mobilekeys.viewModel.MobileKeysViewModel;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Implements the click Listener so taps on mobileKeyFabText arrive in _internalCallbackOnClick
@@ -270,7 +270,7 @@ public class ActivityBookingBindingImpl extends ActivityBookingBinding implement
             this.mobileKeyFab.setCompoundDrawables(compoundDrawables[0], keyDrawable, compoundDrawables[2], compoundDrawables[3]);
         }
         if ((dirtyFlags & 0x105L) != 0) {
-            TextBindingAdapter.setText(this.mobileKeyFab, fabText);
+            TextViewBindingAdapter.setText(this.mobileKeyFab, fabText);
         }
         if ((dirtyFlags & 0x109L) != 0) {
             // The size is in raw pixels, so the user's font-scale setting does not apply to it. A
@@ -290,7 +290,7 @@ public class ActivityBookingBindingImpl extends ActivityBookingBinding implement
             this.mobileKeyFabText.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x121L) != 0) {
-            TextBindingAdapter.setText(this.mobileKeyFabText, infoText);
+            TextViewBindingAdapter.setText(this.mobileKeyFabText, infoText);
         }
         if ((dirtyFlags & 0x141L) != 0) {
             this.mobileKeyFabText.setVisibility(infoVisible ? android.view.View.VISIBLE : android.view.View.GONE);

@@ -12,8 +12,8 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.jalnonia.breeze.R;
 
-import p2.ViewBinding;
-import p2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of activity_choose_room, whose root view is a
@@ -66,13 +66,13 @@ public final class ActivityChooseRoomBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.nav_host_fragment_content_choose_room;
-      FragmentContainerView navHostFragmentContentChooseRoom = (FragmentContainerView) ViewBindings.findChildViewById(R.id.nav_host_fragment_content_choose_room, rootView);
+      FragmentContainerView navHostFragmentContentChooseRoom = (FragmentContainerView) ViewBindings.findChildViewById(rootView, R.id.nav_host_fragment_content_choose_room);
       if (navHostFragmentContentChooseRoom == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(R.id.toolbar, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

@@ -26,7 +26,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
         // The root (slot 0) includes one layout, toolbar_layout, and its binding is stored in
         // bindings[1].
-        sIncludes.a(0, new int[]{1}, new int[]{R.layout.toolbar_layout}, new String[]{"toolbar_layout"});
+        sIncludes.setIncludes(0, new String[]{"toolbar_layout"}, new int[]{1}, new int[]{R.layout.toolbar_layout});
         sViewsWithIds = new SparseIntArray();
         // The fragment container has an id but no expressions. It fills slot 2, so three slots in
         // all, matching the 3 given to mapBindings.

@@ -1,7 +1,7 @@
 package com.jalnonia.breeze.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -38,7 +38,7 @@ public final class ActivityVoucherListBinding implements ViewBinding {
         missingId:
         {
             id = R.id.nav_host_fragment_content_voucher_list;
-            FragmentContainerView navHostFragmentContentVoucherList = (FragmentContainerView) ViewBindings.a(id, rootView);
+            FragmentContainerView navHostFragmentContentVoucherList = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
             // A null lookup falls through to the throw. The root is cast only once the child is
             // found.
             if (navHostFragmentContentVoucherList != null) {

@@ -6,9 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentContainerView;
 
 /**
@@ -30,14 +29,14 @@ public abstract class ActivityWebViewBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityWebViewBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = d_2.a;
+        DataBindingUtil.getDefaultComponent();
         // The one-argument form forwards a null component to the deprecated overload.
         return ActivityWebViewBinding.bind(view, null);
     }
 
     @NonNull
     public static ActivityWebViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = d_2.a;
+        DataBindingUtil.getDefaultComponent();
         return ActivityWebViewBinding.inflate(inflater, root, attachToRoot, null);
     }
 
@@ -57,7 +56,7 @@ public abstract class ActivityWebViewBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityWebViewBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = d_2.a;
+        DataBindingUtil.getDefaultComponent();
         return ActivityWebViewBinding.inflate(inflater, null);
     }
 

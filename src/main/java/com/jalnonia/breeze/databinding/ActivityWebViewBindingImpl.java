@@ -116,7 +116,7 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding {
     static {
         sIncludes = new IncludedLayouts(3);
         // Slot 1 named here is the one the constructor casts to ToolbarLayoutBinding.
-        sIncludes.a(0, new int[]{1}, new int[]{2131558713}, new String[]{"toolbar_layout"});
+        sIncludes.setIncludes(0, new String[]{"toolbar_layout"}, new int[]{1}, new int[]{2131558713});
         sViewsWithIds = new SparseIntArray();
         // Maps the container id to slot 2, the slot cast to FragmentContainerView.
         sViewsWithIds.put(2131362701, 2);

@@ -1,7 +1,7 @@
 package com.jalnonia.breeze.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,10 +41,10 @@ public final class AddMissingBookingLayoutBinding implements ViewBinding {
         missingId:
         {
             id = R.id.iv;
-            ImageView iv = (ImageView) ViewBindings.a(id, rootView);
+            ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iv != null) {
                 id = R.id.tv_banner_text;
-                TextView tvBannerText = (TextView) ViewBindings.a(id, rootView);
+                TextView tvBannerText = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvBannerText != null) {
                     return new AddMissingBookingLayoutBinding((LinearLayout) rootView, iv, tvBannerText);
                 }

@@ -1,7 +1,7 @@
 package com.jalnonia.breeze.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,7 +36,7 @@ public final class BadgeLayoutBinding implements ViewBinding {
         missingId:
         {
             id = R.id.tv_badge;
-            TextView tvBadge = (TextView) ViewBindings.a(id, rootView);
+            TextView tvBadge = (TextView) ViewBindings.findChildViewById(rootView, id);
             // A null lookup skips to the throw below, which names tv_badge. A root that is not a
             // FrameLayout fails the cast instead.
             if (tvBadge != null) {

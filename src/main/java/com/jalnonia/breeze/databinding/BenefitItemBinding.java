@@ -9,9 +9,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract data binding for a benefit row: an image, a text and the LinearLayout holding them. It
@@ -36,14 +35,14 @@ public abstract class BenefitItemBinding extends ViewDataBinding {
 
     @NonNull
     public static BenefitItemBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = d_2.a;
+        DataBindingUtil.getDefaultComponent();
         // Forwards a null component to the deprecated overload.
         return BenefitItemBinding.bind(view, null);
     }
 
     @NonNull
     public static BenefitItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = d_2.a;
+        DataBindingUtil.getDefaultComponent();
         return BenefitItemBinding.inflate(inflater, root, attachToRoot, null);
     }
 
@@ -63,7 +62,7 @@ public abstract class BenefitItemBinding extends ViewDataBinding {
 
     @NonNull
     public static BenefitItemBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = d_2.a;
+        DataBindingUtil.getDefaultComponent();
         return BenefitItemBinding.inflate(inflater, null);
     }
 

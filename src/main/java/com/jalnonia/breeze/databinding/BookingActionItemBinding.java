@@ -11,9 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class BookingActionItemBinding extends ViewDataBinding {
     @NonNull
@@ -79,14 +78,14 @@ public abstract class BookingActionItemBinding extends ViewDataBinding {
 
     @NonNull
     public static BookingActionItemBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = d_2.a;
+        DataBindingUtil.getDefaultComponent();
         // Forwards a null component to the deprecated overload.
         return BookingActionItemBinding.bind(view, null);
     }
 
     @NonNull
     public static BookingActionItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = d_2.a;
+        DataBindingUtil.getDefaultComponent();
         return BookingActionItemBinding.inflate(inflater, root, attachToRoot, null);
     }
 
@@ -106,7 +105,7 @@ public abstract class BookingActionItemBinding extends ViewDataBinding {
 
     @NonNull
     public static BookingActionItemBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = d_2.a;
+        DataBindingUtil.getDefaultComponent();
         return BookingActionItemBinding.inflate(inflater, null);
     }
 

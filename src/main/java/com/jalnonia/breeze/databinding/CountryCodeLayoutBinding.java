@@ -9,9 +9,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for a country code row: an icon, a flag text, a number text and their
@@ -40,14 +39,14 @@ public abstract class CountryCodeLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static CountryCodeLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = d_2.a;
+        DataBindingUtil.getDefaultComponent();
         // The one-argument bind forwards a null component to the deprecated overload.
         return CountryCodeLayoutBinding.bind(view, null);
     }
 
     @NonNull
     public static CountryCodeLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = d_2.a;
+        DataBindingUtil.getDefaultComponent();
         // root is passed through unchanged, and attaching happens only when attachToRoot is true.
         return CountryCodeLayoutBinding.inflate(inflater, root, attachToRoot, null);
     }
@@ -68,7 +67,7 @@ public abstract class CountryCodeLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static CountryCodeLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = d_2.a;
+        DataBindingUtil.getDefaultComponent();
         return CountryCodeLayoutBinding.inflate(inflater, null);
     }
 

@@ -1,7 +1,7 @@
 package com.jalnonia.breeze.databinding;
 
-import bindings.NoOpBooleanCallback;
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.jalnonia.breeze.R;
  * Holds direct references to the views of custom_alert_dialog. They are looked up once in bind,
  * and there are no variables or rebinding.
  */
-public final class CustomAlertDialogBinding implements NoOpBooleanCallback {
+public final class CustomAlertDialogBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -83,31 +83,31 @@ public final class CustomAlertDialogBinding implements NoOpBooleanCallback {
         // this order that was not found, and no later lookups run.
         missingId: {
             id = R.id.dialog_message_action;
-            Button dialogMessageAction = (Button) ViewFinder.findChildViewById(R.id.dialog_message_action, rootView);
+            Button dialogMessageAction = (Button) ViewBindings.findChildViewById(rootView, R.id.dialog_message_action);
             if (dialogMessageAction == null) {
                 break missingId;
             }
 
             id = R.id.dialog_message_close;
-            ImageView dialogMessageClose = (ImageView) ViewFinder.findChildViewById(R.id.dialog_message_close, rootView);
+            ImageView dialogMessageClose = (ImageView) ViewBindings.findChildViewById(rootView, R.id.dialog_message_close);
             if (dialogMessageClose == null) {
                 break missingId;
             }
 
             id = R.id.dialog_message_description;
-            TextView dialogMessageDescription = (TextView) ViewFinder.findChildViewById(R.id.dialog_message_description, rootView);
+            TextView dialogMessageDescription = (TextView) ViewBindings.findChildViewById(rootView, R.id.dialog_message_description);
             if (dialogMessageDescription == null) {
                 break missingId;
             }
 
             id = R.id.dialog_message_icon;
-            ImageView dialogMessageIcon = (ImageView) ViewFinder.findChildViewById(R.id.dialog_message_icon, rootView);
+            ImageView dialogMessageIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.dialog_message_icon);
             if (dialogMessageIcon == null) {
                 break missingId;
             }
 
             id = R.id.dialog_message_title;
-            TextView dialogMessageTitle = (TextView) ViewFinder.findChildViewById(R.id.dialog_message_title, rootView);
+            TextView dialogMessageTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.dialog_message_title);
             if (dialogMessageTitle == null) {
                 break missingId;
             }

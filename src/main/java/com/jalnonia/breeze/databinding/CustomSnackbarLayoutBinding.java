@@ -7,9 +7,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.jalnonia.breeze.R;
 
@@ -43,7 +42,7 @@ public abstract class CustomSnackbarLayoutBinding extends ViewDataBinding {
   public static CustomSnackbarLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // touches the default mapper so it is initialised first
-    DataBinderMapperImpl mapper = d_2.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -59,7 +58,7 @@ public abstract class CustomSnackbarLayoutBinding extends ViewDataBinding {
   @NonNull
   public static CustomSnackbarLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // touches the default mapper so it is initialised first
-    DataBinderMapperImpl mapper = d_2.a;
+    DataBindingUtil.getDefaultComponent();
     // A bare null argument resolves to the Object component overload. The root gets no parent and
     // is not attached.
     return inflate(inflater, null);
@@ -74,7 +73,7 @@ public abstract class CustomSnackbarLayoutBinding extends ViewDataBinding {
 
   public static CustomSnackbarLayoutBinding bind(@NonNull View view) {
     // touches the default mapper so it is initialised first
-    DataBinderMapperImpl mapper = d_2.a;
+    DataBindingUtil.getDefaultComponent();
     // The null argument selects the component overload of bind.
     return bind(view, null);
   }

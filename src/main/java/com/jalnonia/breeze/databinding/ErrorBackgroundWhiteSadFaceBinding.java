@@ -10,9 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.jalnonia.breeze.R;
 
@@ -54,7 +53,7 @@ public abstract class ErrorBackgroundWhiteSadFaceBinding extends ViewDataBinding
   public static ErrorBackgroundWhiteSadFaceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // touches the default mapper so it is initialised first
-    DataBinderMapperImpl mapper = d_2.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -68,7 +67,7 @@ public abstract class ErrorBackgroundWhiteSadFaceBinding extends ViewDataBinding
   @NonNull
   public static ErrorBackgroundWhiteSadFaceBinding inflate(@NonNull LayoutInflater inflater) {
     // touches the default mapper so it is initialised first
-    DataBinderMapperImpl mapper = d_2.a;
+    DataBindingUtil.getDefaultComponent();
     // A bare null resolves to the Object component overload, so there is no parent and no
     // attaching.
     return inflate(inflater, null);
@@ -83,7 +82,7 @@ public abstract class ErrorBackgroundWhiteSadFaceBinding extends ViewDataBinding
 
   public static ErrorBackgroundWhiteSadFaceBinding bind(@NonNull View view) {
     // touches the default mapper so it is initialised first
-    DataBinderMapperImpl mapper = d_2.a;
+    DataBindingUtil.getDefaultComponent();
     // The null argument selects the component overload of bind.
     return bind(view, null);
   }

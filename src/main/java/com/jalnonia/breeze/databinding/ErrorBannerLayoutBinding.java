@@ -1,7 +1,7 @@
 package com.jalnonia.breeze.databinding;
 
-import bindings.NoOpBooleanCallback;
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.jalnonia.breeze.R;
 /**
  * Direct view references for error_banner_layout, looked up once in bind. There are no variables.
  */
-public final class ErrorBannerLayoutBinding implements NoOpBooleanCallback {
+public final class ErrorBannerLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -64,13 +64,13 @@ public final class ErrorBannerLayoutBinding implements NoOpBooleanCallback {
     // id follows the current lookup, so the exception names the first view that was missing.
     missingId: {
       id = R.id.iv_image_background;
-      ImageView ivImageBackground = (ImageView) ViewFinder.findChildViewById(R.id.iv_image_background, rootView);
+      ImageView ivImageBackground = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_image_background);
       if (ivImageBackground == null) {
         break missingId;
       }
 
       id = R.id.tv_banner_text;
-      TextView tvBannerText = (TextView) ViewFinder.findChildViewById(R.id.tv_banner_text, rootView);
+      TextView tvBannerText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_banner_text);
       if (tvBannerText == null) {
         break missingId;
       }

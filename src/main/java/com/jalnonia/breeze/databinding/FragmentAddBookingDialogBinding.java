@@ -12,9 +12,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.jalnonia.breeze.R;
 import com.jalnonia.breeze.myStays.bookings.addBooking.view.AddBookingDialogViewModel;
@@ -115,7 +114,7 @@ public abstract class FragmentAddBookingDialogBinding extends ViewDataBinding {
   public static FragmentAddBookingDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // touches the default mapper so it is initialised first
-    DataBinderMapperImpl mapper = d_2.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -129,7 +128,7 @@ public abstract class FragmentAddBookingDialogBinding extends ViewDataBinding {
   @NonNull
   public static FragmentAddBookingDialogBinding inflate(@NonNull LayoutInflater inflater) {
     // touches the default mapper so it is initialised first
-    DataBinderMapperImpl mapper = d_2.a;
+    DataBindingUtil.getDefaultComponent();
     // A bare null resolves to the Object component overload, so the root has no parent and is not
     // attached.
     return inflate(inflater, null);
@@ -144,7 +143,7 @@ public abstract class FragmentAddBookingDialogBinding extends ViewDataBinding {
 
   public static FragmentAddBookingDialogBinding bind(@NonNull View view) {
     // touches the default mapper so it is initialised first
-    DataBinderMapperImpl mapper = d_2.a;
+    DataBindingUtil.getDefaultComponent();
     // The null argument selects the component overload of bind.
     return bind(view, null);
   }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the add-booking dialog. Dirty bits: 0x1 hotel name, 0x2 disabled last name, 0x4
@@ -26,17 +26,17 @@ public class FragmentAddBookingDialogBindingImpl extends FragmentAddBookingDialo
         // The toolbar layout sits under the root (slot 0) and lands in slot 4. The four field
         // layouts sit under slot 1 in slots 5 to 8, and the same layout fills both slot 6 and slot
         // 8.
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
+            new String[] {"toolbar_layout"},
             new int[] {4},
-            new int[] {2131558713},
-            new String[] {"toolbar_layout"});
-        sIncludes.a(1, 
+            new int[] {2131558713});
+        sIncludes.setIncludes(1, 
+            new String[] {"acactv_layout", "til_layout", "til_with_end_drawable_disabled_layout", "til_layout"},
             new int[] {5, 6, 7, 8},
             new int[] {2131558440,
                 2131558709,
                 2131558710,
-                2131558709},
-            new String[] {"acactv_layout", "til_layout", "til_with_end_drawable_disabled_layout", "til_layout"});
+                2131558709});
         // These views are found by their view id rather than as includes, and each id maps to its
         // binding slot.
         sViewsWithIds = new android.util.SparseIntArray();
@@ -238,7 +238,7 @@ public class FragmentAddBookingDialogBindingImpl extends FragmentAddBookingDialo
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-            TextBindingAdapter.setText(this.btnViewBooking, viewModelAddBookingViewBookingCTA);
+            TextViewBindingAdapter.setText(this.btnViewBooking, viewModelAddBookingViewBookingCTA);
             this.tilBookingReference.setTilHint(viewModelAddBookingTextFieldBookingIdLabel);
             this.tilHotelName.setTilHint(viewModelAddBookingTextFieldHotelLabel);
             this.tilLastNameDisabled.setTilHint(viewModelAddBookingTextFieldUserLabel);

@@ -21,9 +21,8 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -386,7 +385,7 @@ public abstract class FragmentAddonBinding extends ViewDataBinding {
     @NonNull
     public static FragmentAddonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure the data binding setup has run
-        DataBinderMapperImpl mapper = d_2.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -398,7 +397,7 @@ public abstract class FragmentAddonBinding extends ViewDataBinding {
     @NonNull
     public static FragmentAddonBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper makes sure the data binding setup has run
-        DataBinderMapperImpl mapper = d_2.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -428,7 +427,7 @@ public abstract class FragmentAddonBinding extends ViewDataBinding {
      */
     public static FragmentAddonBinding bind(@NonNull View view) {
         // reading the mapper makes sure the data binding setup has run
-        DataBinderMapperImpl mapper = d_2.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -24,18 +24,18 @@ public class FragmentAddonBindingImpl extends FragmentAddonBinding implements co
         // constructor. Every slot the private constructor reads, up to index 62, has to fit inside
         // it.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(63);
-        sIncludes.a(0, new int[] {19, 20},
-            new int[] {R.layout.progressbar_with_text_white_background, R.layout.error_background_white_sad_face},
-            new String[] {"progressbar_with_text_white_background", "error_background_white_sad_face"});
-        sIncludes.a(1, new int[] {17, 18},
-            new int[] {R.layout.til_layout, R.layout.image_with_text_layout},
-            new String[] {"til_layout", "image_with_text_layout"});
-        sIncludes.a(3, new int[] {14},
-            new int[] {R.layout.til_layout},
-            new String[] {"til_layout"});
-        sIncludes.a(4, new int[] {15, 16},
-            new int[] {R.layout.til_disabled_layout, R.layout.til_layout},
-            new String[] {"til_disabled_layout", "til_layout"});
+        sIncludes.setIncludes(0, new String[] {"progressbar_with_text_white_background", "error_background_white_sad_face"},
+            new int[] {19, 20},
+            new int[] {R.layout.progressbar_with_text_white_background, R.layout.error_background_white_sad_face});
+        sIncludes.setIncludes(1, new String[] {"til_layout", "image_with_text_layout"},
+            new int[] {17, 18},
+            new int[] {R.layout.til_layout, R.layout.image_with_text_layout});
+        sIncludes.setIncludes(3, new String[] {"til_layout"},
+            new int[] {14},
+            new int[] {R.layout.til_layout});
+        sIncludes.setIncludes(4, new String[] {"til_disabled_layout", "til_layout"},
+            new int[] {15, 16},
+            new int[] {R.layout.til_disabled_layout, R.layout.til_layout});
         // Each entry maps a view id to its slot in the bindings array. Slots 11 to 13 and 21 to 62
         // are filled this way.
         sViewsWithIds = new android.util.SparseIntArray();

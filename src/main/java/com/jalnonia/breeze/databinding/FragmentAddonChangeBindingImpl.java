@@ -22,9 +22,9 @@ public class FragmentAddonChangeBindingImpl extends FragmentAddonChangeBinding {
         // Size 6 must match the count passed to mapBindings. Slot 4 holds the toolbar include and
         // slot 5 the view found by id.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
-        sIncludes.a(0, new int[] {4},
-            new int[] {R.layout.toolbar_layout},
-            new String[] {"toolbar_layout"});
+        sIncludes.setIncludes(0, new String[] {"toolbar_layout"},
+            new int[] {4},
+            new int[] {R.layout.toolbar_layout});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(2131362494, 5);
     }

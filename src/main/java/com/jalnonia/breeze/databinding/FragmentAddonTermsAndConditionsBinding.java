@@ -7,8 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.jalnonia.breeze.R;
 import com.jalnonia.breeze.myStays.booking.addon.view.AddonTermsAndConditionsViewModel;
@@ -54,7 +53,7 @@ public abstract class FragmentAddonTermsAndConditionsBinding extends androidx.da
       @NonNull
       LayoutInflater inflater) {
     // reading the field makes sure d_2 has run its static setup
-    DataBinderMapperImpl mapper = d_2.a;
+    DataBindingUtil.getDefaultComponent();
     // Passes a null component, so the root has no parent and is not attached.
     return inflate(inflater, null);
   }
@@ -63,7 +62,7 @@ public abstract class FragmentAddonTermsAndConditionsBinding extends androidx.da
   public static FragmentAddonTermsAndConditionsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the field makes sure d_2 has run its static setup
-    DataBinderMapperImpl mapper = d_2.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -89,7 +88,7 @@ public abstract class FragmentAddonTermsAndConditionsBinding extends androidx.da
    */
   public static FragmentAddonTermsAndConditionsBinding bind(@NonNull View view) {
     // reading the field makes sure d_2 has run its static setup
-    DataBinderMapperImpl mapper = d_2.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -20,10 +20,10 @@ public class FragmentAddonTermsAndConditionsBindingImpl extends FragmentAddonTer
         // Four slots match the binding indices 0 to 3 that are passed to mapBindings.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
         // view 1 includes toolbar_layout, bound at index 2
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
+            new String[] {"toolbar_layout"},
             new int[] {2},
-            new int[] {com.jalnonia.breeze.R.layout.toolbar_layout},
-            new String[] {"toolbar_layout"});
+            new int[] {com.jalnonia.breeze.R.layout.toolbar_layout});
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 3 is the description text. Slot 0 is the ScrollView root and slot 1 is the
         // ConstraintLayout that holds the toolbar include.

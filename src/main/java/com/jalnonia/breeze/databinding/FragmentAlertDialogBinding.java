@@ -9,9 +9,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.jalnonia.breeze.R;
 
@@ -61,14 +60,14 @@ public abstract class FragmentAlertDialogBinding extends androidx.databinding.Vi
   public static FragmentAlertDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the field makes sure d_2 has run its static setup
-    DataBinderMapperImpl mapper = d_2.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static FragmentAlertDialogBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the field makes sure d_2 has run its static setup
-    DataBinderMapperImpl mapper = d_2.a;
+    DataBindingUtil.getDefaultComponent();
     // Delegates with a null component, so the result has no parent and is not attached.
     return inflate(inflater, null);
   }
@@ -79,7 +78,7 @@ public abstract class FragmentAlertDialogBinding extends androidx.databinding.Vi
    */
   public static FragmentAlertDialogBinding bind(@NonNull View view) {
     // reading the field makes sure d_2 has run its static setup
-    DataBinderMapperImpl mapper = d_2.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

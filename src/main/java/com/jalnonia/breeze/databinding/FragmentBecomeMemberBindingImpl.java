@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jalnonia.breeze.R;
 import com.jalnonia.breeze.signup.becomeMember.BecomeMemberViewModel;
 
-import t1.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Keeps one dirty bit per input and in executeBindings updates only the views that depend on the
@@ -193,13 +193,13 @@ public class FragmentBecomeMemberBindingImpl extends FragmentBecomeMemberBinding
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextBindingAdapters.setText(this.btnAlreadyHaveAccount, viewModelSignUpBecomeMemberAlreadyHaveAccountSignIn);
-            TextBindingAdapters.setText(this.btnContinueWithPhone, viewModelSignUpBecomeMemberContinue);
+            TextViewBindingAdapter.setText(this.btnAlreadyHaveAccount, viewModelSignUpBecomeMemberAlreadyHaveAccountSignIn);
+            TextViewBindingAdapter.setText(this.btnContinueWithPhone, viewModelSignUpBecomeMemberContinue);
             this.tietCarrierNumber.setHint(viewModelSignUpBecomeMemberPhoneNumberHint);
             this.tietCarrierNumber.addTextChangedListener(viewModelPhoneWatcher);
-            TextBindingAdapters.setText(this.tvEnterPhone, viewModelSignUpBecomeMemberDescription);
+            TextViewBindingAdapter.setText(this.tvEnterPhone, viewModelSignUpBecomeMemberDescription);
             // The phone number hint string also becomes tvPhoneNumber's text.
-            TextBindingAdapters.setText(this.tvPhoneNumber, viewModelSignUpBecomeMemberPhoneNumberHint);
+            TextViewBindingAdapter.setText(this.tvPhoneNumber, viewModelSignUpBecomeMemberPhoneNumberHint);
         }
         // Runs the included binding on every pass, whichever flags were set here.
         executeBindingsOn(layoutCountryCode);

@@ -15,8 +15,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -299,7 +298,7 @@ public abstract class FragmentBonusPointsBinding extends androidx.databinding.Vi
   @NonNull
   public static FragmentBonusPointsBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the field makes sure d_2 has run its static setup
-    DataBinderMapperImpl mapper = d_2.a;
+    DataBindingUtil.getDefaultComponent();
     // Passes a null component, so the root has no parent and is not attached.
     return inflate(inflater, null);
   }
@@ -308,7 +307,7 @@ public abstract class FragmentBonusPointsBinding extends androidx.databinding.Vi
   public static FragmentBonusPointsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the field makes sure d_2 has run its static setup
-    DataBinderMapperImpl mapper = d_2.a;
+    DataBindingUtil.getDefaultComponent();
     // When attachToRoot is false, root only supplies layout parameters and the view is not added
     // to it.
     return inflate(inflater, root, attachToRoot, null);
@@ -335,7 +334,7 @@ public abstract class FragmentBonusPointsBinding extends androidx.databinding.Vi
    */
   public static FragmentBonusPointsBinding bind(@NonNull View view) {
     // reading the field makes sure d_2 has run its static setup
-    DataBinderMapperImpl mapper = d_2.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

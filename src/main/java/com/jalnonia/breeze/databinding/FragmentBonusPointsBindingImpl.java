@@ -7,8 +7,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.jalnonia.breeze.mypage.ui.BonusPointsViewModel;
 
-import adapters.TextBindingAdapter;
-import resources.DrawableResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the bonus points screen. Bits in mDirtyFlags: 0x1 layoutBookBonusNight, 0x2
@@ -25,18 +25,18 @@ public class FragmentBonusPointsBindingImpl extends FragmentBonusPointsBinding {
         // below stays within 0 to 53.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(54);
         // Slot 22 must match the MaintenanceBannerLayoutBinding cast in the constructor.
-        sIncludes.a(
-            1, new int[] {22}, new int[] {2131558579},
-            new String[] {"maintenance_banner_layout"});
+        sIncludes.setIncludes(
+            1, new String[] {"maintenance_banner_layout"}, new int[] {22},
+            new int[] {2131558579});
         // Slots 23 to 27 must match the RowSectionLinkItemBinding casts in the constructor.
         // Changing any slot here without changing the constructor breaks those casts.
-        sIncludes.a(
-            8, new int[] {23, 24, 25, 26, 27}, new int[] {2131558693, 2131558693, 2131558693, 2131558693, 2131558693},
-            new String[] {"row_section_link_item", "row_section_link_item", "row_section_link_item", "row_section_link_item", "row_section_link_item"});
+        sIncludes.setIncludes(
+            8, new String[] {"row_section_link_item", "row_section_link_item", "row_section_link_item", "row_section_link_item", "row_section_link_item"}, new int[] {23, 24, 25, 26, 27},
+            new int[] {2131558693, 2131558693, 2131558693, 2131558693, 2131558693});
         // Slot 28 must match the MaintenanceBannerLayoutBinding cast in the constructor.
-        sIncludes.a(
-            10, new int[] {28}, new int[] {2131558579},
-            new String[] {"maintenance_banner_layout"});
+        sIncludes.setIncludes(
+            10, new String[] {"maintenance_banner_layout"}, new int[] {28},
+            new int[] {2131558579});
         // Each right-hand value is a slot in the bindings array. Slots 20 and 21 are wrapped with
         // bind() in the constructor, and the rest are cast directly.
         sViewsWithIds = new android.util.SparseIntArray();
@@ -442,36 +442,36 @@ public class FragmentBonusPointsBindingImpl extends FragmentBonusPointsBinding {
         // text with null.
         if ((dirtyFlags & 0x180L) != 0) {
 
-            TextBindingAdapter.setText(this.btnSignIn, bonusPointsViewModelBonusPointsLoggedOutLoginButton);
-            TextBindingAdapter.setText(this.btnSignUp, bonusPointsViewModelBonusPointsLoggedOutSignupButton);
+            TextViewBindingAdapter.setText(this.btnSignIn, bonusPointsViewModelBonusPointsLoggedOutLoginButton);
+            TextViewBindingAdapter.setText(this.btnSignUp, bonusPointsViewModelBonusPointsLoggedOutSignupButton);
             this.layoutBookBonusNight.setSectionItemLinkText(bonusPointsViewModelBonusPointsBookBonusNightTitle);
             this.layoutPartnerOffers.setSectionItemLinkText(bonusPointsViewModelBonusPointsPartnerOffersTitle);
             this.layoutPointsTransactions.setSectionItemLinkText(bonusPointsViewModelNCCMemberPagesQuickLinksPointTransactions);
             this.layoutStrawberryMastercard.setSectionItemLinkText(bonusPointsViewModelBonusPointsStrawberryMastercardTitle);
             this.layoutUsePoints.setSectionItemLinkText(bonusPointsViewModelBonusPointsPointshopTitle);
             // tvAccountPoints and tvPoints both show totalPoints.
-            TextBindingAdapter.setText(this.tvAccountPoints, bonusPointsViewModelTotalPoints);
-            TextBindingAdapter.setText(this.tvAsMember, bonusPointsViewModelBonusPointsLoggedOutSubtitle);
-            TextBindingAdapter.setText(this.tvBenefitsFooter, bonusPointsViewModelBenefitsFooter);
-            TextBindingAdapter.setText(this.tvBenefitsLabel, bonusPointsViewModelBenefitsTitle);
-            TextBindingAdapter.setText(this.tvBenefitsText, bonusPointsViewModelBenefitsDetails);
-            TextBindingAdapter.setText(this.tvDiscount, bonusPointsViewModelBonusPointsLoggedOutBullet1);
-            TextBindingAdapter.setText(this.tvEarlyAccess, bonusPointsViewModelBonusPointsLoggedOutBullet4);
-            TextBindingAdapter.setText(this.tvEarnPoints, bonusPointsViewModelBonusPointsLoggedOutBullet2);
-            TextBindingAdapter.setText(this.tvExpiringPoints, bonusPointsViewModelBonusPointsHeaderExpiringPointsLabel);
-            TextBindingAdapter.setText(this.tvHotelStaysAndProducts, bonusPointsViewModelBonusPointsLoggedOutBullet3);
-            TextBindingAdapter.setText(this.tvPoints, bonusPointsViewModelTotalPoints);
-            TextBindingAdapter.setText(this.tvSignUpBonus, bonusPointsViewModelBonusPointsLoggedOutTitle);
+            TextViewBindingAdapter.setText(this.tvAccountPoints, bonusPointsViewModelTotalPoints);
+            TextViewBindingAdapter.setText(this.tvAsMember, bonusPointsViewModelBonusPointsLoggedOutSubtitle);
+            TextViewBindingAdapter.setText(this.tvBenefitsFooter, bonusPointsViewModelBenefitsFooter);
+            TextViewBindingAdapter.setText(this.tvBenefitsLabel, bonusPointsViewModelBenefitsTitle);
+            TextViewBindingAdapter.setText(this.tvBenefitsText, bonusPointsViewModelBenefitsDetails);
+            TextViewBindingAdapter.setText(this.tvDiscount, bonusPointsViewModelBonusPointsLoggedOutBullet1);
+            TextViewBindingAdapter.setText(this.tvEarlyAccess, bonusPointsViewModelBonusPointsLoggedOutBullet4);
+            TextViewBindingAdapter.setText(this.tvEarnPoints, bonusPointsViewModelBonusPointsLoggedOutBullet2);
+            TextViewBindingAdapter.setText(this.tvExpiringPoints, bonusPointsViewModelBonusPointsHeaderExpiringPointsLabel);
+            TextViewBindingAdapter.setText(this.tvHotelStaysAndProducts, bonusPointsViewModelBonusPointsLoggedOutBullet3);
+            TextViewBindingAdapter.setText(this.tvPoints, bonusPointsViewModelTotalPoints);
+            TextViewBindingAdapter.setText(this.tvSignUpBonus, bonusPointsViewModelBonusPointsLoggedOutTitle);
         }
         // The icons do not depend on the view model, so only a full invalidation reloads them.
         // With flags 0x80, 0x80 & 0x100 = 0 and they are skipped.
         if ((dirtyFlags & 0x100L) != 0) {
             // section link icons, loaded from drawable resources
-            this.layoutBookBonusNight.setSectionItemLinkImage(DrawableResources.getDrawable(getRoot().getContext(), 2131231088));
-            this.layoutPartnerOffers.setSectionItemLinkImage(DrawableResources.getDrawable(getRoot().getContext(), 2131231084));
-            this.layoutPointsTransactions.setSectionItemLinkImage(DrawableResources.getDrawable(getRoot().getContext(), 2131231166));
-            this.layoutStrawberryMastercard.setSectionItemLinkImage(DrawableResources.getDrawable(getRoot().getContext(), 2131231140));
-            this.layoutUsePoints.setSectionItemLinkImage(DrawableResources.getDrawable(getRoot().getContext(), 2131231198));
+            this.layoutBookBonusNight.setSectionItemLinkImage(AppCompatResources.getDrawable(getRoot().getContext(), 2131231088));
+            this.layoutPartnerOffers.setSectionItemLinkImage(AppCompatResources.getDrawable(getRoot().getContext(), 2131231084));
+            this.layoutPointsTransactions.setSectionItemLinkImage(AppCompatResources.getDrawable(getRoot().getContext(), 2131231166));
+            this.layoutStrawberryMastercard.setSectionItemLinkImage(AppCompatResources.getDrawable(getRoot().getContext(), 2131231140));
+            this.layoutUsePoints.setSectionItemLinkImage(AppCompatResources.getDrawable(getRoot().getContext(), 2131231198));
         }
         // Includes run after their link text and image were set above, so those values reach their
         // views in this same pass.

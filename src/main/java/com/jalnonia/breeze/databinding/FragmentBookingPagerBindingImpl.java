@@ -17,11 +17,9 @@ public class FragmentBookingPagerBindingImpl extends FragmentBookingPagerBinding
         // There are five slots in all. At the root (index 0), the toolbar_layout include fills
         // slot 1, which is why slot 1 is cast to ToolbarLayoutBinding rather than to a view.
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
-        sIncludes.a(
+        sIncludes.setIncludes(
             0
-            , new int[] {1}
-            , new int[] {com.jalnonia.breeze.R.layout.toolbar_layout}
-            , new String[] {"toolbar_layout"});
+            , new String[] {"toolbar_layout"}, new int[] {1}, new int[] {com.jalnonia.breeze.R.layout.toolbar_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362927, 2);
         sViewsWithIds.put(2131362919, 3);

@@ -29,7 +29,7 @@ public class FragmentChoosePasswordBindingImpl extends FragmentChoosePasswordBin
         sIncludes = new ViewDataBinding.IncludedLayouts(14);
         // The LinearLayout in slot 1 holds the includes: til_layout goes to slot 9 and
         // image_with_text_layout to slot 10.
-        sIncludes.a(1, new String[] {"til_layout", "image_with_text_layout"},
+        sIncludes.setIncludes(1, new String[] {"til_layout", "image_with_text_layout"},
                 new int[] {9, 10},
                 new int[] {R.layout.til_layout, R.layout.image_with_text_layout});
         // Views with no binding expression are found by id and stored in slots 11 to 13.
@@ -228,15 +228,15 @@ public class FragmentChoosePasswordBindingImpl extends FragmentChoosePasswordBin
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            t1.BindingAdapters.setText(this.btnContinueChoosePassword, viewModelSignUpChoosePasswordSignUp);
+            TextViewBindingAdapter.setText(this.btnContinueChoosePassword, viewModelSignUpChoosePasswordSignUp);
             this.imageWithTextLayout.setText(viewModelGenericError);
             this.layoutPassword.setTilHint(viewModelSignUpChoosePasswordEnterPasswordHint);
-            t1.BindingAdapters.setText(this.tvCharacters, viewModelCognitoNewPasswordMustContainCharacters);
-            t1.BindingAdapters.setText(this.tvChoosePassword, viewModelSignUpChoosePasswordTitle);
-            t1.BindingAdapters.setText(this.tvLowercase, viewModelCognitoNewPasswordMustContainLowercase);
-            t1.BindingAdapters.setText(this.tvMustContain, viewModelCognitoNewPasswordMustContainTitle);
-            t1.BindingAdapters.setText(this.tvNumeric, viewModelCognitoNewPasswordMustContainNumeric);
-            t1.BindingAdapters.setText(this.tvUppercase, viewModelCognitoNewPasswordMustContainUppercase);
+            TextViewBindingAdapter.setText(this.tvCharacters, viewModelCognitoNewPasswordMustContainCharacters);
+            TextViewBindingAdapter.setText(this.tvChoosePassword, viewModelSignUpChoosePasswordTitle);
+            TextViewBindingAdapter.setText(this.tvLowercase, viewModelCognitoNewPasswordMustContainLowercase);
+            TextViewBindingAdapter.setText(this.tvMustContain, viewModelCognitoNewPasswordMustContainTitle);
+            TextViewBindingAdapter.setText(this.tvNumeric, viewModelCognitoNewPasswordMustContainNumeric);
+            TextViewBindingAdapter.setText(this.tvUppercase, viewModelCognitoNewPasswordMustContainUppercase);
         }
         // The error icon depends on no variable, so it is set only on a full invalidation (0x8),
         // not on every view model change.

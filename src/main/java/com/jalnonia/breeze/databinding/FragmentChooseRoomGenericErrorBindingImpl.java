@@ -131,9 +131,9 @@ public class FragmentChooseRoomGenericErrorBindingImpl extends FragmentChooseRoo
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            t1.BindingAdapters.setText(this.closeButton, viewModelGenericOK);
-            t1.BindingAdapters.setText(this.description, viewModelText);
-            t1.BindingAdapters.setText(this.title, viewModelTitle);
+            TextViewBindingAdapter.setText(this.closeButton, viewModelGenericOK);
+            TextViewBindingAdapter.setText(this.description, viewModelText);
+            TextViewBindingAdapter.setText(this.title, viewModelTitle);
             // A null image from the view model leaves the icon empty.
             this.warningIcon.setImageDrawable(viewModelImage);
         }

@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.jalnonia.breeze.R;
 import com.jalnonia.breeze.signup.contactDetails.ContactDetailsViewModel;
 
-import t1.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the contact-details layout to a ContactDetailsViewModel and drives five included
@@ -32,19 +32,19 @@ public class FragmentContactDetailsBindingImpl extends FragmentContactDetailsBin
         // bindings[] indices 0 to 13 are cast below.
         sIncludes = new ViewDataBinding.IncludedLayouts(14);
         // View 1 holds two til_layout includes, at binding slots 7 and 8.
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
             new String[] {"til_layout", "til_layout"},
             new int[] {7, 8},
             new int[] {com.jalnonia.breeze.R.layout.til_layout,
                 com.jalnonia.breeze.R.layout.til_layout});
         // View 4 holds two more til_layout includes, at slots 9 and 10.
-        sIncludes.a(4, 
+        sIncludes.setIncludes(4, 
             new String[] {"til_layout", "til_layout"},
             new int[] {9, 10},
             new int[] {com.jalnonia.breeze.R.layout.til_layout,
                 com.jalnonia.breeze.R.layout.til_layout});
         // View 5 holds the fifth til_layout include, at slot 11.
-        sIncludes.a(5, 
+        sIncludes.setIncludes(5, 
             new String[] {"til_layout"},
             new int[] {11},
             new int[] {com.jalnonia.breeze.R.layout.til_layout});
@@ -298,14 +298,14 @@ public class FragmentContactDetailsBindingImpl extends FragmentContactDetailsBin
         // reloaded.
         if ((dirtyFlags & 0x60L) != 0) {
 
-            a_2.b(this.btnContinueWithDetails, btnContinueWithDetailsJavaLangStringSignUpContactDetailsContinue);
+            TextViewBindingAdapter.setText(this.btnContinueWithDetails, btnContinueWithDetailsJavaLangStringSignUpContactDetailsContinue);
             this.layoutAddress.setTilHint(layoutAddressAddressHintJavaLangStringSignUpContactDetailsAddressHint);
             this.layoutCity.setTilHint(layoutCityCityHintJavaLangStringSignUpContactDetailsCityHint);
             this.layoutCountry.setTilHint(layoutCountryCountryHintJavaLangStringSignUpContactDetailsCountryHint);
             this.layoutEmail.setTilHint(layoutEmailEmailHintJavaLangStringSignUpContactDetailsEmailHint);
             this.layoutPostalCode.setTilHint(layoutPostalCodePostalCodeHintJavaLangStringSignUpContactDetailsPostalCodeHint);
-            a_2.b(this.tvContactDetails, tvContactDetailsJavaLangStringSignUpContactDetailsTitle);
-            a_2.b(this.tvPhoneNumberTitle, tvPhoneNumberTitleJavaLangStringSignUpContactDetailsPhoneNumberHint);
+            TextViewBindingAdapter.setText(this.tvContactDetails, tvContactDetailsJavaLangStringSignUpContactDetailsTitle);
+            TextViewBindingAdapter.setText(this.tvPhoneNumberTitle, tvPhoneNumberTitleJavaLangStringSignUpContactDetailsPhoneNumberHint);
         }
         // Children run last, after their hints are set above.
         executeBindingsOn(layoutEmail);

@@ -14,10 +14,10 @@ public class FragmentCountryCodePickerDialogBindingImpl extends FragmentCountryC
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
+            new String[] {"toolbar_layout"},
             new int[] {2},
-            new int[] {com.jalnonia.breeze.R.layout.toolbar_layout},
-            new String[] {"toolbar_layout"});
+            new int[] {com.jalnonia.breeze.R.layout.toolbar_layout});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.jalnonia.breeze.R.id.rv, 3);
     }

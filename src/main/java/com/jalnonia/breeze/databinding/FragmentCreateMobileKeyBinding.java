@@ -9,9 +9,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.jalnonia.breeze.payCheckInCreateKey.createMobileKey.CreateMobileKeyViewModel;
 
@@ -107,7 +106,7 @@ public abstract class FragmentCreateMobileKeyBinding extends ViewDataBinding {
    */
   public static FragmentCreateMobileKeyBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = d_2.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -120,7 +119,7 @@ public abstract class FragmentCreateMobileKeyBinding extends ViewDataBinding {
   }
 
   public static FragmentCreateMobileKeyBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = d_2.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -134,7 +133,7 @@ public abstract class FragmentCreateMobileKeyBinding extends ViewDataBinding {
    * This wraps a view that is already inflated instead of inflating a new one.
    */
   public static FragmentCreateMobileKeyBinding bind(View view) {
-    DataBinderMapperImpl mapper = d_2.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -2,7 +2,7 @@ package com.jalnonia.breeze.databinding;
 
 import android.view.View;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the create-mobile-key screen. Eight text views take their strings from
@@ -177,14 +177,14 @@ public class FragmentCreateMobileKeyBindingImpl extends FragmentCreateMobileKeyB
             // The pairings don't follow the names. tvBannerText shows the room-failed text,
             // tvVisitReception shows the physical-key description and tvNoThanks shows the skip
             // text.
-            TextBindingAdapter.setText(this.btnGetMobileKey, vmPaymentCreateKeyCreate);
-            TextBindingAdapter.setText(this.tvBannerText, vmPaymentCreateKeyRoomFailed);
-            TextBindingAdapter.setText(this.tvCreateKeyAuto, vmPaymentCreateKeyCreateKeyAutomatically);
-            TextBindingAdapter.setText(this.tvGuideMobileKey, vmPaymentCreateKeyGuideTitle);
-            TextBindingAdapter.setText(this.tvNoThanks, vmPaymentCreateKeySkip);
-            TextBindingAdapter.setText(this.tvPhysicalKeyCard, vmPaymentCreateKeyPhysicalKeyTitle);
-            TextBindingAdapter.setText(this.tvVisitReception, vmPaymentCreateKeyPhysicalKeyDescription);
-            TextBindingAdapter.setText(this.tvYourRoom, vmPaymentCreateKeyYourRoom);
+            TextViewBindingAdapter.setText(this.btnGetMobileKey, vmPaymentCreateKeyCreate);
+            TextViewBindingAdapter.setText(this.tvBannerText, vmPaymentCreateKeyRoomFailed);
+            TextViewBindingAdapter.setText(this.tvCreateKeyAuto, vmPaymentCreateKeyCreateKeyAutomatically);
+            TextViewBindingAdapter.setText(this.tvGuideMobileKey, vmPaymentCreateKeyGuideTitle);
+            TextViewBindingAdapter.setText(this.tvNoThanks, vmPaymentCreateKeySkip);
+            TextViewBindingAdapter.setText(this.tvPhysicalKeyCard, vmPaymentCreateKeyPhysicalKeyTitle);
+            TextViewBindingAdapter.setText(this.tvVisitReception, vmPaymentCreateKeyPhysicalKeyDescription);
+            TextViewBindingAdapter.setText(this.tvYourRoom, vmPaymentCreateKeyYourRoom);
         }
     }
     // dirty flag

@@ -7,9 +7,8 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.jalnonia.breeze.payCheckInCreateKey.payment.emailForReceipt.EmailForReceiptViewModel;
 
@@ -55,7 +54,7 @@ public abstract class FragmentEmailForReceiptBinding extends ViewDataBinding {
    */
   public static FragmentEmailForReceiptBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = d_2.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -67,7 +66,7 @@ public abstract class FragmentEmailForReceiptBinding extends ViewDataBinding {
   }
 
   public static FragmentEmailForReceiptBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = d_2.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -81,7 +80,7 @@ public abstract class FragmentEmailForReceiptBinding extends ViewDataBinding {
    * This wraps a view that is already inflated.
    */
   public static FragmentEmailForReceiptBinding bind(View view) {
-    DataBinderMapperImpl mapper = d_2.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -2,7 +2,7 @@ package com.jalnonia.breeze.databinding;
 
 import android.view.View;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 @SuppressWarnings("unchecked")
 public class FragmentEmailForReceiptBindingImpl extends FragmentEmailForReceiptBinding  {
@@ -15,10 +15,10 @@ public class FragmentEmailForReceiptBindingImpl extends FragmentEmailForReceiptB
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
+            new String[] {"til_layout"},
             new int[] {4},
-            new int[] {com.jalnonia.breeze.R.layout.til_layout},
-            new String[] {"til_layout"});
+            new int[] {com.jalnonia.breeze.R.layout.til_layout});
         // No view is looked up by id. Every plain view is reached by tag, so each one has its tag
         // cleared in the constructor.
         sViewsWithIds = null;
@@ -152,11 +152,11 @@ public class FragmentEmailForReceiptBindingImpl extends FragmentEmailForReceiptB
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapter.setText(this.btnSave, vmPaymentEmailForReceiptSave);
+            TextViewBindingAdapter.setText(this.btnSave, vmPaymentEmailForReceiptSave);
             // The placeholder goes into the included layout as its hint, not through
             // TextBindingAdapter.
             this.layoutEmail.setTilHint(vmPaymentReceiptEmailEmailPlaceholder);
-            TextBindingAdapter.setText(this.tvReceiptsTitle, vmPaymentEmailForReceiptHeadline);
+            TextViewBindingAdapter.setText(this.tvReceiptsTitle, vmPaymentEmailForReceiptHeadline);
         }
         // The email layout's bindings run on every pass, even when only that layout changed.
         executeBindingsOn(layoutEmail);

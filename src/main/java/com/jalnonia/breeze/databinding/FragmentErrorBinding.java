@@ -1,7 +1,7 @@
 package com.jalnonia.breeze.databinding;
 
-import viewbinding.NoOpBooleanCallback;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.jalnonia.breeze.R;
 /**
  * Error view.
  */
-public final class FragmentErrorBinding implements NoOpBooleanCallback {
+public final class FragmentErrorBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -71,19 +71,19 @@ public final class FragmentErrorBinding implements NoOpBooleanCallback {
         // view for the message below. Views are checked in field order.
         missingId: {
             id = R.id.btn_try_again_error;
-            Button btnTryAgainError = (Button) ViewFinder.findChildViewById(id, rootView);
+            Button btnTryAgainError = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnTryAgainError == null) {
                 break missingId;
             }
 
             id = R.id.tv_problem_persists;
-            TextView tvProblemPersists = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView tvProblemPersists = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvProblemPersists == null) {
                 break missingId;
             }
 
             id = R.id.tv_something_went_wrong;
-            TextView tvSomethingWentWrong = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView tvSomethingWentWrong = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSomethingWentWrong == null) {
                 break missingId;
             }

@@ -14,9 +14,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalnonia.breeze.R;
@@ -134,7 +133,7 @@ public abstract class FragmentFeedbackBinding extends ViewDataBinding {
      */
     @NonNull
     public static FragmentFeedbackBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = d_2.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -144,7 +143,7 @@ public abstract class FragmentFeedbackBinding extends ViewDataBinding {
     @NonNull
     public static FragmentFeedbackBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = d_2.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -167,7 +166,7 @@ public abstract class FragmentFeedbackBinding extends ViewDataBinding {
      * Binds a view that is already inflated, without a component.
      */
     public static FragmentFeedbackBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = d_2.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -23,10 +23,10 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(19);
         // Slot 7 is the index the constructor casts to InfoBannerLayoutBinding, so the two must
         // change together.
-        sIncludes.a(1, new String[] {"info_banner_layout"}, new int[] {7}, new int[] {com.jalnonia.breeze.R.layout.info_banner_layout});
+        sIncludes.setIncludes(1, new String[] {"info_banner_layout"}, new int[] {7}, new int[] {com.jalnonia.breeze.R.layout.info_banner_layout});
         // Slots 8 to 13 line up, in order, with the constructor casts: 8 and 9 as
         // AcactvLayoutBinding, 10 to 12 as TilLayoutBinding, 13 as ImageWithTextLayoutBinding.
-        sIncludes.a(2, new String[] {"acactv_layout", "acactv_layout", "til_layout", "til_layout", "til_layout", "image_with_text_layout"}, new int[] {8, 9, 10, 11, 12, 13}, new int[] {com.jalnonia.breeze.R.layout.acactv_layout, com.jalnonia.breeze.R.layout.acactv_layout, com.jalnonia.breeze.R.layout.til_layout, com.jalnonia.breeze.R.layout.til_layout, com.jalnonia.breeze.R.layout.til_layout, com.jalnonia.breeze.R.layout.image_with_text_layout});
+        sIncludes.setIncludes(2, new String[] {"acactv_layout", "acactv_layout", "til_layout", "til_layout", "til_layout", "image_with_text_layout"}, new int[] {8, 9, 10, 11, 12, 13}, new int[] {com.jalnonia.breeze.R.layout.acactv_layout, com.jalnonia.breeze.R.layout.acactv_layout, com.jalnonia.breeze.R.layout.til_layout, com.jalnonia.breeze.R.layout.til_layout, com.jalnonia.breeze.R.layout.til_layout, com.jalnonia.breeze.R.layout.image_with_text_layout});
         // Views that have ids but no bound values take slots 14 to 18, after the included layouts.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.jalnonia.breeze.R.id.rv_addedImages, 14);
@@ -327,16 +327,16 @@ public class FragmentFeedbackBindingImpl extends FragmentFeedbackBinding {
         }
         if ((dirtyFlags & 0x180L) != 0) {
 
-            t1.BindingAdapters.setText(this.btnSendReport, feedbackViewModelReportIssueButton);
+            TextViewBindingAdapter.setText(this.btnSendReport, feedbackViewModelReportIssueButton);
             this.layoutBookingReference.setTilHint(feedbackViewModelReportIssueBookingIdPlaceholder);
             this.layoutCategory.setTilHint(feedbackViewModelReportIssueCategoryPlaceholder);
             this.layoutDescribeIssue.setTilHint(feedbackViewModelReportIssueDescriptionHeader);
             this.layoutEmail.setTilHint(feedbackViewModelReportIssueEmailLabel);
             this.layoutHotelName.setTilHint(feedbackViewModelReportIssueHotelPlaceholder);
             this.layoutInfo.setText(feedbackViewModelReportIssueLatestVersionHint);
-            t1.BindingAdapters.setText(this.tvAddAttachment, feedbackViewModelReportIssueAttachmentsButton);
-            t1.BindingAdapters.setText(this.tvAttachments, feedbackViewModelReportIssueAttachmentsHeader);
-            t1.BindingAdapters.setText(this.tvScreenshotsOfIssue, feedbackViewModelReportIssueAttachmentsPlaceholder);
+            TextViewBindingAdapter.setText(this.tvAddAttachment, feedbackViewModelReportIssueAttachmentsButton);
+            TextViewBindingAdapter.setText(this.tvAttachments, feedbackViewModelReportIssueAttachmentsHeader);
+            TextViewBindingAdapter.setText(this.tvScreenshotsOfIssue, feedbackViewModelReportIssueAttachmentsPlaceholder);
         }
         // The icons depend on no variable, so only a full invalidation (0x100) sets them.
         if ((dirtyFlags & 0x100L) != 0) {

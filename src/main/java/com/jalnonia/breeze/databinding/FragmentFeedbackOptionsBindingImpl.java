@@ -139,9 +139,9 @@ public class FragmentFeedbackOptionsBindingImpl extends FragmentFeedbackOptionsB
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            t1.BindingAdapters.setText(this.tvLeaveFeedback, feedbackOptionsViewModelFeedbackOptionsGiveFeedbackTitle);
-            t1.BindingAdapters.setText(this.tvRateApp, feedbackOptionsViewModelFeedbackOptionsReviewTitle);
-            t1.BindingAdapters.setText(this.tvTitle, feedbackOptionsViewModelFeedbackOptionsTitle);
+            TextViewBindingAdapter.setText(this.tvLeaveFeedback, feedbackOptionsViewModelFeedbackOptionsGiveFeedbackTitle);
+            TextViewBindingAdapter.setText(this.tvRateApp, feedbackOptionsViewModelFeedbackOptionsReviewTitle);
+            TextViewBindingAdapter.setText(this.tvTitle, feedbackOptionsViewModelFeedbackOptionsTitle);
         }
     }
     // dirty flag

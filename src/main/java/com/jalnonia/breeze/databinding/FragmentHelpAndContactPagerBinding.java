@@ -7,9 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -49,14 +48,14 @@ public abstract class FragmentHelpAndContactPagerBinding extends ViewDataBinding
   @NonNull
   public static FragmentHelpAndContactPagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = d_2.a;
+    DataBindingUtil.getDefaultComponent();
     // Forwards with a null binding component to the overload that inflates by layout ID.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static FragmentHelpAndContactPagerBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = d_2.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -80,7 +79,7 @@ public abstract class FragmentHelpAndContactPagerBinding extends ViewDataBinding
    * Forwards with a null binding component.
    */
   public static FragmentHelpAndContactPagerBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = d_2.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

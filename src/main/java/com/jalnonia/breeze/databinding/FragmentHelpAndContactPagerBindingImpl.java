@@ -21,7 +21,7 @@ public class FragmentHelpAndContactPagerBindingImpl extends FragmentHelpAndConta
         // Five slots: 0 llLayout (root), 1 clTop, 2 the toolbar include, 3 tab layout, 4 view
         // pager. The count must match mapBindings and the indices read in the constructor.
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
-        sIncludes.a(1, new int[] {2}, new int[] {com.jalnonia.breeze.R.layout.toolbar_layout}, new String[] {"toolbar_layout"});
+        sIncludes.setIncludes(1, new String[] {"toolbar_layout"}, new int[] {2}, new int[] {com.jalnonia.breeze.R.layout.toolbar_layout});
         sViewsWithIds = new SparseIntArray();
         // Views with IDs but no expressions get fixed slots 3 and 4, matching the constructor
         // casts.

@@ -1,7 +1,7 @@
 package com.jalnonia.breeze.databinding;
 
-import viewbinding.NoOpBooleanCallback;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.jalnonia.breeze.R;
 /**
  * Image item view.
  */
-public final class FragmentImageItemBinding implements NoOpBooleanCallback {
+public final class FragmentImageItemBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -59,7 +59,7 @@ public final class FragmentImageItemBinding implements NoOpBooleanCallback {
         // id holds the ID being looked up, so after the break the message names the missing view.
         missingId: {
             id = R.id.iv_hotel_image;
-            ImageView ivHotelImage = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView ivHotelImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivHotelImage == null) {
                 break missingId;
             }

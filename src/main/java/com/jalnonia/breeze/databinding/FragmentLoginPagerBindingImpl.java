@@ -26,7 +26,7 @@ public class FragmentLoginPagerBindingImpl extends FragmentLoginPagerBinding {
         // Six binding slots: slot 0 is the root, slot 1 the included toolbar, and slots 2 to 5 the
         // views with ids listed below.
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes.a(0, new String[] {"toolbar_layout"}, new int[] {1}, new int[] {R.layout.toolbar_layout});
+        sIncludes.setIncludes(0, new String[] {"toolbar_layout"}, new int[] {1}, new int[] {R.layout.toolbar_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tabLayout, 2);
         sViewsWithIds.put(R.id.v_tabLineIndicator, 3);

@@ -14,9 +14,8 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.jalnonia.breeze.R;
 import com.jalnonia.breeze.payCheckInCreateKey.checkout.CheckOutViewModel;
@@ -116,14 +115,14 @@ public abstract class FragmentMinibarCheckOutBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMinibarCheckOutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = d_2.a;
+    DataBindingUtil.getDefaultComponent();
     // Forwards with a null binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static FragmentMinibarCheckOutBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = d_2.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -143,7 +142,7 @@ public abstract class FragmentMinibarCheckOutBinding extends ViewDataBinding {
   }
 
   public static FragmentMinibarCheckOutBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = d_2.a;
+    DataBindingUtil.getDefaultComponent();
     // Forwards with a null binding component.
     return bind(view, null);
   }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class FragmentMinibarCheckOutBindingImpl extends FragmentMinibarCheckOutBinding  {
 
@@ -161,12 +161,12 @@ public class FragmentMinibarCheckOutBindingImpl extends FragmentMinibarCheckOutB
         // Texts are written only on passes that recomputed them, under the same mask.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.btnMinibarYes, stringValueMinibarYes);
-            TextBindingAdapter.setText(this.btnNoLetsCheckout, stringValueCheckOut);
-            TextBindingAdapter.setText(this.btnReceptionOkay, stringValueOKAY);
-            TextBindingAdapter.setText(this.tvMinibarSubtitle, stringValueMinibarDescription);
-            TextBindingAdapter.setText(this.tvMinibarTitle, stringValueMinibarHeadlinePayAtReception);
-            TextBindingAdapter.setText(this.tvReceptionTitle, stringValueMinibarPayHeadlinePayAtReception);
+            TextViewBindingAdapter.setText(this.btnMinibarYes, stringValueMinibarYes);
+            TextViewBindingAdapter.setText(this.btnNoLetsCheckout, stringValueCheckOut);
+            TextViewBindingAdapter.setText(this.btnReceptionOkay, stringValueOKAY);
+            TextViewBindingAdapter.setText(this.tvMinibarSubtitle, stringValueMinibarDescription);
+            TextViewBindingAdapter.setText(this.tvMinibarTitle, stringValueMinibarHeadlinePayAtReception);
+            TextViewBindingAdapter.setText(this.tvReceptionTitle, stringValueMinibarPayHeadlinePayAtReception);
         }
     }
     /**

@@ -13,9 +13,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.jalnonia.breeze.reset.newPassword.NewPasswordViewModel;
 
@@ -159,7 +158,7 @@ public abstract class FragmentNewPasswordBinding extends ViewDataBinding {
   public static FragmentNewPasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // makes sure the binder mapper is initialized
-    DataBinderMapperImpl mapper = d_2.a;
+    DataBindingUtil.getDefaultComponent();
     // Passing a null component sends this call into the deprecated overload below, so both paths
     // inflate the same way.
     return inflate(inflater, root, attachToRoot, null);
@@ -168,7 +167,7 @@ public abstract class FragmentNewPasswordBinding extends ViewDataBinding {
   @NonNull
   public static FragmentNewPasswordBinding inflate(@NonNull LayoutInflater inflater) {
     // makes sure the binder mapper is initialized
-    DataBinderMapperImpl mapper = d_2.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -196,7 +195,7 @@ public abstract class FragmentNewPasswordBinding extends ViewDataBinding {
    */
   public static FragmentNewPasswordBinding bind(@NonNull View view) {
     // makes sure the binder mapper is initialized
-    DataBinderMapperImpl mapper = d_2.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

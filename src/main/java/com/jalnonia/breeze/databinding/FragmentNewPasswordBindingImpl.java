@@ -18,7 +18,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.jalnonia.breeze.generated.callback.OnClickListener;
 import com.jalnonia.breeze.reset.newPassword.NewPasswordViewModel;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Implements OnClickListener.Listener so both button callbacks come back into
@@ -35,18 +35,18 @@ public class FragmentNewPasswordBindingImpl extends FragmentNewPasswordBinding i
         // views with expressions, 15–25 the includes and plain id views.
         sIncludes = new ViewDataBinding.IncludedLayouts(26);
         // The toolbar include sits under the root (slot 0) and fills slot 16.
-        sIncludes.a(
+        sIncludes.setIncludes(
             0,
+                new String[] {"toolbar_layout"},
                 new int[] {16},
-                new int[] {2131558713},
-                new String[] {"toolbar_layout"});
+                new int[] {2131558713});
         // The otp and til includes sit inside slot 1 (clLayout) and fill slots 17 and 18. The
         // constructor casts exactly these slots to OtpLayoutBinding and TilLayoutBinding.
-        sIncludes.a(
+        sIncludes.setIncludes(
             1,
+                new String[] {"otp_layout", "til_layout"},
                 new int[] {17, 18},
-                new int[] {2131558681, 2131558709},
-                new String[] {"otp_layout", "til_layout"});
+                new int[] {2131558681, 2131558709});
         // Views that have ids but no expressions, mapped to slots 15 and 19–25. The constructor
         // reads slot 15 as the error banner, 19 as the scroll view, and so on.
         sViewsWithIds = new SparseIntArray();
@@ -311,20 +311,20 @@ public class FragmentNewPasswordBindingImpl extends FragmentNewPasswordBinding i
 
         if ((dirtyFlags & 0x18L) != 0) {
 
-            TextBindingAdapter.setText(this.btnNeedHelp, cognitoHelpTitle);
-            TextBindingAdapter.setText(this.btnResendVerificationCode, loginMFAButtonResendCode);
+            TextViewBindingAdapter.setText(this.btnNeedHelp, cognitoHelpTitle);
+            TextViewBindingAdapter.setText(this.btnResendVerificationCode, loginMFAButtonResendCode);
             // The password placeholder goes to the included til layout rather than to a TextView.
             this.layoutNewPassword.setTilHint(cognitoNewPasswordPasswordPlaceholder);
-            TextBindingAdapter.setText(this.tvCantFind, cognitoNewPasswordTroubleshootTitle);
-            TextBindingAdapter.setText(this.tvCharacters, cognitoNewPasswordMustContainCharacters);
-            TextBindingAdapter.setText(this.tvCheckEmail, cognitoNewPasswordTroubleshootDescription);
-            TextBindingAdapter.setText(this.tvEnter, cognitoNewPasswordDescription);
-            TextBindingAdapter.setText(this.tvInvalidOneTimeCode, cognitoNewPasswordCodeErrorInvalid);
-            TextBindingAdapter.setText(this.tvLowerCase, cognitoNewPasswordMustContainLowercase);
-            TextBindingAdapter.setText(this.tvMustContain, cognitoNewPasswordMustContainTitle);
-            TextBindingAdapter.setText(this.tvNumeric, cognitoNewPasswordMustContainNumeric);
-            TextBindingAdapter.setText(this.tvOneTimeCode, cognitoNewPasswordCodePlaceholder);
-            TextBindingAdapter.setText(this.tvUpperCase, cognitoNewPasswordMustContainUppercase);
+            TextViewBindingAdapter.setText(this.tvCantFind, cognitoNewPasswordTroubleshootTitle);
+            TextViewBindingAdapter.setText(this.tvCharacters, cognitoNewPasswordMustContainCharacters);
+            TextViewBindingAdapter.setText(this.tvCheckEmail, cognitoNewPasswordTroubleshootDescription);
+            TextViewBindingAdapter.setText(this.tvEnter, cognitoNewPasswordDescription);
+            TextViewBindingAdapter.setText(this.tvInvalidOneTimeCode, cognitoNewPasswordCodeErrorInvalid);
+            TextViewBindingAdapter.setText(this.tvLowerCase, cognitoNewPasswordMustContainLowercase);
+            TextViewBindingAdapter.setText(this.tvMustContain, cognitoNewPasswordMustContainTitle);
+            TextViewBindingAdapter.setText(this.tvNumeric, cognitoNewPasswordMustContainNumeric);
+            TextViewBindingAdapter.setText(this.tvOneTimeCode, cognitoNewPasswordCodePlaceholder);
+            TextViewBindingAdapter.setText(this.tvUpperCase, cognitoNewPasswordMustContainUppercase);
         }
         // Listeners are attached only on a full rebind. They are fixed objects that look up
         // mNewPasswordViewModel when clicked.

@@ -144,9 +144,9 @@ public class FragmentOmniCheckinDoneBindingImpl extends FragmentOmniCheckinDoneB
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            t1.a_2.b(this.description, viewModelText);
-            t1.a_2.b(this.okButton, viewModelGenericOK);
-            t1.a_2.b(this.title, viewModelTitle);
+            TextViewBindingAdapter.setText(this.description, viewModelText);
+            TextViewBindingAdapter.setText(this.okButton, viewModelGenericOK);
+            TextViewBindingAdapter.setText(this.title, viewModelTitle);
         }
     }
 

@@ -11,9 +11,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.jalnonia.breeze.R;
 import com.jalnonia.breeze.chooseRoom.model.OmniCheckInOptionModel;
@@ -66,7 +65,7 @@ public abstract class FragmentOmniCheckinOptionsBinding extends ViewDataBinding 
   @NonNull
     public static FragmentOmniCheckinOptionsBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // touching the mapper makes sure the binding library is initialised
-        DataBinderMapperImpl mapper = d_2.a;
+        DataBindingUtil.getDefaultComponent();
         // Delegates with a null component, so no custom DataBindingComponent is used.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -84,7 +83,7 @@ public abstract class FragmentOmniCheckinOptionsBinding extends ViewDataBinding 
   @NonNull
     public static FragmentOmniCheckinOptionsBinding inflate(@NonNull LayoutInflater inflater) {
         // touching the mapper makes sure the binding library is initialised
-        DataBinderMapperImpl mapper = d_2.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -99,7 +98,7 @@ public abstract class FragmentOmniCheckinOptionsBinding extends ViewDataBinding 
   @SuppressLint("UnsafeOptInUsageError")
   public static FragmentOmniCheckinOptionsBinding bind(@NonNull View view) {
         // touching the mapper makes sure the binding library is initialised
-        DataBinderMapperImpl mapper = d_2.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -137,9 +137,9 @@ public class FragmentOmniCheckinOptionsBindingImpl extends FragmentOmniCheckinOp
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            t1.a_2.b(this.tvChooseText, viewModelBody);
-            t1.a_2.b(this.tvChooseTitle, viewModelHeader);
-            t1.a_2.b(this.viewAllAvailableRooms, viewModelButton1);
+            TextViewBindingAdapter.setText(this.tvChooseText, viewModelBody);
+            TextViewBindingAdapter.setText(this.tvChooseTitle, viewModelHeader);
+            TextViewBindingAdapter.setText(this.viewAllAvailableRooms, viewModelButton1);
         }
         // The listener is set only on a full rebind (0x2), not when only the model changes. It
         // reads the model at click time, so it needs no rebinding.

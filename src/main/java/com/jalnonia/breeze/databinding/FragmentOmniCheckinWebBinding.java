@@ -7,9 +7,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.jalnonia.breeze.R;
 import com.jalnonia.breeze.chooseRoom.ui.ChooseRoomWebView;
@@ -39,7 +38,7 @@ public abstract class FragmentOmniCheckinWebBinding extends ViewDataBinding {
   @NonNull
     public static FragmentOmniCheckinWebBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // touching the mapper makes sure the binding library is initialised
-        DataBinderMapperImpl mapper = d_2.a;
+        DataBindingUtil.getDefaultComponent();
         // Delegates with a null component, so no custom DataBindingComponent is used.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -57,7 +56,7 @@ public abstract class FragmentOmniCheckinWebBinding extends ViewDataBinding {
   @NonNull
     public static FragmentOmniCheckinWebBinding inflate(@NonNull LayoutInflater inflater) {
         // touching the mapper makes sure the binding library is initialised
-        DataBinderMapperImpl mapper = d_2.a;
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -72,7 +71,7 @@ public abstract class FragmentOmniCheckinWebBinding extends ViewDataBinding {
   @SuppressLint("UnsafeOptInUsageError")
   public static FragmentOmniCheckinWebBinding bind(@NonNull View view) {
         // touching the mapper makes sure the binding library is initialised
-        DataBinderMapperImpl mapper = d_2.a;
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -6,9 +6,8 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.jalnonia.breeze.R;
 import com.jalnonia.breeze.chooseRoom.model.OmniConfirmRoomModel;
@@ -70,7 +69,7 @@ public abstract class FragmentOmniConfirmRoomBinding extends ViewDataBinding {
 
   public static FragmentOmniConfirmRoomBinding inflate(LayoutInflater inflater) {
     // reads the shared mapper before delegating
-    DataBinderMapperImpl mapper = d_2.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -86,7 +85,7 @@ public abstract class FragmentOmniConfirmRoomBinding extends ViewDataBinding {
 
   public static FragmentOmniConfirmRoomBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = d_2.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -100,7 +99,7 @@ public abstract class FragmentOmniConfirmRoomBinding extends ViewDataBinding {
    * The view must come from fragment_omni_confirm_room.
    */
   public static FragmentOmniConfirmRoomBinding bind(View view) {
-    DataBinderMapperImpl mapper = d_2.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -16,7 +16,7 @@ import com.jalnonia.breeze.chooseRoom.model.Price;
 import com.jalnonia.breeze.chooseRoom.model.Type;
 import com.jalnonia.breeze.generated.callback.OnClickListener;
 
-import t1.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Two dirty bits: 0x1 marks a new or changed view model, 0x2 marks a full refresh that also
@@ -206,14 +206,14 @@ public class FragmentOmniConfirmRoomBindingImpl extends FragmentOmniConfirmRoomB
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            a_2.b(this.btnConfirmRoom, viewModelConfirmChoiceLabel);
-            a_2.b(this.roomTypeLabel, viewModelRoomTypeLabel);
-            a_2.b(this.roomTypeText, viewModelRoomTypeDescription);
-            a_2.b(this.skipButton, viewModelAnotherRoomLabel);
-            a_2.b(this.tvChooseText, viewModelRoomRoomNumber);
-            a_2.b(this.tvRoom, viewModelRoomLabel);
-            a_2.b(this.upgradeCostLabel, viewModelGetTotalCostLabel);
-            a_2.b(this.upgradeCostText, viewModelRoomPriceTotalPrice);
+            TextViewBindingAdapter.setText(this.btnConfirmRoom, viewModelConfirmChoiceLabel);
+            TextViewBindingAdapter.setText(this.roomTypeLabel, viewModelRoomTypeLabel);
+            TextViewBindingAdapter.setText(this.roomTypeText, viewModelRoomTypeDescription);
+            TextViewBindingAdapter.setText(this.skipButton, viewModelAnotherRoomLabel);
+            TextViewBindingAdapter.setText(this.tvChooseText, viewModelRoomRoomNumber);
+            TextViewBindingAdapter.setText(this.tvRoom, viewModelRoomLabel);
+            TextViewBindingAdapter.setText(this.upgradeCostLabel, viewModelGetTotalCostLabel);
+            TextViewBindingAdapter.setText(this.upgradeCostText, viewModelRoomPriceTotalPrice);
         }
     }
 

@@ -7,9 +7,8 @@ import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -88,7 +87,7 @@ public abstract class FragmentPaymentDialogBinding extends ViewDataBinding {
 
   public static FragmentPaymentDialogBinding inflate(LayoutInflater inflater) {
     // reads the shared mapper before delegating
-    DataBinderMapperImpl mapper = d_2.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -105,7 +104,7 @@ public abstract class FragmentPaymentDialogBinding extends ViewDataBinding {
 
   public static FragmentPaymentDialogBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = d_2.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -119,7 +118,7 @@ public abstract class FragmentPaymentDialogBinding extends ViewDataBinding {
    * The view must come from fragment_payment_dialog.
    */
   public static FragmentPaymentDialogBinding bind(View view) {
-    DataBinderMapperImpl mapper = d_2.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -23,7 +23,7 @@ import com.jalnonia.breeze.shared.ViewBindingAdapters;
 
 import io.card.payment.CreditCard;
 
-import t1.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 means the view model changed, 0x2 means the toolbar binding changed, and 0x4
@@ -38,7 +38,7 @@ public class FragmentPaymentDialogBindingImpl extends FragmentPaymentDialogBindi
         sIncludes = new IncludedLayouts(12);
         // Slot 9 holds the toolbar_layout include inside root index 0. The constructor receives it
         // as a ToolbarLayoutBinding.
-        sIncludes.a(0, new String[]{"toolbar_layout"}, new int[]{9}, new int[]{R.layout.toolbar_layout});
+        sIncludes.setIncludes(0, new String[]{"toolbar_layout"}, new int[]{9}, new int[]{R.layout.toolbar_layout});
         sViewsWithIds = new SparseIntArray();
         // These views have ids but no bound expressions, so they only get lookup slots 8, 10 and
         // 11.
@@ -265,15 +265,15 @@ public class FragmentPaymentDialogBindingImpl extends FragmentPaymentDialogBindi
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            a_2.b(this.btnPayNow, paymentDialogViewModelPaymentCardPayButton);
-            a_2.b(this.tietCVV, paymentDialogViewModelCvv);
+            TextViewBindingAdapter.setText(this.btnPayNow, paymentDialogViewModelPaymentCardPayButton);
+            TextViewBindingAdapter.setText(this.tietCVV, paymentDialogViewModelCvv);
             this.tietCVV.addTextChangedListener(paymentDialogViewModelCvvWatcher);
             ViewBindingAdapters.bindCVVTextWatcher(this.tietCVV, paymentDialogViewModelCvvValidator);
             a_2.a(this.tietCardNumber, paymentDialogViewModelCardDrawable);
-            a_2.b(this.tietCardNumber, paymentDialogViewModelCreditCardFormattedCardNumber);
+            TextViewBindingAdapter.setText(this.tietCardNumber, paymentDialogViewModelCreditCardFormattedCardNumber);
             this.tietCardNumber.addTextChangedListener(paymentDialogViewModelCardNumberWatcher);
             ViewBindingAdapters.bindTextWatcher(this.tietCardNumber, paymentDialogViewModelCreditCardNumberValidator);
-            a_2.b(this.tietExpiryDate, paymentDialogViewModelExpiryDate);
+            TextViewBindingAdapter.setText(this.tietExpiryDate, paymentDialogViewModelExpiryDate);
             this.tietExpiryDate.addTextChangedListener(paymentDialogViewModelExpiryDateWatcher);
             ViewBindingAdapters.bindExpiryDateTextWatcher(this.tietExpiryDate, paymentDialogViewModelExpiryDateValidator);
             // Hints and helper texts go on the TextInputLayout wrappers, not on the edit texts.

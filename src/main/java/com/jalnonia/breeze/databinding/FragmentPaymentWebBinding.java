@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 import com.jalnonia.breeze.R;
 import com.jalnonia.breeze.shared.base.ui.BaseWebView;
 
-import p2.a_2;
-import p2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_payment_web. The root is cast to LinearLayout, so the layout's root
  * element must be one.
  */
-public final class FragmentPaymentWebBinding implements a_2 {
+public final class FragmentPaymentWebBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -64,7 +64,7 @@ public final class FragmentPaymentWebBinding implements a_2 {
     // view.
     missingId: {
       id = R.id.webViewPayment;
-      BaseWebView webViewPayment = (BaseWebView) b_2.a(id, rootView);
+      BaseWebView webViewPayment = (BaseWebView) ViewBindings.findChildViewById(rootView, id);
       if (webViewPayment == null) {
         break missingId;
       }

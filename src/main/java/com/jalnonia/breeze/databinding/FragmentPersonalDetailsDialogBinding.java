@@ -13,9 +13,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.jalnonia.breeze.profile.accountSettings.personalDetails.dialog.PersonalDetailsDialogViewModel;
 
@@ -181,7 +180,7 @@ public abstract class FragmentPersonalDetailsDialogBinding extends ViewDataBindi
   public static FragmentPersonalDetailsDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // makes sure the binder mapper is initialized
-    DataBinderMapperImpl mapper = d_2.a;
+    DataBindingUtil.getDefaultComponent();
     // The null component routes this call through the deprecated overload below.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -189,7 +188,7 @@ public abstract class FragmentPersonalDetailsDialogBinding extends ViewDataBindi
   @NonNull
   public static FragmentPersonalDetailsDialogBinding inflate(@NonNull LayoutInflater inflater) {
     // makes sure the binder mapper is initialized
-    DataBinderMapperImpl mapper = d_2.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -214,7 +213,7 @@ public abstract class FragmentPersonalDetailsDialogBinding extends ViewDataBindi
    */
   public static FragmentPersonalDetailsDialogBinding bind(@NonNull View view) {
     // makes sure the binder mapper is initialized
-    DataBinderMapperImpl mapper = d_2.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

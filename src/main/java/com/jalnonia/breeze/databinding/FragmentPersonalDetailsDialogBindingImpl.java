@@ -32,31 +32,31 @@ public class FragmentPersonalDetailsDialogBindingImpl extends FragmentPersonalDe
         // binding types, e.g. 11 → ToolbarLayoutBinding, 12 →
         // TilWithEndDrawableDisabledLayoutBinding, 19 → InfoBannerLayoutBinding. Renumbering one
         // side without the other breaks those casts.
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
+            new String[] {"toolbar_layout"}, 
             new int[] {11}, 
-            new int[] {R.layout.toolbar_layout}, 
-            new String[] {"toolbar_layout"});
-        sIncludes.a(2, 
+            new int[] {R.layout.toolbar_layout});
+        sIncludes.setIncludes(2, 
+            new String[] {"til_with_end_drawable_disabled_layout", "til_layout"}, 
             new int[] {12, 13}, 
             new int[] {R.layout.til_with_end_drawable_disabled_layout, 
-                R.layout.til_layout}, 
-            new String[] {"til_with_end_drawable_disabled_layout", "til_layout"});
-        sIncludes.a(3, 
+                R.layout.til_layout});
+        sIncludes.setIncludes(3, 
+            new String[] {"til_layout"}, 
             new int[] {14}, 
-            new int[] {R.layout.til_layout}, 
-            new String[] {"til_layout"});
-        sIncludes.a(4, 
+            new int[] {R.layout.til_layout});
+        sIncludes.setIncludes(4, 
+            new String[] {"til_layout", "til_layout", "til_layout"}, 
             new int[] {15, 16, 17}, 
-            new int[] {R.layout.til_layout, R.layout.til_layout, R.layout.til_layout}, 
-            new String[] {"til_layout", "til_layout", "til_layout"});
-        sIncludes.a(5, 
+            new int[] {R.layout.til_layout, R.layout.til_layout, R.layout.til_layout});
+        sIncludes.setIncludes(5, 
+            new String[] {"til_layout"}, 
             new int[] {18}, 
-            new int[] {R.layout.til_layout}, 
-            new String[] {"til_layout"});
-        sIncludes.a(10, 
+            new int[] {R.layout.til_layout});
+        sIncludes.setIncludes(10, 
+            new String[] {"info_banner_layout", "image_with_text_layout"}, 
             new int[] {19, 20}, 
-            new int[] {R.layout.info_banner_layout, R.layout.image_with_text_layout}, 
-            new String[] {"info_banner_layout", "image_with_text_layout"});
+            new int[] {R.layout.info_banner_layout, R.layout.image_with_text_layout});
         // Maps view ids to slots 21–28, the remaining indices the constructor reads. The ids
         // themselves must match the layout.
         sViewsWithIds = new SparseIntArray();
@@ -457,7 +457,7 @@ public class FragmentPersonalDetailsDialogBindingImpl extends FragmentPersonalDe
         // pass, including nulls.
         if ((dirtyFlags & 0xc00L) != 0) {
 
-            x0.a_2.a(this.btnOkay, btnOkayEditProfileMastercardInfoButton);
+            TextViewBindingAdapter.setText(this.btnOkay, btnOkayEditProfileMastercardInfoButton);
             this.layoutCity.setTilHint(layoutCityEditProfileFieldCityLabel);
             this.layoutCountry.setTilHint(layoutCountrySignUpContactDetailsCountryHint);
             this.layoutEmail.setTilHint(layoutEmailEditProfileFieldEmailLabel);
@@ -466,16 +466,16 @@ public class FragmentPersonalDetailsDialogBindingImpl extends FragmentPersonalDe
             this.layoutReceiptInfo.setText(layoutReceiptInfoReceiptInformationMewsMigration);
             this.layoutStreet.setTilHint(layoutStreetEditProfileFieldAddressLabel);
             this.layoutZipCode.setTilHint(layoutZipCodeEditProfileFieldZipCodeLabel);
-            x0.a_2.a(this.tvMastercardInfoDescription, editProfileMastercardInfoDescription);
-            x0.a_2.a(this.tvMastercardInfoDescriptionLink, editProfileMastercardInfoEmail);
-            x0.a_2.a(this.tvMastercardInfoTitle, editProfileMastercardInfoTitle);
+            TextViewBindingAdapter.setText(this.tvMastercardInfoDescription, editProfileMastercardInfoDescription);
+            TextViewBindingAdapter.setText(this.tvMastercardInfoDescriptionLink, editProfileMastercardInfoEmail);
+            TextViewBindingAdapter.setText(this.tvMastercardInfoTitle, editProfileMastercardInfoTitle);
         }
         // These drawables do not depend on the view model, so they are set only when invalidateAll
         // has marked bit 11.
         if ((dirtyFlags & 0x800L) != 0) {
 
-            this.errorBannerLayout.setInfoBannerIcon(f.a_2.a(getRoot().getContext(), 2131231150));
-            this.layoutReceiptInfo.setDrawable(f.a_2.a(getRoot().getContext(), 2131231178));
+            this.errorBannerLayout.setInfoBannerIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), 2131231150));
+            this.layoutReceiptInfo.setDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), 2131231178));
         }
         // Included bindings run after this binding's own setters, so the hints and texts passed to
         // them above are applied in the same pass.

@@ -13,9 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -162,7 +161,7 @@ public abstract class FragmentPointTransactionsBinding extends ViewDataBinding {
   @NonNull
   public static FragmentPointTransactionsBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure the binding utilities are initialized
-    DataBinderMapperImpl mapper = d_2.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -173,7 +172,7 @@ public abstract class FragmentPointTransactionsBinding extends ViewDataBinding {
   @NonNull
   public static FragmentPointTransactionsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = d_2.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -202,7 +201,7 @@ public abstract class FragmentPointTransactionsBinding extends ViewDataBinding {
    * view must be the root of an inflated fragment_point_transactions layout.
    */
   public static FragmentPointTransactionsBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = d_2.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

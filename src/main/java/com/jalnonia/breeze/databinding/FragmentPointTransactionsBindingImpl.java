@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.jalnonia.breeze.BR;
 import com.jalnonia.breeze.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the point-transactions screen: two included layouts (the toolbar and the member-period
@@ -27,10 +27,10 @@ public class FragmentPointTransactionsBindingImpl extends FragmentPointTransacti
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(24);
         // Slot 5 is read later as ToolbarLayoutBinding and slot 6 as TilLayoutBinding, so these
         // indices must stay in step with the constructor's casts.
-        sIncludes.a(
-            0, new int[]{5}, new int[]{R.layout.toolbar_layout}, new String[]{"toolbar_layout"});
-        sIncludes.a(
-            1, new int[]{6}, new int[]{R.layout.til_layout}, new String[]{"til_layout"});
+        sIncludes.setIncludes(
+            0, new String[]{"toolbar_layout"}, new int[]{5}, new int[]{R.layout.toolbar_layout});
+        sIncludes.setIncludes(
+            1, new String[]{"til_layout"}, new int[]{6}, new int[]{R.layout.til_layout});
         // Each value is a slot index the constructor reads (7 to 23). Changing one means changing
         // the matching bindings[...] cast.
         sViewsWithIds = new android.util.SparseIntArray();
@@ -238,9 +238,9 @@ public class FragmentPointTransactionsBindingImpl extends FragmentPointTransacti
         if ((dirtyFlags & 0xcL) != 0) {
 
             this.layoutMemberPeriod.setTilHint(pointTransactionsPeriodsDropDownLabel);
-            TextBindingAdapter.setText(this.tvPointsLeftThisPeriod, pointTransactionsPeriodsPointBalanceTitle);
-            TextBindingAdapter.setText(this.tvShowMastercard, pointTransactionsPeriodsListShowMastercard);
-            TextBindingAdapter.setText(this.tvTransactionsList, pointTransactionsPeriodsListHeader);
+            TextViewBindingAdapter.setText(this.tvPointsLeftThisPeriod, pointTransactionsPeriodsPointBalanceTitle);
+            TextViewBindingAdapter.setText(this.tvShowMastercard, pointTransactionsPeriodsListShowMastercard);
+            TextViewBindingAdapter.setText(this.tvTransactionsList, pointTransactionsPeriodsListHeader);
         }
         // Runs even when no own bit was set, since the includes track their own pending work.
         executeBindingsOn(layoutToolbar);

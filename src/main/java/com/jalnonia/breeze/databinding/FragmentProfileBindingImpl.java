@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import resources.DrawableResources;
-import adapters.TextBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the profile layout to one ProfileViewModel. Texts come from its getters, and the row icons
@@ -26,9 +26,9 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
         // Slots 18 to 27 named in these calls are the ones the constructor casts to
         // MaintenanceBannerLayoutBinding and RowSectionItemBinding. Changing a slot here means
         // changing the matching cast.
-        sIncludes.a(1, new int[] {18}, new int[] {2131558579}, new String[] {"maintenance_banner_layout"});
-        sIncludes.a(8, new int[] {21, 22, 23, 24, 25, 26, 27}, new int[] {2131558692, 2131558692, 2131558692, 2131558692, 2131558692, 2131558692, 2131558692}, new String[] {"row_section_item", "row_section_item", "row_section_item", "row_section_item", "row_section_item", "row_section_item", "row_section_item"});
-        sIncludes.a(9, new int[] {19, 20}, new int[] {2131558692, 2131558692}, new String[] {"row_section_item", "row_section_item"});
+        sIncludes.setIncludes(1, new String[] {"maintenance_banner_layout"}, new int[] {18}, new int[] {2131558579});
+        sIncludes.setIncludes(8, new String[] {"row_section_item", "row_section_item", "row_section_item", "row_section_item", "row_section_item", "row_section_item", "row_section_item"}, new int[] {21, 22, 23, 24, 25, 26, 27}, new int[] {2131558692, 2131558692, 2131558692, 2131558692, 2131558692, 2131558692, 2131558692});
+        sIncludes.setIncludes(9, new String[] {"row_section_item", "row_section_item"}, new int[] {19, 20}, new int[] {2131558692, 2131558692});
         sViewsWithIds = new android.util.SparseIntArray();
         // Each entry maps a view id to a slot in the bindings array; slots 16, 17 and 28 to 50
         // come from here. A new entry needs an unused slot, and both counts of 51 must still
@@ -488,9 +488,9 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
         }
         if ((dirtyFlags & 0xc00L) != 0) {
 
-            TextBindingAdapter.setText(this.btnLogin, profileLoggedOutHeaderLoginButtonProfileViewModel);
-            TextBindingAdapter.setText(this.btnLogout, settingsLogoutButtonProfileViewModel);
-            TextBindingAdapter.setText(this.btnSignIn, profileLoggedOutHeaderSignupButtonProfileViewModel);
+            TextViewBindingAdapter.setText(this.btnLogin, profileLoggedOutHeaderLoginButtonProfileViewModel);
+            TextViewBindingAdapter.setText(this.btnLogout, settingsLogoutButtonProfileViewModel);
+            TextViewBindingAdapter.setText(this.btnSignIn, profileLoggedOutHeaderSignupButtonProfileViewModel);
             this.layoutAcknowledgments.setSectionItemText(profileSectionLegalLicensesTitleProfileViewModel);
             this.layoutAppSettings.setSectionItemText(profileSectionSettingsAppSettingsTitleProfileViewModel);
             this.layoutContactService.setSectionItemText(profileSectionSupportContactSupportTitleProfileViewModel);
@@ -500,37 +500,37 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
             this.layoutTermsOfUse.setSectionItemText(profileSectionLegalTermsAndConditionsTitleProfileViewModel);
             this.layoutUserTermsOfUse.setSectionItemText(profileSectionLegalPrivacyTitleProfileViewModel);
             this.llAccountSettings.setSectionItemText(profileSectionSettingsAccountSettingsTitleProfileViewModel);
-            TextBindingAdapter.setText(this.tvAppVersionText, settingsVersionNewProfileViewModel);
-            TextBindingAdapter.setText(this.tvHelpSupport, profileSectionSupportTitleProfileViewModel);
-            TextBindingAdapter.setText(this.tvKeepTrack, profileLoggedOutHeaderSubtitleProfileViewModel);
-            TextBindingAdapter.setText(this.tvLegally, profileSectionLegalTitleProfileViewModel);
-            TextBindingAdapter.setText(this.tvSettings, profileSectionSettingsTitleProfileViewModel);
-            TextBindingAdapter.setText(this.tvSignInOrUp, profileLoggedOutHeaderTitleProfileViewModel);
-            TextBindingAdapter.setText(this.tvSignUpCollapsed, loginRegisterProfileViewModel);
-            TextBindingAdapter.setText(this.tvUpdateApp, settingsVersionGetProfileViewModel);
+            TextViewBindingAdapter.setText(this.tvAppVersionText, settingsVersionNewProfileViewModel);
+            TextViewBindingAdapter.setText(this.tvHelpSupport, profileSectionSupportTitleProfileViewModel);
+            TextViewBindingAdapter.setText(this.tvKeepTrack, profileLoggedOutHeaderSubtitleProfileViewModel);
+            TextViewBindingAdapter.setText(this.tvLegally, profileSectionLegalTitleProfileViewModel);
+            TextViewBindingAdapter.setText(this.tvSettings, profileSectionSettingsTitleProfileViewModel);
+            TextViewBindingAdapter.setText(this.tvSignInOrUp, profileLoggedOutHeaderTitleProfileViewModel);
+            TextViewBindingAdapter.setText(this.tvSignUpCollapsed, loginRegisterProfileViewModel);
+            TextViewBindingAdapter.setText(this.tvUpdateApp, settingsVersionGetProfileViewModel);
         }
         // Only the full-rebind bit 0x800 reaches this block. The row icons and image visibility
         // depend on no variable, so a view model change (0x400) leaves them as they are.
         if ((dirtyFlags & 0x800L) != 0) {
 
-                this.layoutAcknowledgments.setSectionItemActionImage(DrawableResources.getDrawable(getRoot().getContext(), 2131231129));
-                this.layoutAppSettings.setSectionItemActionImage(DrawableResources.getDrawable(getRoot().getContext(), 2131231129));
-                this.layoutAppSettings.setSectionItemImage(DrawableResources.getDrawable(getRoot().getContext(), 2131231086));
+                this.layoutAcknowledgments.setSectionItemActionImage(AppCompatResources.getDrawable(getRoot().getContext(), 2131231129));
+                this.layoutAppSettings.setSectionItemActionImage(AppCompatResources.getDrawable(getRoot().getContext(), 2131231129));
+                this.layoutAppSettings.setSectionItemImage(AppCompatResources.getDrawable(getRoot().getContext(), 2131231086));
                 this.layoutAppSettings.setSectionItemImageVisible(true);
-                this.layoutContactService.setSectionItemActionImage(DrawableResources.getDrawable(getRoot().getContext(), 2131231129));
-                this.layoutContactService.setSectionItemImage(DrawableResources.getDrawable(getRoot().getContext(), 2131231169));
+                this.layoutContactService.setSectionItemActionImage(AppCompatResources.getDrawable(getRoot().getContext(), 2131231129));
+                this.layoutContactService.setSectionItemImage(AppCompatResources.getDrawable(getRoot().getContext(), 2131231169));
                 this.layoutContactService.setSectionItemImageVisible(true);
-                this.layoutFeedback.setSectionItemActionImage(DrawableResources.getDrawable(getRoot().getContext(), 2131231129));
-                this.layoutFeedback.setSectionItemImage(DrawableResources.getDrawable(getRoot().getContext(), 2131231155));
+                this.layoutFeedback.setSectionItemActionImage(AppCompatResources.getDrawable(getRoot().getContext(), 2131231129));
+                this.layoutFeedback.setSectionItemImage(AppCompatResources.getDrawable(getRoot().getContext(), 2131231155));
                 this.layoutFeedback.setSectionItemImageVisible(true);
-                this.layoutMembershipConditions.setSectionItemActionImage(DrawableResources.getDrawable(getRoot().getContext(), 2131231188));
-                this.layoutQuestions.setSectionItemActionImage(DrawableResources.getDrawable(getRoot().getContext(), 2131231129));
-                this.layoutQuestions.setSectionItemImage(DrawableResources.getDrawable(getRoot().getContext(), 2131231154));
+                this.layoutMembershipConditions.setSectionItemActionImage(AppCompatResources.getDrawable(getRoot().getContext(), 2131231188));
+                this.layoutQuestions.setSectionItemActionImage(AppCompatResources.getDrawable(getRoot().getContext(), 2131231129));
+                this.layoutQuestions.setSectionItemImage(AppCompatResources.getDrawable(getRoot().getContext(), 2131231154));
                 this.layoutQuestions.setSectionItemImageVisible(true);
-                this.layoutTermsOfUse.setSectionItemActionImage(DrawableResources.getDrawable(getRoot().getContext(), 2131231129));
-                this.layoutUserTermsOfUse.setSectionItemActionImage(DrawableResources.getDrawable(getRoot().getContext(), 2131231129));
-                this.llAccountSettings.setSectionItemActionImage(DrawableResources.getDrawable(getRoot().getContext(), 2131231129));
-                this.llAccountSettings.setSectionItemImage(DrawableResources.getDrawable(getRoot().getContext(), 2131231177));
+                this.layoutTermsOfUse.setSectionItemActionImage(AppCompatResources.getDrawable(getRoot().getContext(), 2131231129));
+                this.layoutUserTermsOfUse.setSectionItemActionImage(AppCompatResources.getDrawable(getRoot().getContext(), 2131231129));
+                this.llAccountSettings.setSectionItemActionImage(AppCompatResources.getDrawable(getRoot().getContext(), 2131231129));
+                this.llAccountSettings.setSectionItemImage(AppCompatResources.getDrawable(getRoot().getContext(), 2131231177));
                 this.llAccountSettings.setSectionItemImageVisible(true);
         }
         // This runs after the values above were pushed into the included bindings, so each child

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -65,7 +64,7 @@ public abstract class FragmentResetSuccessBinding extends ViewDataBinding {
   public static FragmentResetSuccessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // loads the binding mapper; the default component is null
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -81,7 +80,7 @@ public abstract class FragmentResetSuccessBinding extends ViewDataBinding {
   @NonNull
   public static FragmentResetSuccessBinding inflate(@NonNull LayoutInflater inflater) {
     // loads the binding mapper; the default component is null
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     // With no parent the root is inflated unattached, and the caller must add it to a view tree.
     return inflate(inflater, null);
   }
@@ -95,7 +94,7 @@ public abstract class FragmentResetSuccessBinding extends ViewDataBinding {
 
   public static FragmentResetSuccessBinding bind(@NonNull View view) {
     // loads the binding mapper; the default component is null
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Implements the click listener interface so that clicks on the back-to-login button come back
@@ -142,8 +142,8 @@ public class FragmentResetSuccessBindingImpl extends FragmentResetSuccessBinding
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.btnBackToLogin, viewModelGenericLogIn);
-            TextBindingAdapter.setText(this.tvDone, viewModelCognitoSuccessTitle);
+            TextViewBindingAdapter.setText(this.btnBackToLogin, viewModelGenericLogIn);
+            TextViewBindingAdapter.setText(this.tvDone, viewModelCognitoSuccessTitle);
         }
     }
     // callback impls

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalnonia.breeze.R;
 
-import t1.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds two view model strings to btnLogin and tvWhatNext. tvWelcome and viewKonfetti are only
@@ -136,8 +136,8 @@ public class FragmentSignUpSuccessBindingImpl extends FragmentSignUpSuccessBindi
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            a_2.b(this.btnLogin, signUpSuccessViewModelGetGenericLogIn);
-            a_2.b(this.tvWhatNext, signUpSuccessViewModelGetSignUpSuccessWhatNext);
+            TextViewBindingAdapter.setText(this.btnLogin, signUpSuccessViewModelGetGenericLogIn);
+            TextViewBindingAdapter.setText(this.tvWhatNext, signUpSuccessViewModelGetSignUpSuccessWhatNext);
         }
     }
     // dirty flag

@@ -8,7 +8,6 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -54,7 +53,7 @@ public abstract class FragmentWebViewBinding extends ViewDataBinding {
   public static FragmentWebViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // loads the binding mapper; the default component is null
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -69,7 +68,7 @@ public abstract class FragmentWebViewBinding extends ViewDataBinding {
   @NonNull
   public static FragmentWebViewBinding inflate(@NonNull LayoutInflater inflater) {
     // loads the binding mapper; the default component is null
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     // With no parent the root is inflated unattached, and the caller adds it to a view tree.
     return inflate(inflater, null);
   }
@@ -83,7 +82,7 @@ public abstract class FragmentWebViewBinding extends ViewDataBinding {
 
   public static FragmentWebViewBinding bind(@NonNull View view) {
     // loads the binding mapper; the default component is null
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

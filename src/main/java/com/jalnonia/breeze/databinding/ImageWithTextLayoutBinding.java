@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -57,7 +56,7 @@ public abstract class ImageWithTextLayoutBinding extends ViewDataBinding {
   public static ImageWithTextLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // loads the binding mapper; the default component is null
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -72,7 +71,7 @@ public abstract class ImageWithTextLayoutBinding extends ViewDataBinding {
   @NonNull
   public static ImageWithTextLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // loads the binding mapper; the default component is null
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -86,7 +85,7 @@ public abstract class ImageWithTextLayoutBinding extends ViewDataBinding {
 
   public static ImageWithTextLayoutBinding bind(@NonNull View view) {
     // loads the binding mapper; the default component is null
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ImageWithTextLayoutBindingImpl extends ImageWithTextLayoutBinding  {
 
@@ -126,7 +126,7 @@ public class ImageWithTextLayoutBindingImpl extends ImageWithTextLayoutBinding  
         // 0x6 is the text bit 0x2 plus the full-invalidate bit 0x4.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextBindingAdapter.setText(this.tv, text);
+            TextViewBindingAdapter.setText(this.tv, text);
         }
     }
     // dirty flag

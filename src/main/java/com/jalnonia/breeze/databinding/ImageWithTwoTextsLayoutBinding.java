@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -92,7 +91,7 @@ public abstract class ImageWithTwoTextsLayoutBinding extends ViewDataBinding {
   public static ImageWithTwoTextsLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // loads the binding mapper; the default component is null
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -107,7 +106,7 @@ public abstract class ImageWithTwoTextsLayoutBinding extends ViewDataBinding {
   @NonNull
   public static ImageWithTwoTextsLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // loads the binding mapper; the default component is null
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -121,7 +120,7 @@ public abstract class ImageWithTwoTextsLayoutBinding extends ViewDataBinding {
 
   public static ImageWithTwoTextsLayoutBinding bind(@NonNull View view) {
     // loads the binding mapper; the default component is null
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

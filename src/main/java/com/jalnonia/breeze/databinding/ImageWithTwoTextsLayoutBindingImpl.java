@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.jalnonia.breeze.BR;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds text1, text3, image1 and image2 to the views. Each setter sets its own dirty bit and
@@ -155,7 +155,7 @@ public class ImageWithTwoTextsLayoutBindingImpl extends ImageWithTwoTextsLayoutB
             this.ivImage1.setImageDrawable(image1);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            TextBindingAdapter.setText(this.tvText1, text1);
+            TextViewBindingAdapter.setText(this.tvText1, text1);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             // Places image2 as the start drawable of tvText3, keeping the other compound drawables
@@ -171,7 +171,7 @@ public class ImageWithTwoTextsLayoutBindingImpl extends ImageWithTwoTextsLayoutB
             this.tvText3.setCompoundDrawablesRelative(image2, drawables[1], drawables[2], drawables[3]);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            TextBindingAdapter.setText(this.tvText3, text3);
+            TextViewBindingAdapter.setText(this.tvText3, text3);
         }
     }
     // dirty flag

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.jalnonia.breeze.BR;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * The root is a CardView. Bit layout: description 0x1, image 0x2, icon 0x4, title 0x8, all 0x10.
@@ -154,11 +154,11 @@ public class LargeLinkWithImageItemBindingImpl extends LargeLinkWithImageItemBin
             this.ivSectionItem.setBackground(sectionItemIcon);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            TextBindingAdapter.setText(this.tvDescription, sectionItemDescription);
+            TextViewBindingAdapter.setText(this.tvDescription, sectionItemDescription);
         }
         // 0x18 is the title bit 0x8 plus the all bit.
         if ((dirtyFlags & 0x18L) != 0) {
-            TextBindingAdapter.setText(this.tvTitle, sectionItemTitle);
+            TextViewBindingAdapter.setText(this.tvTitle, sectionItemTitle);
         }
     }
     // dirty flag

@@ -1,7 +1,7 @@
 package com.jalnonia.breeze.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -75,25 +75,25 @@ public final class LoyaltylinkItemBinding implements ViewBinding {
     // view that was not found.
     missingId: {
       id = R.id.cl_loyalty_link;
-      ConstraintLayout clLoyaltyLink = (ConstraintLayout) ViewFinder.findById(id, rootView);
+      ConstraintLayout clLoyaltyLink = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clLoyaltyLink == null) {
         break missingId;
       }
 
       id = R.id.iv_loyalty_link;
-      ImageView ivLoyaltyLink = (ImageView) ViewFinder.findById(id, rootView);
+      ImageView ivLoyaltyLink = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLoyaltyLink == null) {
         break missingId;
       }
 
       id = R.id.tv_loyalty_link;
-      TextView tvLoyaltyLink = (TextView) ViewFinder.findById(id, rootView);
+      TextView tvLoyaltyLink = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLoyaltyLink == null) {
         break missingId;
       }
 
       id = R.id.v_loyalty_link;
-      View vLoyaltyLink = ViewFinder.findById(id, rootView);
+      View vLoyaltyLink = ViewBindings.findChildViewById(rootView, id);
       if (vLoyaltyLink == null) {
         break missingId;
       }

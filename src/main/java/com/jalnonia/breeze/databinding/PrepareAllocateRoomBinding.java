@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 import com.jalnonia.breeze.R;
 import com.jalnonia.breeze.copy.LocalizationTextView;
 
-import p2.a_2;
-import p2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of prepare_allocate_room. clFail and the root are the same LinearLayout.
  */
-public final class PrepareAllocateRoomBinding implements a_2 {
+public final class PrepareAllocateRoomBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -73,7 +73,7 @@ public final class PrepareAllocateRoomBinding implements a_2 {
     // it into the name in the message.
     missingId: {
       id = R.id.check_in_failed_title;
-      LocalizationTextView checkInFailedTitle = (LocalizationTextView) b_2.a(id, rootView);
+      LocalizationTextView checkInFailedTitle = (LocalizationTextView) ViewBindings.findChildViewById(rootView, id);
       if (checkInFailedTitle == null) {
         break missingId;
       }
@@ -83,7 +83,7 @@ public final class PrepareAllocateRoomBinding implements a_2 {
       LinearLayout clFail = (LinearLayout) rootView;
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) b_2.a(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

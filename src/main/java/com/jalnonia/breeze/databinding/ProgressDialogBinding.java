@@ -1,6 +1,6 @@
 package com.jalnonia.breeze.databinding;
 
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,7 +63,7 @@ public final class ProgressDialogBinding implements androidx.viewbinding.ViewBin
         missingId:
         {
             id = R.id.progressBar1;
-            ProgressBar progressBar1 = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
+            ProgressBar progressBar1 = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar1 == null) {
                 break missingId;
             }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.jalnonia.breeze.BR;
 import com.jalnonia.breeze.R;
@@ -193,7 +193,7 @@ public class RowSectionItemBindingImpl extends RowSectionItemBinding  {
         // 0x12 means the text bit or the "everything" bit. The text goes through
         // TextBindingAdapter instead of TextView.setText.
         if ((dirtyFlags & 0x12L) != 0) {
-            TextBindingAdapter.setText(this.selectionItemText, sectionItemText);
+            TextViewBindingAdapter.setText(this.selectionItemText, sectionItemText);
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.jalnonia.breeze.BR;
 
@@ -127,7 +127,7 @@ public class RowSectionLinkItemBindingImpl extends RowSectionLinkItemBinding  {
         }
         // 0x6 means the text bit or the "everything" bit.
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapter.setText(this.selectionItemLinkText, sectionItemLinkText);
+            TextViewBindingAdapter.setText(this.selectionItemLinkText, sectionItemLinkText);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.jalnonia.breeze.databinding;
 
-import binding.NoOpBooleanCallback;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.jalnonia.breeze.R;
  * Binding for spinner_dropdown_item_login. The layout's root is its only bound view, so rootView
  * and text always refer to the same TextView.
  */
-public final class SpinnerDropdownItemLoginBinding implements NoOpBooleanCallback {
+public final class SpinnerDropdownItemLoginBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

@@ -1,6 +1,6 @@
 package com.jalnonia.breeze.databinding;
 
-import binding.NoOpBooleanCallback;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.jalnonia.breeze.R;
  * Binding for spinner_item_selected. text1 and the root are the same TextView, since the layout
  * holds no other bound view.
  */
-public final class SpinnerItemSelectedBinding implements NoOpBooleanCallback {
+public final class SpinnerItemSelectedBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jalnonia.breeze.BR;
 import com.jalnonia.breeze.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class SwitchWithTextLayoutBindingImpl extends SwitchWithTextLayoutBinding {
 
@@ -129,10 +129,10 @@ public class SwitchWithTextLayoutBindingImpl extends SwitchWithTextLayoutBinding
     java.lang.String Title = mTitle;
 
     if ((dirtyFlags & 0x6L) != 0) {
-      TextBindingAdapter.setText(this.tvDescription, Description);
+      TextViewBindingAdapter.setText(this.tvDescription, Description);
     }
     if ((dirtyFlags & 0x5L) != 0) {
-      TextBindingAdapter.setText(this.tvTitle, Title);
+      TextViewBindingAdapter.setText(this.tvTitle, Title);
     }
   }
   // dirty flag

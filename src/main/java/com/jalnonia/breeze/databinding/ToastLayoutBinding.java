@@ -1,7 +1,7 @@
 package com.jalnonia.breeze.databinding;
 
-import binding.BindingRoot;
-import binding.BindingViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.jalnonia.breeze.R;
  * Typed references to the views in R.layout.toast_layout. The root is kept separately from
  * clToastLayout, which is looked up as a child by its own ID.
  */
-public final class ToastLayoutBinding implements BindingRoot {
+public final class ToastLayoutBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout clToastLayout;
 
@@ -41,12 +41,12 @@ public final class ToastLayoutBinding implements BindingRoot {
     // A failed lookup records the ID and leaves the block, so only the first missing view is
     // reported and later lookups are skipped.
     missingId: {
-      ConstraintLayout clToastLayout = (ConstraintLayout) BindingViews.findChildViewById(R.id.clToastLayout, rootView);
+      ConstraintLayout clToastLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clToastLayout);
       if (clToastLayout == null) {
         id = R.id.clToastLayout;
         break missingId;
       }
-      TextView tvToastText = (TextView) BindingViews.findChildViewById(R.id.tvToastText, rootView);
+      TextView tvToastText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvToastText);
       if (tvToastText == null) {
         id = R.id.tvToastText;
         break missingId;
