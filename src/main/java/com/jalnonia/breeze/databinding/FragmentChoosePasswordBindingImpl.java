@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.jalnonia.breeze.R;
@@ -242,7 +243,7 @@ public class FragmentChoosePasswordBindingImpl extends FragmentChoosePasswordBin
         // not on every view model change.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            this.imageWithTextLayout.setDrawable(g.ResourceDrawables.getDrawable(getRoot().getContext(), R.drawable.ic_error));
+            this.imageWithTextLayout.setDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_error));
         }
         // Included layouts bind last, after the text and hint have been pushed into them above.
         executeBindingsOn(layoutPassword);
