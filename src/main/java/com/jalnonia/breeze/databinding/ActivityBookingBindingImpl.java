@@ -27,7 +27,7 @@ public class ActivityBookingBindingImpl extends ActivityBookingBinding implement
         sViewsWithIds = new SparseIntArray();
         // Only the navigation host, which has no expression, is found by id, at slot 5. Slots 0 to
         // 4 are found through their tags.
-        sViewsWithIds.put(R.id.nav_host_fragment_content_booking, 5);
+        sViewsWithIds.put(R.id.nav_host_fragment, 5);
     }
     // views
     @NonNull

@@ -30,7 +30,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
         sViewsWithIds = new SparseIntArray();
         // The fragment container has an id but no expressions. It fills slot 2, so three slots in
         // all, matching the 3 given to mapBindings.
-        sViewsWithIds.put(R.id.fragment, 2);
+        sViewsWithIds.put(R.id.nav_host_fragment_content_feedback_activity, 2);
     }
     // views
     @NonNull

@@ -26,7 +26,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
         sViewsWithIds = new SparseIntArray();
         // These two views have ids only. They fill slots 5 and 6, after the five tagged views in
         // slots 0–4.
-        sViewsWithIds.put(R.id.nav_host_fragment_content_main, 5);
+        sViewsWithIds.put(R.id.nav_host_fragment, 5);
         sViewsWithIds.put(R.id.bottomBar, 6);
     }
     // views
