@@ -5,14 +5,22 @@ import android.app.Application
 public object ActivityCallbackRegistrar {
 
     /**
+     * The forwarder registered for each kind (class) of callback, so a later unregister removes
+     * the forwarder that an earlier register added.
+     */
+    private val forwarders = HashMap<Class<*>, ActivityLifecycleForwarder>()
+
+    /**
      * Each call registers a new ActivityLifecycleForwarder wrapping the callback, so the
      * application holds the forwarder rather than the callback itself.
      */
     public fun registerCallbacks(application: Application, callback: ActivityLifecycleCallbacksCompat) {
-        application.registerActivityLifecycleCallbacks(ActivityLifecycleForwarder(callback))
+        val forwarder = ActivityLifecycleForwarder(callback)
+        forwarders[callback.javaClass] = forwarder
+        application.registerActivityLifecycleCallbacks(forwarder)
     }
 
     public fun unregisterCallbacks(application: Application, callback: ActivityLifecycleCallbacksCompat) {
-        application.unregisterActivityLifecycleCallbacks(ActivityLifecycleForwarder(callback))
+        forwarders.remove(callback.javaClass)?.let { application.unregisterActivityLifecycleCallbacks(it) }
     }
 }

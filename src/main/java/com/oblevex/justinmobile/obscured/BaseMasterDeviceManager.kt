@@ -19,7 +19,7 @@ import com.oblevex.justinmobile.sdk.util.commons.util.logger.LoggerFactory
  */
 internal abstract class BaseMasterDeviceManager(
     var context: Context,
-    var justinBleService: JustinBleService,
+    var bleService: JustinBleService,
     private var device: ScannedDevice
 ) : MasterDeviceManager {
 
@@ -99,13 +99,13 @@ internal abstract class BaseMasterDeviceManager(
 
         // The listener sees a fresh IDLE state before the connect attempt.
         state.reset()
-        state.setPayload(BleProtocol.ConnectionState.IDLE)
-        listener?.onStateChanged(true, state)
+        state.currentState = BleProtocol.ConnectionState.IDLE
+        listener?.start(state)
 
         // An empty address or a refused connect fails with 400 only if the state machine does not
         // handle the disconnect event.
-        if ((device.address.isEmpty() || !justinBleService.connect(device.address)) &&
-            !state.processEvent(BleProtocol.ConnectionEvent.disconnect)
+        if ((device.address.isEmpty() || !bleService.connect(device.address)) &&
+            !state.fire(BleProtocol.ConnectionEvent.disconnect)
         ) {
             finishExecution(JustinException(400))
         }
@@ -118,7 +118,7 @@ internal abstract class BaseMasterDeviceManager(
                 handleIntent(intent)
             }
         }
-        registerReceiverCompat(context, receiver, BleActions.createIntentFilter())
+        context.registerReceiverCompat(receiver!!, BleActions.createIntentFilter())
     }
 
     /**
@@ -134,7 +134,7 @@ internal abstract class BaseMasterDeviceManager(
         callback = null // forward does not forward retrieveKey call
         digitalKey = null
         disconnectGatt() // no success/failure call
-        state.setPayload(BleProtocol.ConnectionState.IDLE)
+        state.currentState = BleProtocol.ConnectionState.IDLE
         operation?.shutdown()
         logger.debug("MasterDeviceManager processes cancelled")
     }
@@ -161,8 +161,8 @@ internal abstract class BaseMasterDeviceManager(
         // Errors are swallowed so that cleanup in cancel() and finishExecution() always runs to
         // the end.
         try {
-            justinBleService.disconnect()
-            justinBleService.close()
+            bleService.disconnect()
+            bleService.close()
         } catch (e: Exception) {
         }
     }
@@ -185,7 +185,7 @@ internal abstract class BaseMasterDeviceManager(
         logger.debug("Finishing execution with $justinException and force $forceDisconnect")
         digitalKey = null
         unregisterReceiver()
-        state.setPayload(BleProtocol.ConnectionState.IDLE)
+        state.currentState = BleProtocol.ConnectionState.IDLE
         if (forceDisconnect) {
             disconnectGatt()
         }

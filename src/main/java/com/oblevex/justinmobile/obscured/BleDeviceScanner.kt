@@ -8,6 +8,7 @@ import android.content.Context
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
+import com.oblevex.justinmobile.obscured.BluetoothScanner.ScanCallback
 import com.oblevex.justinmobile.sdk.common.TechnologyVersion
 import com.oblevex.justinmobile.sdk.exceptions.JustinException
 import com.oblevex.justinmobile.sdk.util.commons.util.logger.ILogger
@@ -71,7 +72,7 @@ internal abstract class BleDeviceScanner(context: Context, technologyVersion: Te
             if (!scanning.get()) return
             logger.debug("Ticker: $ticks")
             ticks++
-            val bestDevice = deviceList?.weakestDevice
+            val bestDevice = deviceList?.getWeakestDevice()
             // Check the list for an applicant with good enough signal, but we want a minimum scan time
             if (bestDevice != null && (bestDevice.pathLoss < pathLossThreshold || ticks >= minimumTicks)) {
                 logger.debug("We found some devices so we’re connecting to the one which has better path loss: " + bestDevice.pathLoss)
@@ -203,11 +204,11 @@ internal abstract class BleDeviceScanner(context: Context, technologyVersion: Te
             false
 
         // Check Legacy
-        if (rec.containsKey(AdRecord.TYPE_COMPLETE_LIST_128BIT_UUIDS)) {
+        if (rec.containsKey(AdRecord.TYPE_UUIDS_128_COMPLETE)) {
             // BLE carries 128-bit UUIDs little-endian, hence the reversal before comparing.
             if (Arrays.equals(
-                    BleUuids.instance.uuidBytes,
-                    AdRecord.getReversedUuid(rec[AdRecord.TYPE_COMPLETE_LIST_128BIT_UUIDS]!!)
+                    BleUuids.getUuidBytes(),
+                    AdRecord.getReversedUuid(rec[AdRecord.TYPE_UUIDS_128_COMPLETE]!!)
                 )
             ) {
                 isLegacy = true
@@ -220,8 +221,8 @@ internal abstract class BleDeviceScanner(context: Context, technologyVersion: Te
         var adv: AdvManufacturerData? = null
 
         // Process manufacturer data; valid data makes the device a connection candidate
-        if (rec.containsKey(AdRecord.TYPE_MANUFACTURER_SPECIFIC_DATA)) {
-            adv = AdRecord.getManufacturerData(rec[AdRecord.TYPE_MANUFACTURER_SPECIFIC_DATA]!!)
+        if (rec.containsKey(AdRecord.TYPE_MANUFACTURER_DATA)) {
+            adv = AdRecord.getManufacturerData(rec[AdRecord.TYPE_MANUFACTURER_DATA]!!)
             if (adv != null && adv.isValid()) {
                 connect = true
                 isNearOnly = adv.isNearOnly()
@@ -229,7 +230,7 @@ internal abstract class BleDeviceScanner(context: Context, technologyVersion: Te
                 logger.debug(
                     "New device found: mac=${device.address}, name=${device.name}, rssi=$rssi" +
                             ", path_loss=$pathLoss, tx_power=$txPower" +
-                            ", isDigitalKeyReady: ${scannedDevice.isJustinDevice()}, isNearOnly: $isNearOnly"
+                            ", isDigitalKeyReady: ${scannedDevice.isJustinDevice}, isNearOnly: $isNearOnly"
                 )
             }
         }
@@ -247,7 +248,7 @@ internal abstract class BleDeviceScanner(context: Context, technologyVersion: Te
             val scannedDevice = ScannedDevice(device, pathLoss, adv)
             // A device marked connectable by either check is still dropped unless isJustinDevice()
             // holds.
-            if (!scanning.get() || !scannedDevice.isJustinDevice()) {
+            if (!scanning.get() || !scannedDevice.isJustinDevice) {
                 return
             }
             deviceList!!.addOrUpdateDevice(scannedDevice)

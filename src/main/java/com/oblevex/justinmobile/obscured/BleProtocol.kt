@@ -22,9 +22,8 @@ internal class BleProtocol {
         PROCESS_OK,
         ;
 
-        override fun getLabel(): String {
-            return ""
-        }
+        override val label: String
+            get() = ""
     }
 
     /**
@@ -44,8 +43,7 @@ internal class BleProtocol {
         disconnect,
         ;
 
-        override fun getLabel(): String {
-            return ""
-        }
+        override val label: String
+            get() = ""
     }
 }

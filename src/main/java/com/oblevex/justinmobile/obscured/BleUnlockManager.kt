@@ -7,8 +7,6 @@ import android.content.ServiceConnection
 import android.os.Handler
 import android.os.IBinder
 
-import androidx.compose.runtime.i0_2
-
 import com.oblevex.justinmobile.sdk.ble.IJustinBleDigitalKeyRetriever
 import com.oblevex.justinmobile.sdk.ble.IJustinBleResultAndDiscoverCallbacks
 import com.oblevex.justinmobile.sdk.ble.IJustinBleResultBaseCallbacks
@@ -222,7 +220,7 @@ internal class BleUnlockManager @Throws(JustinException::class) constructor(priv
          */
         override fun retrieveKey(digitalKeyRetrieveParams: DigitalKeyRetrieveParams): DigitalKey? {
             if (key != null) {
-                i0_2.b("Retrying with digital key: ", key.buildHexData(), manager.logger)
+                manager.logger.debug("Retrying with digital key: " + key.buildHexData())
                 return key
             }
             val digitalKey = runCatching {
@@ -230,7 +228,7 @@ internal class BleUnlockManager @Throws(JustinException::class) constructor(priv
                     digitalKeyRetrieveParams
                 )
             }.getOrNull()
-            return if (digitalKey != null && digitalKey.isValid()) {
+            return if (digitalKey != null && digitalKey.isValid) {
                 TagCodec.applyUnlockingMode(digitalKey, params.unlockingMode)
 
                 digitalKey
@@ -303,7 +301,7 @@ internal class BleUnlockManager @Throws(JustinException::class) constructor(priv
             return
         }
 
-        val connectionFactory = ConnectionFactory.instance
+        val connectionFactory = ConnectionFactory
 
         val connectionHandler =
             connectionFactory.getHandler(context, bleService!!, saltoDevice)

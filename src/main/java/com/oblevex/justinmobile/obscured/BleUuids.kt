@@ -14,7 +14,7 @@ object BleUuids {
      * getUuidBytes hands out this one shared array, so writing into it changes it for every later
      * caller.
      */
-    private val uuidBytes = HexCodec.hexToBytes(primaryUuid.replace("-", ""))
+    private val uuidBytes = HexConverter.hexToBytes(primaryUuid.replace("-", ""))
 
     fun getUuidBytes(): ByteArray {
         return uuidBytes

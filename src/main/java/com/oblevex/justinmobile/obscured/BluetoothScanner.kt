@@ -42,7 +42,7 @@ internal open class BluetoothScanner(
     }
 
     internal interface ScanCallback {
-        fun onDeviceFound(justinDevice: ScannedDevice)
+        fun onDeviceFound(justinDevice: ScannedDevice?)
         fun onError(justinException: JustinException)
     }
 }

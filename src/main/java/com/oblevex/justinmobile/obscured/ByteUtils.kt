@@ -3,6 +3,7 @@ package com.oblevex.justinmobile.obscured
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.util.Arrays
+import kotlin.experimental.inv
 
 object ByteUtils {
     fun toHex(data: Byte): String {

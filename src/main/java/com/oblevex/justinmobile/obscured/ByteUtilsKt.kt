@@ -18,4 +18,4 @@ fun ByteArray.reverseBytes(): ByteArray {
 
 fun ByteArray.appendByte(b:Byte) : ByteArray = ByteUtils.append(this, b)
 
-fun ByteArray.appendBytes(data: ByteArray) : ByteArray = ByteUtils.concat(this, data)
+fun ByteArray.appendBytes(data: ByteArray) : ByteArray = ByteUtils.concat(this, data)!!

@@ -4,7 +4,7 @@ import android.content.Context
 import com.oblevex.justinmobile.sdk.ble.JustinBleService
 import java.util.concurrent.ConcurrentHashMap
 
-object ConnectionFactory {
+internal object ConnectionFactory {
 
     // Cache of handlers for each protocol
     private val handlers = ConcurrentHashMap<ProtocolKind, MasterDeviceManager>()

@@ -3,13 +3,15 @@ package com.oblevex.justinmobile.obscured
 import android.bluetooth.BluetoothGattCharacteristic
 import android.content.Context
 import android.content.Intent
+import com.oblevex.justinmobile.obscured.BleProtocol.ConnectionEvent
+import com.oblevex.justinmobile.obscured.BleProtocol.ConnectionState
 import com.oblevex.justinmobile.sdk.ble.JustinBleService
 import com.oblevex.justinmobile.sdk.common.DigitalKeyRetrieveParams
 import com.oblevex.justinmobile.sdk.exceptions.JustinException
 import com.oblevex.justinmobile.sdk.util.commons.util.logger.LoggerFactory
 import java.util.UUID
 
-class ConnectionFlow : BaseMasterDeviceManager {
+internal class ConnectionFlow : BaseMasterDeviceManager {
 
     private val logger = LoggerFactory.getLogger(ConnectionFlow::class.java)
 
@@ -30,11 +32,11 @@ class ConnectionFlow : BaseMasterDeviceManager {
             "com.oblevex.bluetooth.ACTION_GATT_CONNECTED" -> {
                 // connected gates connectedWithServices below, so it must be set before services
                 // are reported.
-                flags.connected = true
+                flags.isConnected = true
             }
 
             "com.oblevex.bluetooth.ACTION_GATT_DISCONNECTED" -> {
-                flags.connected = false
+                flags.isConnected = false
                 // WARNING: THIS ACTION CAN BE TRIGGERED
                 // BY THE BLE SERVICE WHEN THE JUSTINBLE
                 // FLOW HAS ALREADY ENDED.
@@ -43,26 +45,26 @@ class ConnectionFlow : BaseMasterDeviceManager {
                     // 406 lets the disconnect handler pass the digital key on only when the
                     // current operation requires disconnect.
                     state.error = JustinException(406)
-                    state.send(ConnectionEvent.disconnect)
+                    state.fire(ConnectionEvent.disconnect)
                 }
             }
 
             "com.oblevex.bluetooth.ACTION_GATT_SERVICES_DISCOVERED" -> {
                 // Intents are also received by receivers that are not running,
                 // To avoid executing a callback when the receiver is not running, it must be checked
-                if (flags.running && flags.connected) {
+                if (flags.isActive && flags.isConnected) {
                     logger.debug(
                         String.format(
                             "Triggering connectedWithServices when: %s",
                             state.currentState.label
                         )
                     )
-                    state.send(ConnectionEvent.connectedWithServices)
+                    state.fire(ConnectionEvent.connectedWithServices)
                 } else {
                     val message = String.format(
                         "Triggered connectedWithServices when running: %s and connected: %s",
-                        flags.running,
-                        flags.connected
+                        flags.isActive,
+                        flags.isConnected
                     )
                     logger.warn(message)
                 }
@@ -81,18 +83,18 @@ class ConnectionFlow : BaseMasterDeviceManager {
                 // exactly 6 characters, and a parse failure becomes unexpectedResponse.
                 if (state.currentState == ConnectionState.READ_PROTOCOL_INFO) {
                     if (receivedCommand == null || receivedCommand.length != 6) {
-                        state.send(ConnectionEvent.unexpectedResponse)
+                        state.fire(ConnectionEvent.unexpectedResponse)
                     } else {
                         runCatching {
                             ProcessPayload(receivedCommand, ProtocolVersion.VERSION_BLE_1)
                         }
-                            .onFailure { state.send(ConnectionEvent.unexpectedResponse) }
+                            .onFailure { state.fire(ConnectionEvent.unexpectedResponse) }
                             .getOrNull()?.run {
                                 state.payload =this
                                 // The payload is stored whatever its code, but only code "01"
                                 // moves the flow to HANDLE_PROTOCOL_VERSION.
-                                if (code.compareTo("01") == 0) {
-                                    state.send(ConnectionEvent.receivedProtocolInfo)
+                                if (header.compareTo("01") == 0) {
+                                    state.fire(ConnectionEvent.receivedProtocolInfo)
                                 }
                         }
                     }
@@ -117,16 +119,16 @@ class ConnectionFlow : BaseMasterDeviceManager {
         // The forward path is IDLE, CONNECTED_WITH_SERVICES, READ_PROTOCOL_INFO,
         // HANDLE_PROTOCOL_VERSION; disconnect from any of the last three returns to IDLE.
         listener = StateBuilder.from(ConnectionState.IDLE)
-            .withTransitions(
+            .withChildren(
                 StateBuilder.on(ConnectionEvent.connectedWithServices)
                     .to(ConnectionState.CONNECTED_WITH_SERVICES)
-                    .then(
+                    .withChildren(
                         StateBuilder.on(ConnectionEvent.readProtocolInfo)
                             .to(ConnectionState.READ_PROTOCOL_INFO)
-                            .then(
+                            .withChildren(
                                 StateBuilder.on(ConnectionEvent.receivedProtocolInfo)
                                     .to(ConnectionState.HANDLE_PROTOCOL_VERSION)
-                                    .then(StateBuilder.on(ConnectionEvent.disconnect).to(ConnectionState.IDLE)),
+                                    .withChildren(StateBuilder.on(ConnectionEvent.disconnect).to(ConnectionState.IDLE)),
                                 StateBuilder.on(ConnectionEvent.disconnect).to(ConnectionState.IDLE),
                             ),
                         StateBuilder.on(ConnectionEvent.disconnect).to(ConnectionState.IDLE)
@@ -174,7 +176,7 @@ class ConnectionFlow : BaseMasterDeviceManager {
                     if (services == null || services.size != 1) {
                         logger.debug("NO_SERVICES_FOUND_ERROR")
                         context.error = JustinException(409)
-                        context.send(ConnectionEvent.disconnect)
+                        context.fire(ConnectionEvent.disconnect)
                         return
                     }
                     val characteristic: BluetoothGattCharacteristic =
@@ -186,7 +188,7 @@ class ConnectionFlow : BaseMasterDeviceManager {
                         logger.debug("VERSION INFO SUCCESSFULLY READ")
                     } else {
                         // No error is set here, so the disconnect handler finishes with 400.
-                        context.send(ConnectionEvent.disconnect)
+                        context.fire(ConnectionEvent.disconnect)
                     }
                 }
             })
@@ -195,43 +197,44 @@ class ConnectionFlow : BaseMasterDeviceManager {
                 object : StateCallback<ProcessResult> {
                     override fun onState(flowContextGetVersion: ProcessResult) {
                         logger.debug("HANDLE_PROTOCOL_VERSION")
-                        logger.debug("Device version: ${state.payload?.version}")
+                        logger.debug("Device version: ${state.payload?.reversedHex}")
                         unregisterReceiver()
                         // A missing or unsupported version ends the flow with 412 before any key
                         // lookup.
-                        if (state.payload?.version.isNullOrEmpty() || !ReceiverAction.isSupported(state.payload!!.version)) {
+                        if (state.payload?.reversedHex.isNullOrEmpty() || !ReceiverAction.isSupported(state.payload!!.reversedHex)) {
                             logger.debug("Error managing received version")
                             flowContextGetVersion.error = JustinException(412)
                             logger.warn(flowContextGetVersion.error!!.message!!)
-                            flowContextGetVersion.send(ConnectionEvent.disconnect)
+                            flowContextGetVersion.fire(ConnectionEvent.disconnect)
                             return
                         }
 
                         // The key is looked up by the lock and key ids from the protocol payload;
                         // a null key ends the flow with 402.
                         digitalKey = state.payload?.let {
-                            forwardingCallback.retrieve(
-                                DigitalKeyRetrieveParams(it.keyParams?.lockId, it.keyParams?.keyId)
+                            forwardingCallback.retrieveKey(
+                                DigitalKeyRetrieveParams(it.keyReference?.primaryHex, it.keyReference?.getSecondaryHex())
                             )
                         }
 
                         if (digitalKey == null) {
                             logger.debug("Got null digital key")
                             flowContextGetVersion.error = JustinException(402)
-                            flowContextGetVersion.send(ConnectionEvent.disconnect)
+                            flowContextGetVersion.fire(ConnectionEvent.disconnect)
                             return
                         }
                         // The operation type depends on the reported version, and it shares this
                         // flow's flags.
                         operation = ReceiverAction.createOperation(
-                            state.payload?.version!!,
+                            state.payload?.reversedHex!!,
                             context,
                             bleService,
                             forwardingCallback,
                             flags
                         )
                         if (operation == null) {
-                            flowContextGetVersion.send(ConnectionEvent.disconnect)
+                            flowContextGetVersion.fire(ConnectionEvent.disconnect)
+                            return
                         }
                         (operation as DigitalKeyListener).onDigitalKey(digitalKey!!)
                     }

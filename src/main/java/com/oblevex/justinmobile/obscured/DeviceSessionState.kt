@@ -1,6 +1,6 @@
 package com.oblevex.justinmobile.obscured
 
-class DeviceSessionState: ResultBase()
+internal class DeviceSessionState: ResultBase()
 {
     var deviceId: String? = null
     var session: OpResultReport? = null
@@ -12,7 +12,7 @@ class DeviceSessionState: ResultBase()
      */
     override fun reset() {
         deviceId = null
-        result = null
+        error = null
         session = null
     }
 

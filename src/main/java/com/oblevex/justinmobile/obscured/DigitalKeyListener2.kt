@@ -5,7 +5,7 @@ import com.oblevex.justinmobile.sdk.model.DigitalKey
 
 interface DigitalKeyListener2 : ResultCallback {
     /**
-     * The new key is nullable; the retrieve params are passed along with it.
+     * The retrieve params are passed along with the new key.
      */
-    fun onDigitalKeyUpdated(newDigitalKey: DigitalKey?, digitalKeyRetrieveParams: DigitalKeyRetrieveParams)
+    fun onDigitalKeyUpdated(newDigitalKey: DigitalKey, digitalKeyRetrieveParams: DigitalKeyRetrieveParams)
 }

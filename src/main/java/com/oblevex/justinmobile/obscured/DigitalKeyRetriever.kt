@@ -8,7 +8,7 @@ import com.oblevex.justinmobile.sdk.model.DigitalKey
  */
 interface DigitalKeyRetriever {
     /**
-     * Both the parameters and the result may be null, so callers must handle a missing key.
+     * The result may be null, so callers must handle a missing key.
      */
-    fun retrieve(digitalKeyRetrieveParams: DigitalKeyRetrieveParams?): DigitalKey?
+    fun retrieve(digitalKeyRetrieveParams: DigitalKeyRetrieveParams): DigitalKey?
 }

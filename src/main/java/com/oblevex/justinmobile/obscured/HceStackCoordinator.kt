@@ -63,13 +63,13 @@ class HceStackCoordinator(private val stackVersion: StackVersion, private val ke
             return
         }
         // Check that the key contains the audit trail tag
-        if (!key.containsKeyTag(ByteSequence(Init.TAG_DATA_LOAD_AUDIT_TRAIL))) {
+        if (!key.containsKeyTag(ByteSequence(OpCodes.eleven))) {
             logger.error("HceStackCoordinator error: Key doesn't contain no result nor audit data!")
             return
         }
 
         // Check for callback
-        val callback = JustinHceBase.resultCallback
+        val callback = JustinHceBase.getResultCallback()
         if (callback == null) {
             logger.error("HceStackCoordinator error: No user callback defined!")
             return
@@ -81,12 +81,12 @@ class HceStackCoordinator(private val stackVersion: StackVersion, private val ke
             return
         }
 
-        val auditTag = key.getKeyTag(ByteSequence(Init.TAG_DATA_LOAD_AUDIT_TRAIL))
+        val auditTag = key.getKeyTag(ByteSequence(OpCodes.eleven))
 
         // Notify the updated key when its data changed during the session
-        if (!digitalKeyHex!!.equals(key.buildHexData(), ignoreCase = true) && callback is KeyUpdateResultCallback) {
+        if (!digitalKeyHex!!.equals(key.buildHexData(), ignoreCase = true) && callback is DigitalKeyListener2) {
             // digitalKeyHex is set together with digitalKey in retrieveKey. Case is ignored in the
-            // comparison, and only a KeyUpdateResultCallback is told of the update.
+            // comparison, and only a DigitalKeyListener2 is told of the update.
             callback.onDigitalKeyUpdated(key, keyRetrieveParams!!)
         }
 

@@ -2,6 +2,8 @@ package com.oblevex.justinmobile.obscured
 
 import android.content.Context
 import android.content.Intent
+import com.oblevex.justinmobile.obscured.BleProtocol.ConnectionEvent
+import com.oblevex.justinmobile.obscured.BleProtocol.ConnectionState
 import com.oblevex.justinmobile.sdk.ble.JustinBleService
 import com.oblevex.justinmobile.sdk.common.DigitalKeyRetrieveParams
 import com.oblevex.justinmobile.sdk.exceptions.JustinException
@@ -13,7 +15,7 @@ import java.util.UUID
  * BLE session with a device: activates the application protocol, reads the protocol
  * information and hands over to the version specific operation.
  */
-class JustinBleProtocolSession(
+internal class JustinBleProtocolSession(
     context: Context,
     justinBleService: JustinBleService,
     justinBluetoothDevice: ScannedDevice
@@ -34,40 +36,40 @@ class JustinBleProtocolSession(
         // Each step can only advance to the next one or drop back to IDLE on disconnect: services
         // discovered, then app protocol write, then protocol info read, then version handling.
         val connectingBuilder = StateBuilder
-            .from(ConnectionEvent.connectedWithServices)
+            .on(ConnectionEvent.connectedWithServices)
             .to(ConnectionState.CONNECTED_WITH_SERVICES)
             .withChildren(
                 StateBuilder
-                    .from(ConnectionEvent.writeAppProtocol)
+                    .on(ConnectionEvent.writeAppProtocol)
                     .to(ConnectionState.WRITE_APP_PROTOCOL)
                     .withChildren(
                         StateBuilder
-                            .from(ConnectionEvent.readProtocolInfo)
+                            .on(ConnectionEvent.readProtocolInfo)
                             .to(ConnectionState.READ_PROTOCOL_INFO)
                             .withChildren(
                                 StateBuilder
-                                    .from(ConnectionEvent.receivedProtocolInfo)
+                                    .on(ConnectionEvent.receivedProtocolInfo)
                                     .to(ConnectionState.HANDLE_PROTOCOL_VERSION)
                                     .withChildren(
                                         StateBuilder
-                                            .from(ConnectionEvent.disconnect)
+                                            .on(ConnectionEvent.disconnect)
                                             .to(ConnectionState.IDLE)
                                     ),
 
                                 StateBuilder
-                                    .from(ConnectionEvent.disconnect)
+                                    .on(ConnectionEvent.disconnect)
                                     .to(ConnectionState.IDLE)
                             ),
 
                         StateBuilder
-                            .from(ConnectionEvent.disconnect)
+                            .on(ConnectionEvent.disconnect)
                             .to(ConnectionState.IDLE)
                     )
             )
 
 
         listener = finishFlowBuilder.withChildren(connectingBuilder)
-            .onComplete(object : ProcessCompleted {
+            .build(object : ProcessCompleted {
                 override fun on(state: ProcessState?) {
                     // Nothing to do
                 }
@@ -76,26 +78,26 @@ class JustinBleProtocolSession(
 
     override fun runFlow() {
         // Requires prepareFlow to have run first, otherwise listener is null and this throws.
-        var builder = listener!!.on(
+        var builder = listener!!.withState(
             ConnectionState.IDLE,
             IdleState()
-        ).on(
+        ).onEvent(
             ConnectionEvent.disconnect
-        ) { result -> onDisconnect(this, result) }.then(
+        ) { result -> onDisconnect(this, result) }.onLeavingState(
             ConnectionState.CONNECTING,
             ConnectingState()
-        ).on(
+        ).withState(
             ConnectionState.CONNECTED_WITH_SERVICES
         ) { result -> onServicesDiscovered(this, result) };
 
 
-        builder = builder.on(
+        builder = builder.withState(
             ConnectionState.WRITE_APP_PROTOCOL
-        ) { result -> onWriteAppProtocol(this, result) }.on(
+        ) { result -> onWriteAppProtocol(this, result) }.withState(
             ConnectionState.READ_PROTOCOL_INFO
         ) { result -> onReadProtocolInfo(this, result) };
 
-        builder.on(
+        builder.withState(
             ConnectionState.HANDLE_PROTOCOL_VERSION
         ) { result -> handleProtocolVersion(this, result) };
     }
@@ -118,7 +120,7 @@ class JustinBleProtocolSession(
                 flags.isConnected = false;
                 // A disconnect while already IDLE raises nothing, so onDisconnect is not run
                 // twice. Error 406 lets onDisconnect decide whether to return the digital key.
-                if (this.state.getConnectionState() !== ConnectionState.IDLE) {
+                if (this.state.currentState !== ConnectionState.IDLE) {
                     logger3.debug("ACTION_GATT_DISCONNECTED received");
                     this.state.error = JustinException(406);
 
@@ -129,16 +131,16 @@ class JustinBleProtocolSession(
 
             "com.oblevex.bluetooth.ACTION_GATT_SERVICES_DISCOVERED" -> {
                 // Indicates that GATT Client has discovered GATT Services.
-                if (flags.isRunning && flags.isConnected) {
+                if (flags.isActive && flags.isConnected) {
                     // Discovery is acted on only while a run is active and the link is up. Other
                     // discovery broadcasts are only logged.
                     logger3.info("\u04ff Connected with services, elapsed: " + ElapsedTimer.getElapsedSeconds() + " sec");
-                    logger3.debug("Triggering connectedWithServices when: " + this.state.getConnectionState().label);
+                    logger3.debug("Triggering connectedWithServices when: " + this.state.currentState.label);
 
                     // Raise the services discovered event.
                     this.state.fire(ConnectionEvent.connectedWithServices);
                 } else {
-                    logger3.warn("Triggered connectedWithServices when running: " + flags.isRunning + " and connected: " + flags.isConnected);
+                    logger3.warn("Triggered connectedWithServices when running: " + flags.isActive + " and connected: " + flags.isConnected);
                 }
             }
 
@@ -150,7 +152,7 @@ class JustinBleProtocolSession(
 
                 // Data is consumed only as the reply to the protocol info read. In any other state
                 // it is just logged.
-                if (this.state.getConnectionState() === ConnectionState.READ_PROTOCOL_INFO) {
+                if (this.state.currentState === ConnectionState.READ_PROTOCOL_INFO) {
                     // Fewer than 6 hex characters, or no data at all, is rejected before parsing.
                     if (null == dataHex || dataHex.length < 6) {
                         this.state.fire(ConnectionEvent.unexpectedResponse);
@@ -172,7 +174,7 @@ class JustinBleProtocolSession(
                     // no event follows and the flow stays in READ_PROTOCOL_INFO.
                     this.state.payload = payload
                     if (payload
-                            .protocolCode
+                            .header
                             .compareTo("01") == 0
                     ) {
                         this.state.fire(ConnectionEvent.receivedProtocolInfo);
@@ -182,7 +184,7 @@ class JustinBleProtocolSession(
 
             "com.oblevex.bluetooth.ACTION_DATA_WRITE_FINISHED" -> {
                 // Indicates that the GATT Client has written data to a GATT server.
-                if (this.state.getConnectionState() === ConnectionState.WRITE_APP_PROTOCOL) {
+                if (this.state.currentState === ConnectionState.WRITE_APP_PROTOCOL) {
                     // The read starts only after the app protocol write is confirmed. Write
                     // confirmations in other states are ignored.
                     this.state.fire(ConnectionEvent.readProtocolInfo);
@@ -209,17 +211,17 @@ class JustinBleProtocolSession(
             val gattServices = session.bleService.getSupportedGattServices();
             // Exactly one supported GATT service is required. Zero, several or null ends with 409.
             if ((null != gattServices) && (gattServices.size == 1)) {
-                session.logger3.debug("Handle protocol version. Device version: " + session.state.payload?.version)
+                session.logger3.debug("Handle protocol version. Device version: " + session.state.payload?.reversedHex)
 
                 //unregister intent receiver
                 session.unregisterReceiver();
 
                 // The receiver is already unregistered at this point, on both the error and the
                 // success path.
-                val version = session.state.payload?.version
+                val version = session.state.payload?.reversedHex
 
                 // A missing, empty or unsupported version ends with 412 and a disconnect.
-                if (version.isNullOrEmpty() || !ReceiverAction.isSupported(session.state.payload!!.version)) {
+                if (version.isNullOrEmpty() || !ReceiverAction.isSupported(session.state.payload!!.reversedHex)) {
                     session.logger3.debug("Error managing received version");
                     result.error = JustinException(412);
                     session.logger3.warn(result.error?.message ?: "null");
@@ -230,9 +232,9 @@ class JustinBleProtocolSession(
                     session.logger3.debug("Finished Bluetooth Low Energy initialization");
 
                     // Get the digital key corresponding to the key ID
-                    session.digitalKey = session.state.payload?.let {session.forwardingCallback.retrieve(
-                        DigitalKeyRetrieveParams(it.keyReference?.keyId,
-                           it.keyReference?.keyValue
+                    session.digitalKey = session.state.payload?.let {session.forwardingCallback.retrieveKey(
+                        DigitalKeyRetrieveParams(it.keyReference?.primaryHex,
+                           it.keyReference?.getSecondaryHex()
                     ))};
 
                     // If get key returned null, abort execution
@@ -246,9 +248,9 @@ class JustinBleProtocolSession(
                     }
 
                     // Substitute the default receiver with the specific version one
-                    session.operation = ReceiverAction.create(
-                        session.state.payload!!.version,
-                        session.protocolVersion,
+                    session.operation = ReceiverAction.createOperation(
+                        session.state.payload!!.reversedHex,
+                        session.context,
                         session.bleService,
                         session.forwardingCallback,
                         session.flags
@@ -311,7 +313,7 @@ class JustinBleProtocolSession(
 
         private fun onServicesDiscovered(session: JustinBleProtocolSession, result: ProcessResult) {
             session.logger3.debug("onServicesDiscovered");
-            result.trigger(ConnectionEvent.writeAppProtocol);
+            result.fire(ConnectionEvent.writeAppProtocol);
         }
 
         private fun onWriteAppProtocol(session: JustinBleProtocolSession, result: ProcessResult) {
@@ -323,7 +325,7 @@ class JustinBleProtocolSession(
                     gattServices[0].getCharacteristic(UUID.fromString("B6E60003-E2E3-BC82-4C72-929D0D29CA17"))
 
                 // A single private primitive TLV, tag 0 with value {0x01}.
-                val data = encodeTlvs(listOf(Tlv(0, byteArrayOf(1))))
+                val data = listOf(Tlv(0, byteArrayOf(1))).encodeTlvs()
                 characteristic.value = data;
 
                 // A false return means the write could not be started. The flow then returns to

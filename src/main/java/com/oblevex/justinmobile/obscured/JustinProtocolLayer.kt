@@ -1,6 +1,5 @@
 package com.oblevex.justinmobile.obscured
 
-import androidx.compose.runtime.i0_2
 import com.oblevex.justinmobile.sdk.model.DigitalKey
 import com.oblevex.justinmobile.sdk.util.commons.util.logger.ILogger
 import com.oblevex.justinmobile.sdk.util.commons.util.logger.LoggerFactory
@@ -34,7 +33,7 @@ class JustinProtocolLayer(private val stateCoordinator: StateCoordinator, privat
         READY,
         CONNECTED;
 
-        override val id: String
+        override val label: String
             get() {
                 return "nfs_state"
             }
@@ -47,7 +46,7 @@ class JustinProtocolLayer(private val stateCoordinator: StateCoordinator, privat
         OnOpen,
         OnClose;
 
-        override val id: String
+        override val label: String
             get() {
                 return "nfc_event"
             }
@@ -128,10 +127,10 @@ class JustinProtocolLayer(private val stateCoordinator: StateCoordinator, privat
 
     private fun initStateMachine() {
 
-        stateMachine = StateBuilder.of(NfsState.READY)
-            .transitions(
-                StateBuilder.on(NfcEvent.OnOpen).to(NfsState.CONNECTED) withChildren
-                        arrayOf(StateBuilder.on(NfcEvent.OnClose).to(NfsState.READY) withChildren emptyArray())
+        stateMachine = StateBuilder.from(NfsState.READY)
+            .withChildren(
+                StateBuilder.on(NfcEvent.OnOpen).to(NfsState.CONNECTED).withChildren(
+                        *arrayOf(StateBuilder.on(NfcEvent.OnClose).to(NfsState.READY).withChildren(*emptyArray())))
             )
             .build(FlowCompletionHandler())
 
@@ -143,10 +142,7 @@ class JustinProtocolLayer(private val stateCoordinator: StateCoordinator, privat
         // comes only from processOpen. Otherwise the key is fetched up front, and readWriteEnabled
         // becomes true only if that fetch succeeds.
         if (stateCoordinator is HceStackCoordinator) {} else {
-            stateMachine.arm(
-                label = NfcEvent.OnOpen,
-                acceptedContext = context
-            )
+            stateMachine.dispatch(NfcEvent.OnOpen, context)
             try {
                 selectedKey = output.getDigitalKey()
                 readWriteEnabled = true
@@ -159,18 +155,14 @@ class JustinProtocolLayer(private val stateCoordinator: StateCoordinator, privat
 
     fun processCommand(input: ByteArray, secureSession: Boolean): ByteArray {
 
-        i0_2.b(
-            "JustIN Mobile Protocol layer, identifying command for packet: ",
-            input.toHexString(),
-            logger
-        )
+        logger.debug("JustIN Mobile Protocol layer, identifying command for packet: " + input.toHexString())
 
         // identifyCommand runs outside the try, so an empty packet or an unknown first byte raises
         // SspException directly. The state does not change.
         val type = this.identifyCommand(input)
 
         return try {
-            when (this.context.getState() as NfsState) {
+            when (this.context.currentState as NfsState) {
                 NfsState.READY -> {
                     when (type) {
                         CommandType.Open -> {
@@ -237,6 +229,8 @@ class JustinProtocolLayer(private val stateCoordinator: StateCoordinator, privat
                             // no key is present, this line is never reached and the state stays
                             // CONNECTED.
                             this.stateMachine.dispatch(NfcEvent.OnClose, context)
+                            // The session is over: the coordinator reports its result.
+                            this.stateCoordinator.onAuthFinished()
 
                             opcodeResult
                         }
@@ -313,35 +307,19 @@ class JustinProtocolLayer(private val stateCoordinator: StateCoordinator, privat
             throw SspException("Invalid JustIN Mobile Protocol Command size")
         } else when (input[0]) {
             OPEN_COMMAND -> {
-                i0_2.b(
-                    "JustIN Mobile Protocol layer, identified command OPEN for packet: ",
-                    input.toHexString(),
-                    logger
-                )
+                logger.debug("JustIN Mobile Protocol layer, identified command OPEN for packet: " + input.toHexString())
                 CommandType.Open
             }
             CLOSE_COMMAND -> {
-                i0_2.b(
-                    "JustIN Mobile Protocol layer, identified command CLOSE for packet: ",
-                    input.toHexString(),
-                    logger
-                )
+                logger.debug("JustIN Mobile Protocol layer, identified command CLOSE for packet: " + input.toHexString())
                 CommandType.Close
             }
             READ_TAG_COMMAND -> {
-                i0_2.b(
-                    "JustIN Mobile Protocol layer, identified command READ TAG for packet: ",
-                    input.toHexString(),
-                    logger
-                )
+                logger.debug("JustIN Mobile Protocol layer, identified command READ TAG for packet: " + input.toHexString())
                 CommandType.ReadTag
             }
             WRITE_TAG_COMMAND -> {
-                i0_2.b(
-                    "JustIN Mobile Protocol layer, identified command WRITE TAG for packet: ",
-                    input.toHexString(),
-                    logger
-                )
+                logger.debug("JustIN Mobile Protocol layer, identified command WRITE TAG for packet: " + input.toHexString())
                 CommandType.WriteTag
             }
             else -> throw SspException("Invalid JustIN Mobile Protocol Command Tag")
@@ -359,7 +337,7 @@ class JustinProtocolLayer(private val stateCoordinator: StateCoordinator, privat
      */
     private fun readKeyTag(): ByteArray {
 
-        val tagId: ByteSequence = ByteSequence(OpCodes.two())
+        val tagId: ByteSequence = ByteSequence(OpCodes.two)
 
         return selectedKey?.let { key ->
             return key.getKeyTag(tagId)
@@ -420,7 +398,7 @@ class JustinProtocolLayer(private val stateCoordinator: StateCoordinator, privat
      */
     private fun processOpen(payload: ByteArray): StatusCode {
         try {
-            val output = this.output.processInput(payload)
+            val output = this.output.retrieveKey(payload)
             this.selectedKey = output.first
             this.readWriteEnabled = output.second
 
@@ -482,14 +460,14 @@ class JustinProtocolLayer(private val stateCoordinator: StateCoordinator, privat
             return Pair(StatusCode.SUCCESS, tag.rawData)
         }
 
-        if (!tag.flags.contains(KeyTag.TagFlag.READABLE)) {
+        if (!tag.flags!!.contains(KeyTag.TagFlag.READABLE)) {
             logger.debug("JustIN Mobile Protocol layer (getTagData - ${tag.identifier.bytes.toHexString()}): Tag not readable")
             return Pair(StatusCode.NOT_FOUND, ByteArray(1))
         }
 
         // Outside a secure session, a tag needs READ_WITHOUT_SECURITY. A missing flag gives
         // GENERIC_ERROR rather than NOT_FOUND.
-        if (!secureSession && !tag.flags.contains(KeyTag.TagFlag.READ_WITHOUT_SECURITY)) {
+        if (!secureSession && !tag.flags!!.contains(KeyTag.TagFlag.READ_WITHOUT_SECURITY)) {
             logger.debug("JustIN Mobile Protocol layer (getTagData - ${tag.identifier.bytes.toHexString()}): READ_WITHOUT_SECURITY flag missing while not in a session")
             return Pair(StatusCode.GENERIC_ERROR, ByteArray(1))
         }
@@ -516,20 +494,20 @@ class JustinProtocolLayer(private val stateCoordinator: StateCoordinator, privat
             return StatusCode.GENERIC_ERROR
         }
 
-        if (!tag.flags.contains(KeyTag.TagFlag.WRITABLE)) {
+        if (!tag.flags!!.contains(KeyTag.TagFlag.WRITABLE)) {
             logger.debug("JustIN Mobile Protocol layer (writeTagData - ${tag.identifier.bytes.toHexString()}): Tag not writable")
             return StatusCode.NOT_FOUND
         }
 
         // Outside a secure session, a tag needs WRITE_WITHOUT_SECURITY, else GENERIC_ERROR.
-        if (!secureSession && !tag.flags.contains(KeyTag.TagFlag.WRITE_WITHOUT_SECURITY)) {
+        if (!secureSession && !tag.flags!!.contains(KeyTag.TagFlag.WRITE_WITHOUT_SECURITY)) {
             logger.debug("JustIN Mobile Protocol layer (writeTagData - ${tag.identifier.bytes.toHexString()}): WRITE_WITHOUT_SECURITY flag missing while not in a session")
             return StatusCode.GENERIC_ERROR
         }
 
         // Audit writes return before the readWriteEnabled check, so they are accepted even when
         // read/write is disabled.
-        if (tag.identifier == ByteSequence(OpCodes.eleven())){
+        if (tag.identifier == ByteSequence(OpCodes.eleven)){
             this.updateAudit(data)
 
             return StatusCode.SUCCESS
@@ -537,7 +515,7 @@ class JustinProtocolLayer(private val stateCoordinator: StateCoordinator, privat
 
         // This compares the requested tagId, while the checks around it use tag.identifier. Tag
         // ten also bypasses readWriteEnabled.
-        if (!this.readWriteEnabled && tagId != ByteSequence(OpCodes.ten())) {
+        if (!this.readWriteEnabled && tagId != ByteSequence(OpCodes.ten)) {
             logger.debug("JustIN Mobile Protocol layer (writeTagData - ${tag.identifier.bytes.toHexString()}): R/W operation not enabled")
             return StatusCode.NOT_FOUND
         }
@@ -545,10 +523,10 @@ class JustinProtocolLayer(private val stateCoordinator: StateCoordinator, privat
         logger.debug("JustIN Mobile Protocol layer (writeTagData - ${tag.identifier.bytes.toHexString()}): Got ${data.toHexString()}")
 
         when (tag.identifier) {
-            ByteSequence(OpCodes.ten()) -> {
+            ByteSequence(OpCodes.ten) -> {
                 this.updateLegacyAudit(data)
             }
-            ByteSequence(OpCodes.eleven()) -> {
+            ByteSequence(OpCodes.eleven) -> {
                 this.updateAudit(data)
             }
             else -> {
@@ -569,7 +547,7 @@ class JustinProtocolLayer(private val stateCoordinator: StateCoordinator, privat
         val key: DigitalKey = this.selectedKey ?: throw SspException("Key wasn't retrieved on initialization")
 
         try {
-            val audit = key.getKeyTag(ByteSequence(OpCodes.eleven()))
+            val audit = key.getKeyTag(ByteSequence(OpCodes.eleven))
             val rawData = audit?.rawData
 
             if (rawData != null && rawData.isEmpty()) {
@@ -603,7 +581,7 @@ class JustinProtocolLayer(private val stateCoordinator: StateCoordinator, privat
         }
 
         try {
-            val audit = key.getKeyTag(ByteSequence(OpCodes.eleven()))!!
+            val audit = key.getKeyTag(ByteSequence(OpCodes.eleven))!!
 
             val opResult: Byte = if (audit.rawData.isNotEmpty()) audit.rawData.first() else 0
             val transactionOneValue = ByteArray(13)
@@ -618,7 +596,7 @@ class JustinProtocolLayer(private val stateCoordinator: StateCoordinator, privat
                 transactionTwo
             )
 
-            val audits = TlvUtils.encodeTlvs(transactions)
+            val audits = transactions.encodeTlvs()
             val opResultReport =
                 OpResultReport(byteArrayOf(opResult) + audits)
 
@@ -640,7 +618,7 @@ class JustinProtocolLayer(private val stateCoordinator: StateCoordinator, privat
         }
 
         try {
-            val audit = key.getKeyTag(ByteSequence(OpCodes.eleven()))
+            val audit = key.getKeyTag(ByteSequence(OpCodes.eleven))
 
             val opResultReport = OpResultReport(opResultAndReportData)
             audit!!.rawData = opResultReport.rawData

@@ -17,13 +17,13 @@ data class KeyTag(val identifier: ByteSequence, var rawData: ByteArray, val flag
         get() = ByteUtils.toHex(rawData)
 
     /**
-     * Tags are equal when the identifiers are the same instance, the payloads match by content,
+     * Tags are equal when the identifiers hold the same bytes, the payloads match by content,
      * the flags are both null or both non-null, and the legacy markers match.
      */
     override fun equals(other: Any?): Boolean {
         if (other == null) return false
         if (other !is KeyTag) return false
-        return identifier === other.identifier &&
+        return identifier == other.identifier &&
             rawData.contentEquals(other.rawData) &&
             (flags == null) == (other.flags == null) &&
             (flags == null || other.flags == null || CollectionUtils.hasSameElements(flags, other.flags)) &&

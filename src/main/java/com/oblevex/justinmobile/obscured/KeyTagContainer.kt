@@ -8,7 +8,7 @@ import com.oblevex.justinmobile.sdk.exceptions.JustinException
  * The KeyTagContainer class allows to consume the data coming from the TLV
  */
 @OpenForTesting
-internal abstract class KeyTagContainer {
+abstract class KeyTagContainer {
 
     /**
      * Compared against the hex string length, so 32 hex characters means 16 bytes.
@@ -19,7 +19,7 @@ internal abstract class KeyTagContainer {
 
     constructor(hexData: String) {
         val rawdata = try {
-            HexCodec.decode(hexData)
+            HexConverter.hexToBytes(hexData)
         } catch (e:IllegalArgumentException) {
             // Malformed hex is reported as error 402 rather than IllegalArgumentException.
             throw JustinException(402)
@@ -70,13 +70,13 @@ internal abstract class KeyTagContainer {
      */
     open val isValid: Boolean
         get() {
-            val value = OpCodes.instance
+            val value = OpCodes
             val tag2 = ByteSequence(value.two) // authentication
             val tag1 = ByteSequence(value.one)
 
             if (!keyTags.containsKey(tag2) ||
                 TextUtils.isEmpty(keyTags[tag2]!!.rawDataHex) ||
-                !HexCodec.isHex(keyTags[tag2]!!.rawDataHex)
+                !HexConverter.isHex(keyTags[tag2]!!.rawDataHex)
             ) {
                 return false
             } else if (keyTags[tag2]!!.rawDataHex.length != AUTHENTICATION_LENGTH.toInt()) {
@@ -85,7 +85,7 @@ internal abstract class KeyTagContainer {
 
             return keyTags.containsKey(tag1) &&
                 !TextUtils.isEmpty(keyTags[tag1]!!.rawDataHex) &&
-                HexCodec.isHex(keyTags[tag1]!!.rawDataHex)
+                HexConverter.isHex(keyTags[tag1]!!.rawDataHex)
         }
 
     internal fun updateKeyTag(tag: KeyTag) {

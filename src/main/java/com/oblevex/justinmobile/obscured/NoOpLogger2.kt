@@ -7,7 +7,13 @@ import com.oblevex.justinmobile.sdk.util.commons.util.logger.ILogger
  */
 class NoOpLogger2 : ILogger {
     
-    override var name: String = ""
+    private var name: String = ""
+
+    override fun getName(): String = name
+
+    override fun setName(name: String) {
+        this.name = name
+    }
 
     override fun debug(msg: String) {
     }

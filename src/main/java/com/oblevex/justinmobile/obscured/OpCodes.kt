@@ -13,38 +13,30 @@ internal object OpCodes {
     private val SIXTEEN = byteArrayOf(0x10)
 
     /**
-     * Each getter returns the shared array itself, so writing into one changes that code for every
+     * Each property returns the shared array itself, so writing into one changes that code for every
      * later caller.
      */
-    fun getZero(): ByteArray {
-        return ZERO
-    }
+    val zero: ByteArray
+        get() = ZERO
 
-    fun getOne(): ByteArray {
-        return ONE
-    }
+    val one: ByteArray
+        get() = ONE
 
-    fun getTwo(): ByteArray {
-        return TWO
-    }
+    val two: ByteArray
+        get() = TWO
 
-    fun getTen(): ByteArray {
-        return TEN
-    }
+    val ten: ByteArray
+        get() = TEN
 
-    fun getEleven(): ByteArray {
-        return ELEVEN
-    }
+    val eleven: ByteArray
+        get() = ELEVEN
 
-    fun getThree(): ByteArray {
-        return THREE
-    }
+    val three: ByteArray
+        get() = THREE
 
-    fun getSixteen(): ByteArray {
-        return SIXTEEN
-    }
+    val sixteen: ByteArray
+        get() = SIXTEEN
 
-    @Experimental
     @JvmStatic
     fun noOp() {
     }

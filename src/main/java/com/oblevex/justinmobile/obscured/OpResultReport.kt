@@ -54,7 +54,7 @@ internal class OpResultReport(rawData: ByteArray) {
         } else {
             this.rawData = rawData
             opResult = rawData[0]
-            val tlvs = decodeTlvs(rawData.copyOfRange(1, rawData.count()))
+            val tlvs = rawData.copyOfRange(1, rawData.count()).decodeTlvs()
             for (curTlv in tlvs) {
                 // Tag 1 holds the session key and tag 2 the audit key. A repeated tag keeps its
                 // last value, and other tags are ignored.
@@ -70,7 +70,7 @@ internal class OpResultReport(rawData: ByteArray) {
     private fun buildAuditTrail(): ByteArray? {
         // There is no audit trail unless both keys were present.
         if (auditKey == null || sessionKey == null) return null
-        val outputData = appendBytes(auditKey!!, sessionKey!!)
+        val outputData = auditKey!!.appendBytes(sessionKey!!)
 
         return outputData
     }
@@ -96,6 +96,6 @@ internal class OpResultReport(rawData: ByteArray) {
             auditTrailStr = null
         }
 
-        return JustinResult(opResult, auditTrailStr)
+        return JustinResult(opResult.toInt(), auditTrailStr)
     }
 }

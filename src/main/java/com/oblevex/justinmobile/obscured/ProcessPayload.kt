@@ -41,7 +41,7 @@ class ProcessPayload(val data: String, bleVersion: ProtocolVersion) {
             header = headerHex
 
             // Reverse indexes buffer
-            val v = hexToBytes(indexesHex)
+            val v = HexConverter.hexToBytes(indexesHex)
             // This swaps the index bytes end for end, so "1234" becomes the bytes 34 12 and is
             // stored as "3412".
             for (i in 0 until v.size / 2) {
@@ -56,7 +56,7 @@ class ProcessPayload(val data: String, bleVersion: ProtocolVersion) {
                 // The key version follows the BLE version, and any version other than
                 // VERSION_BLE_1 is treated as BLE 2.
                 keyReference = KeyReference(
-                    if (keyHex.isEmpty()) byteArrayOf(0) else hexToBytes(keyHex),
+                    if (keyHex.isEmpty()) byteArrayOf(0) else HexConverter.hexToBytes(keyHex),
                     if (bleVersion == ProtocolVersion.VERSION_BLE_1) KeyVersion.VERSION_BLE_1 else KeyVersion.VERSION_BLE_2
                 )
             }

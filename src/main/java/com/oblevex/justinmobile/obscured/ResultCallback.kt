@@ -8,8 +8,8 @@ import com.oblevex.justinmobile.sdk.model.JustinResult
  */
 interface ResultCallback {
     /**
-     * Both arguments are nullable, so handlers must not assume a result or exception is present.
+     * Exactly one of them is called at the end of a session.
      */
-    fun onSuccess(justinResult: JustinResult?)
-    fun onFailure(ex: JustinException?)
+    fun onSuccess(justinResult: JustinResult)
+    fun onFailure(ex: JustinException)
 }

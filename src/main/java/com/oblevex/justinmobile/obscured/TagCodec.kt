@@ -6,9 +6,6 @@ import com.oblevex.justinmobile.sdk.model.DigitalKey
 import com.oblevex.justinmobile.sdk.util.commons.util.logger.ILogger
 import com.oblevex.justinmobile.sdk.util.commons.util.logger.LoggerFactory
 import java.util.concurrent.ConcurrentHashMap
-import kotlin.collections.B_2
-import kotlin.collections.s_2
-import kotlin.collections.x_2
 
 /**
  * Codec for the DigitalKey that follows the TLV format.
@@ -21,7 +18,7 @@ object TagCodec {
     private val logger: ILogger = LoggerFactory.getLogger(TagCodec::class.java)
 
     // Tags that are skipped when parsing and serializing
-    private val knownTagBytes: List<ByteArray> = s_2.h(OpCodes.ten, OpCodes.eleven, OpCodes.sixteen)
+    private val knownTagBytes: List<ByteArray> = listOf(OpCodes.ten, OpCodes.eleven, OpCodes.sixteen)
 
     /**
      * Parse binary data into map of [KeyTag]
@@ -36,7 +33,7 @@ object TagCodec {
         val codec = TlvCodec()
         val decoded = try {
             // Null input or any decode error is reported as 402.
-            codec.decode(data!!)
+            codec.decodeAll(data!!)
         } catch (exception: Exception) {
             throw JustinException(402)
         }
@@ -76,7 +73,7 @@ object TagCodec {
             val flags = ArrayList<KeyTag.TagFlag>()
 
             // The identifier is the tag number bytes in reverse order.
-            val tlvKey = reverseBytes(tlvObject.tagNumber.toByteArray())
+            val tlvKey = tlvObject.tagNumber.toByteArray().reverseBytes()
 
             if (!isKnownTag(tlvKey)) {
                 // Tags zero, one and two are stored as legacy tags with an empty flag list. A
@@ -146,7 +143,7 @@ object TagCodec {
                         // Decode the TLV content that follows the flags byte
                         val generalPurposeTagContentTLV = try {
                             // Offset 1 skips the flags byte.
-                            codec.decode(content, 1)
+                            codec.decodeFrom(content, 1)
                         } catch (exception: Exception) {
                             throw JustinException(402)
                         }
@@ -158,15 +155,13 @@ object TagCodec {
                             val generalPurposeTag =
                                 generalPurposeTagContentTLV[0]
                             val tagIdentifier = ByteSequence(
-                                reverseBytes(
-                                    generalPurposeTag.tagNumber.toByteArray()
-                                )
+                                generalPurposeTag.tagNumber.toByteArray()
+                                    .reverseBytes()
                             )
 
                             if (!isKnownTag(
-                                    reverseBytes(
-                                        generalPurposeTag.tagNumber.toByteArray()
-                                    )
+                                    generalPurposeTag.tagNumber.toByteArray()
+                                        .reverseBytes()
                                 )
                             ) {
                                 // The first occurrence of an identifier wins. Zero, one and two
@@ -221,7 +216,7 @@ object TagCodec {
         // Serialize what we have
         val codec = TlvCodec()
         val keySet = ArrayList(key.keys)
-        B_2.g0(keySet).let { _keySet ->
+        keySet.sorted().let { _keySet ->
             val tlv = ArrayList<Tlv>()
             for (index in _keySet) {
                 val obscuredTag = key[index]!!
@@ -232,15 +227,15 @@ object TagCodec {
                         // Legacy tags are written back untransformed
                         tlv.add(
                             Tlv(
-                                bytesToLongBe(obscuredTag.identifier.bytes),
+                                obscuredTag.identifier.bytes.bytesToLongBe(),
                                 obscuredTag.rawData
                             )
                         )
                     } else {
                         // Other tags are wrapped in a 03 tag, prefixed with their flags byte
-                        val encodedTag = codec.encode(s_2.d(
+                        val encodedTag = codec.encode(listOf(
                             Tlv(
-                                bytesToLongBe(obscuredTag.identifier.bytes),
+                                obscuredTag.identifier.bytes.bytesToLongBe(),
                                 obscuredTag.rawData
                             )
                         ))
@@ -249,11 +244,10 @@ object TagCodec {
                         // non-null flags.
                         tlv.add(
                             Tlv(
-                                bytesToLongBe(OpCodes.three),
-                                prefixWith(
-                                    obscuredTag.flags!!.fold(0x00.toByte(), operation = { acc, tagFlag ->
+                                OpCodes.three.bytesToLongBe(),
+                                obscuredTag.flags!!.fold(0x00.toByte(), operation = { acc, tagFlag ->
                                         (acc.toInt() or tagFlag.value.toInt()).toByte()
-                                    }),
+                                    }).prefixWith(
                                     encodedTag)
                             )
                         )
@@ -278,7 +272,7 @@ object TagCodec {
      * @param digitalKey [DigitalKey] object to remove unknown tags from
      */
     fun removeUnknownTags(digitalKey: DigitalKey) {
-        x_2.v(digitalKey.tagSet) { tag: ByteSequence ->
+        digitalKey.keyTags.keys.removeAll { tag: ByteSequence ->
             knownTagBytes.any { it.contentEquals(tag.bytes) }
         }
     }

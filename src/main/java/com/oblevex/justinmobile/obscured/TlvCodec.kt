@@ -220,19 +220,22 @@ class TlvCodec {
             return byteArrayOf(trimmed[0])
         } // 1000 0000 = 0x80
         // Long form starts with 0x80 ORed with the number of length bytes.
-        return ByteUtils.concat(byteArrayOf((trimmed.size or 0x80).toByte()), trimmed)
+        return ByteUtils.concat(byteArrayOf((trimmed.size or 0x80).toByte()), trimmed)!!
     }
 
+    /**
+     * Drops the zero bytes in front of a big-endian value, e.g. 00 00 01 2C gives 01 2C.
+     */
     private fun trimTrailingZeros(data: ByteArray): ByteArray {
-        var i = data.size - 1
-        while (i >= 0) {
+        var i = 0
+        while (i < data.size) {
             val current = data[i]
             if (current != 0.toByte()) {
                 break
             }
-            --i
+            ++i
         }
-        return if (i == -1) byteArrayOf() else data.copyOfRange(i, data.size)
+        return if (i == data.size) byteArrayOf() else data.copyOfRange(i, data.size)
     }
 
     /**
@@ -308,7 +311,7 @@ class TlvCodec {
                 array[i] = (array[i].toInt() or 0x80).toByte()
             }
             array[array.size - 1] = (array[array.size - 1].toInt() and 0x7F).toByte()
-            array = prefixWith(0x1F, array)
+            array = 0x1F.toByte().prefixWith(array)
         }
         return array
     }

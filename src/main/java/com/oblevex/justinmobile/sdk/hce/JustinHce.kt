@@ -24,7 +24,7 @@ class JustinHce(
      */
     init {
         setUserApi(digitalKeyRetriever, mResultCallback)
-        setDigitalKeyInRWMode(false)
+        isDigitalKeyInRWMode = false
     }
 
     /**
@@ -38,8 +38,10 @@ class JustinHce(
         @get:JvmStatic
         @set:JvmStatic
         var isUnlockRequired : Boolean
-            get() = JustinHceBase.isUnlockRequired()
-            set(value) = JustinHceBase.setUnlockRequired(value)
+            get() = JustinHceBase.isUnlockRequired
+            set(value) {
+                JustinHceBase.isUnlockRequired = value
+            }
 
         /**
          * Sets the preferred HCE service for the given activity.

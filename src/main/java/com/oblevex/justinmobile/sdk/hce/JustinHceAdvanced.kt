@@ -24,7 +24,7 @@ class JustinHceAdvanced(
      */
     init {
         setUserApi(digitalKeyRetriever, resultWithDigitalKeyUpdatedCallback)
-        setDigitalKeyInRWMode(true)
+        isDigitalKeyInRWMode = true
     }
 
     /**
@@ -38,8 +38,10 @@ class JustinHceAdvanced(
         @get:JvmStatic
         @set:JvmStatic
         var isUnlockRequired : Boolean
-            get() = JustinHceBase.isUnlockRequired()
-            set(value) = JustinHceBase.setUnlockRequired(value)
+            get() = JustinHceBase.isUnlockRequired
+            set(value) {
+                JustinHceBase.isUnlockRequired = value
+            }
 
         /**
          * Sets the preferred HCE service for the given activity.

@@ -127,11 +127,11 @@ abstract class JustinHceBase {
         }
 
         internal fun disable() {
-            BackendState.setBackendEnabled(BackendType.HCE, false)
+            BackendState.setRunning(BackendType.HCE, false)
         }
 
         internal fun enable() {
-            BackendState.setBackendEnabled(BackendType.HCE, true)
+            BackendState.setRunning(BackendType.HCE, true)
         }
 
         @Throws(JustinException::class)

@@ -26,7 +26,7 @@ open class DigitalKey @Throws(JustinException::class) constructor(hexData: Strin
     open fun merge(updatedDigitalKey: DigitalKey): DigitalKey {
         // Remove KeyTag from this DigitalKey if it is not present in the response with the
         // REMOVE_IF_ABSENT policy
-        tagSet.removeAll { identifier ->
+        keyTags.keys.removeAll { identifier ->
             val keyTag = getKeyTag(identifier)
             val updatedKeyTag = updatedDigitalKey.getKeyTag(identifier)
             // A tag missing from the update is dropped if it is legacy or carries

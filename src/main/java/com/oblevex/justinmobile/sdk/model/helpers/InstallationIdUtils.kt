@@ -2,7 +2,7 @@ package com.oblevex.justinmobile.sdk.model.helpers
 
 import com.oblevex.justinmobile.obscured.Base62Codec
 import com.oblevex.justinmobile.obscured.Crc16Calculator
-import com.oblevex.justinmobile.obscured.HexCodec
+import com.oblevex.justinmobile.obscured.HexConverter
 import com.oblevex.justinmobile.obscured.appendBytes
 
 public object InstallationIdUtils {
@@ -18,9 +18,8 @@ public object InstallationIdUtils {
         // An InstallationId is exactly 8 bytes, so the hex input to hexToBase62 must decode to 8
         // bytes; any other size fails here with the size in the message.
         require(data.size == 8) { "invalid InstallationId size, got ${data.size} and expected 8" }
-        // The encoded value is the 8 input bytes followed by their CRC16. A null from appendBytes
-        // becomes an IllegalArgumentException with no message.
-        val dataWithCrc = data.appendBytes(Crc16Calculator.computeCrc16(data)) ?: throw IllegalArgumentException()
+        // The encoded value is the 8 input bytes followed by their CRC16.
+        val dataWithCrc = data.appendBytes(Crc16Calculator.computeCrc16(data))
         return Base62Codec.encode(dataWithCrc)
     }
 
@@ -34,8 +33,8 @@ public object InstallationIdUtils {
     public fun hexToBase62(data: String): String {
         // Checking the hex first means non-hex input fails here with a clear message, not later
         // inside decoding.
-        require(HexCodec.isValidHex(data)) { "Invalid InstallationId input, hex data expected" }
+        require(HexConverter.isHex(data)) { "Invalid InstallationId input, hex data expected" }
 
-        return applyCrcWithHex(HexCodec.hexToBytes(data))
+        return applyCrcWithHex(HexConverter.hexToBytes(data))
     }
 }

@@ -1,0 +1,8 @@
+package com.oblevex.justinmobile.obscured
+
+/**
+ * Names used for loggers.
+ */
+object ClassNames {
+    fun nameOf(clazz: Class<*>): String = clazz.simpleName
+}

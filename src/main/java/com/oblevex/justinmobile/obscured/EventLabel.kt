@@ -1,0 +1,8 @@
+package com.oblevex.justinmobile.obscured
+
+/**
+ * An event that moves a StateMachine from one state to another.
+ */
+interface EventLabel {
+    val label: String
+}

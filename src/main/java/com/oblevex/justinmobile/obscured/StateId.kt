@@ -1,0 +1,8 @@
+package com.oblevex.justinmobile.obscured
+
+/**
+ * A state of a StateMachine.
+ */
+interface StateId {
+    val label: String
+}
