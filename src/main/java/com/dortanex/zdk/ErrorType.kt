@@ -3,13 +3,13 @@ package com.dortanex.zdk
 import annotations.ApiMarker
 
 /**
- * getCode() is the value meant for telling errors apart; message is text for display or logs.
+ * code is the value meant for telling errors apart; message is text for display or logs.
  */
 interface ErrorType {
     /**
      * Returns the code of the error which can be later used to differentiate the error.
      */
-    fun getCode(): String
+    val code: String
 
     /**
      * Returns the string description of the error represented by this error type.

@@ -11,7 +11,7 @@ interface Key {
     /**
      * Returns the zuid of this key. Can be used as a unique identifier for the key.
      */
-    fun getZuid(): String
+    val zuid: String
 
     /**
      * Returns the zuid of the site that this key is validated for.
@@ -28,7 +28,7 @@ interface Key {
      *
      * @see [Key.State] for available states
      */
-    fun getState(): State
+    val state: State
 
     /**
      * Returns the type of this key.
@@ -73,12 +73,12 @@ interface Key {
     /**
      * Returns a list of doors to which the key is configured for.
      */
-    fun getDoors(): List<Door>
+    val doors: List<Door>
 
     /**
      * Returns the sdk wallet that contains data required for provisioning the key to Google.
      */
-    fun getWallet(): Wallet
+    val wallet: Wallet
 
     /**
      * Returns the validity start date of this key or null if it's unavailable.

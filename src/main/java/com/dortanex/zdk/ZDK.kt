@@ -3,6 +3,7 @@ package com.dortanex.zdk
 import android.content.Context
 import android.content.pm.PackageManager
 import annotations.ApiMarker
+import com.dortanex.sdk.DortanexException
 import com.dortanex.sdk.domain.Dortanex
 import com.dortanex.sdk.domain.ZDKDortanexManager
 import com.dortanex.sdk.internal.DortanexLog
@@ -39,6 +40,7 @@ class ZDK private constructor() {
          * The current version of ZDK
          */
         const val VERSION = "2.3.0"
+        private val className = ZDK::class.java.canonicalName
         /**
          * It is only set inside the setup callbacks, so it stays false until the backend answers.
          * A later failed setup sets it back to false.
@@ -68,7 +70,7 @@ class ZDK private constructor() {
             get() {
                 // This guard also keeps the unassigned lateinit field from being read. It throws
                 // DortanexException instead of UninitializedPropertyAccessException.
-                if (!isSetup) throw DortanexException(ZDKErrorType.SDK_NOT_INITIALIZED)
+                if (!isSetup) throw DortanexException(ZDKErrorType.SDK_NOT_INITIALIZED.code, ZDKErrorType.SDK_NOT_INITIALIZED.message)
                 return _dortanexManager
             }
 

@@ -39,7 +39,7 @@ object Device {
                     val url = URL_DEVICES_FOR_ACCOUNT.format(accountId, deviceId)
                     // The request path doubles as the storage key, so cached and network copies of
                     // a device share one entry.
-                    return getDeviceFromSource(url, sourceType)
+                    return getDeviceFromSource(url, getSourceType())
                 }
             })
         }
@@ -72,7 +72,7 @@ object Device {
             val url = URL_REGISTER_DEVICE.format(deviceId)
             val networkClient = NetworkHelper.getInstance().withTransaction(Transaction.Type.UPDATE_DEVICE)
             val response =
-                networkClient.put<Void, RegisterDeviceResponseBody>(
+                networkClient.put<RegisterDeviceResponseBody>(
                     url,
                     null,
                     RegisterDeviceResponseBody::class.java,

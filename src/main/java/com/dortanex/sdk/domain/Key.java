@@ -9,11 +9,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.annotations.SerializedName;
-import com.jalnonia.breeze.myStays.booking.addon.view.DelegatingResultSupplier;
-import com.jalnonia.breeze.myStays.booking.addon.view.ModifyAddonCallback;
-import com.jalnonia.breeze.myStays.domain.BookingActionFunction;
-import com.jalnonia.breeze.myStays.domain.BookingActionKeyInvoker;
-import com.jalnonia.breeze.myStays.domain.BookingsActionInvoker;
 import com.dortanex.sdk.Request;
 import com.dortanex.sdk.internal.EmptyStringSerializer;
 import com.dortanex.sdk.internal.HelperLocator;
@@ -803,7 +798,7 @@ public class Key {
          */
         public static State valueOf(int intValue) {
             State[] states = State.values();
-            if (intValue < 0 || intValue >= states.length - 1) {
+            if (intValue < 0 || intValue >= states.length) {
                 return CREATED;
             }
             return states[intValue];
@@ -1096,7 +1091,7 @@ public class Key {
      * Queues the lookup of specific keys. fetchKeysByZuids does the same work synchronously.
      */
     public static Request<Key.Data[]> getKeysByZuids(String accountId, String deviceId, List<String> keyZuids) {
-        return Request.enqueue(new BookingActionKeyInvoker(keyZuids, 1, accountId, deviceId));
+        return Request.enqueue(() -> fetchKeysByZuids(accountId, deviceId, keyZuids));
     }
 
     public static Data[] fetchKeysByZuids(String accountId, String deviceId, List<String> keyZuids) {
@@ -1104,7 +1099,7 @@ public class Key {
     }
 
     public static Request<Key.Data[]> getKeysForAccountAndDevice(String accountId, String deviceId) {
-        return Request.enqueue(new BookingActionFunction(2, accountId, deviceId));
+        return Request.enqueue(() -> fetchKeysForAccountAndDevice(accountId, deviceId));
     }
 
     public static Data[] fetchKeysForAccountAndDevice(String accountId, String deviceId) {
@@ -1112,7 +1107,7 @@ public class Key {
     }
 
     public static Request<Key.SyncData> getUploadSyncData() {
-        return Request.enqueue(new KeySupplier());
+        return Request.enqueue(Key::fetchUploadSyncData);
     }
 
     public static SyncData fetchUploadSyncData() {
@@ -1120,7 +1115,7 @@ public class Key {
     }
 
     public static Request<Void> logUnlockAttempt(List<UnlockEventData> unlockLogList, String keyZuid) {
-        return Request.enqueue(new BookingsActionInvoker(1, unlockLogList, keyZuid));
+        return Request.enqueue(() -> sendUnlockLog(keyZuid, unlockLogList));
     }
 
     public static Void sendUnlockLog(String keyZuid, List<UnlockEventData> unlockLogList) {
@@ -1333,11 +1328,11 @@ public class Key {
     }
 
     public static Request<Void> upload(List<String> unsentKeys) {
-        return Request.enqueue(new DelegatingResultSupplier(unsentKeys, 2));
+        return Request.enqueue(() -> syncJsonKeys(unsentKeys));
     }
 
     public static Request<Void> uploadLocalKeys(List<LocalKey> unsentKeys) {
-        return Request.enqueue(new ModifyAddonCallback(unsentKeys, 1));
+        return Request.enqueue(() -> syncLocalKeys(unsentKeys));
     }
 
     public static Void syncJsonKeys(List<String> unsentKeys) {

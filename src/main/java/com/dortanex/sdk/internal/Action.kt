@@ -5,7 +5,7 @@ import com.dortanex.zdk.CachePolicy
 /**
  * Each call pops the oldest source added with addSource, so calls and additions must be paired.
  */
-internal abstract class Action<T> : () -> T {
+abstract class Action<T> : () -> T {
     private val sourceType = arrayListOf<CachePolicy>()
 
     fun addSource(source: CachePolicy) {

@@ -3,7 +3,7 @@ package com.dortanex.sdk.internal
 /**
  * Every field defaults to null, so any subset can be supplied.
  */
-internal data class Battery(
+data class Battery(
         val status: String? = null,
         val level: String? = null,
         val percentage: String? = null,

@@ -42,7 +42,7 @@ internal object DortanexLog {
         level: LogLevel,
         message: String,
         error: Throwable? = null,
-        errorType: ErrorType?,
+        errorType: ErrorType? = null,
         send: Boolean = false
     ) {
         // Only TRACE and ERROR carry a stack trace. When no Throwable is given, the current
@@ -82,7 +82,7 @@ internal object DortanexLog {
             brandName,
             deviceId,
             level = level.name,
-            traceId = FlowContext.traceId,
+            traceId = FlowContext.getTraceId(),
             thread = Thread.currentThread().threadGroup?.name,
             `class` = className,
             message = "${additionalInfoFromZdkError}${message} ${error?.message ?: ""}",
@@ -106,9 +106,9 @@ internal object DortanexLog {
         error: Throwable? = null
     ) {
         if (error == null) {
-            android.util.Log.d(className, """Flow: ${FlowContext.flowContext.name} Level: ${level.name} Message: ${message}""".trim())
+            android.util.Log.d(className, """Flow: ${FlowContext.getFlowContext().name} Level: ${level.name} Message: ${message}""".trim())
         } else {
-            android.util.Log.e(className, """Flow: ${FlowContext.flowContext.name} Level: ${level.name} Message: ${message}""".trim(), error)
+            android.util.Log.e(className, """Flow: ${FlowContext.getFlowContext().name} Level: ${level.name} Message: ${message}""".trim(), error)
         }
     }
 
@@ -219,8 +219,8 @@ internal object DortanexLog {
         logEventQueue.add(log)
     }
 
-    private fun sendLogs(logEvent: LogEvent): Request<Void> {
-        return Request.enqueue<Void> {
+    private fun sendLogs(logEvent: LogEvent): Request<Void?> {
+        return Request.enqueue<Void?> {
             val gson = GsonBuilder()
                 .registerTypeAdapter(String::class.java, EmptyStringSerializer())
                 .addSerializationExclusionStrategy(strategy)

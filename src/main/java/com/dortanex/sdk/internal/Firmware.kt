@@ -3,7 +3,7 @@ package com.dortanex.sdk.internal
 /**
  * Both fields default to null, so either may be absent.
  */
-internal data class Firmware(
+data class Firmware(
         val lock: String? = null,
         val ble: String? = null
 )

@@ -3,7 +3,7 @@ package com.dortanex.sdk.internal
 /**
  * Every field defaults to null, so a lock can be built from partial data.
  */
-internal data class Lock(
+data class Lock(
         val id: String? = null,
         val name: String? = null,
         val model: String? = null,

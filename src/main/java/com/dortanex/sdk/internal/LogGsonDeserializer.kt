@@ -41,7 +41,7 @@ internal class LogGsonDeserializer : JsonDeserializer<List<DortanexLog.Log>> {
                     timestamp = timestampLog,
                     level = levelLog,
                     traceId = traceIdLog,
-                    className = classLog,
+                    `class` = classLog,
                     thread = threadLog,
                     message = messageLog,
                     stackTrace = stackTraceLog

@@ -3,7 +3,7 @@ package com.dortanex.sdk.internal
 /**
  * The state is plain text rather than a ResultState value; description may be omitted.
  */
-internal data class Result(
+data class Result(
     val state: String,
     val description: String? = null
 )

@@ -54,6 +54,8 @@ class KeyManager {
             Key.State.PENDING_EXTERNAL_CREATE_REQUEST,
             Key.State.PENDING_EXTERNAL_CREATE)
 
+    private val className = KeyManager::class.java.canonicalName
+
     /**
      * getUnlockHandler and registerAndUploadKeystores dereference this with !!, so it must be set
      * before either is used.
@@ -291,7 +293,7 @@ class KeyManager {
 
     private fun getDeviceAsync(completion: (Device.Data) -> Unit) {
         DortanexLog.serverLog(className, LogLevel.INFO, "INFO_CALL_FETCH_DEVICE")
-        Device.getDevice()
+        Device.device
                 .fromNetworkFallbackToLocalStore()
                 .withErrorListener(getDeviceAsyncErrorListener(completion))
                 .withSuccessListener(getDeviceAsyncSuccessListener(completion))
@@ -405,7 +407,7 @@ class KeyManager {
         return keyStore
     }
 
-    private fun getKeyHandler(context: Context, keystore: Key.Store?, completion: (keyHandler: KeyHandler?, error: ErrorType?) -> Unit) {
+    private fun getKeyHandler(context: Context, keystore: Key.Store, completion: (keyHandler: KeyHandler?, error: ErrorType?) -> Unit) {
         KeyHandlerFactory.createKeyHandler(context, keystore, completion)
     }
 
@@ -474,7 +476,7 @@ class KeyManager {
             val error = SyncError(key)
             // Only keys whose SyncError reports isError are collected; every key's state is logged
             // either way.
-            if (error.isError) {
+            if (error.isError()) {
                 list.add(error)
             }
         }

@@ -23,8 +23,8 @@ class SyncError {
     constructor(keystoreId: Long, error: ErrorType) {
         keyStoreId = keystoreId
         // Falls back to 501 when the error code is missing or not numeric
-        errorCode = error.getCode()?.toIntOrNull() ?: 501
-        message = error.getMessage()
+        errorCode = error.code.toIntOrNull() ?: 501
+        message = error.message
     }
 
     override fun toString(): String {

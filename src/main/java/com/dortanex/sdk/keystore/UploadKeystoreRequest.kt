@@ -12,6 +12,8 @@ import com.dortanex.sdk.internal.DortanexLog
  * answers with.
  */
 internal class UploadKeystoreRequest(private val keystore: Key.Store, private val state: Key.StoreState): () -> Key.Store {
+    private val className = UploadKeystoreRequest::class.java.canonicalName
+
     override fun invoke(): Key.Store {
         // Both the device id and the keystore id go into the path, so the state is all the body
         // carries.

@@ -30,6 +30,7 @@ class AssaKeyHandler private constructor(
   private val context: Context,
   val keystore: Key.Store
 ) : AbstractUnlockHandler(), KeyHandler {
+  private val className = AssaKeyHandler::class.java.canonicalName
   private var key: Key.Data? = null
   /**
    * Read once from the keystore at construction and never reassigned here, so later keystore
@@ -69,8 +70,8 @@ class AssaKeyHandler private constructor(
     listener.onUnlockFailed(errorType, data)
 
     val event = UnlockEventData(
-      keyId, null,
-      Result("ERROR", "Message: ${bluetoothState.message} Code: ${bluetoothState.errorCode}")
+      keyId,
+      result = Result("ERROR", "Message: ${bluetoothState.message} Code: ${bluetoothState.errorCode}")
     )
     EventLogger.logUnlockAttempt(event)
   }
@@ -78,7 +79,7 @@ class AssaKeyHandler private constructor(
   private fun initMobileKeysInstance(context: Context, applicationId: String, completion: (ErrorType?) -> Unit) {
     // If the device lookup fails, Assa is still initialised, just without uuids. The completion is
     // then passed through unchanged.
-    Device.getDevice().fromNetworkFallbackToLocalStore()
+    Device.device.fromNetworkFallbackToLocalStore()
       .withErrorListener { deviceError ->
         DortanexLog.serverLog(
           className,
@@ -119,7 +120,7 @@ class AssaKeyHandler private constructor(
   fun ensureInstanceIsInitialized(context: Context, completion: (KeyHandler?, ErrorType?) -> Unit) {
     // If already initialized, the completion is called immediately with this handler and no error,
     // and no device lookup is made.
-    if (AssaApi.isInitialized()) {
+    if (AssaApi.isInitialized) {
       DortanexLog.printLog(className, INFO, "INFO_ASSA_INIT_SKIPPED Assa API already initialized")
       completion(this, null)
     } else {
@@ -154,7 +155,7 @@ class AssaKeyHandler private constructor(
    */
   @Throws(AssaException::class)
   override fun isRegistered(): Boolean {
-    return AssaApi.isInstanceRegistered()
+    return AssaApi.isInstanceRegistered
   }
 
   /**
@@ -220,7 +221,7 @@ class AssaKeyHandler private constructor(
         UnlockState.SUCCEEDED -> {
           DortanexLog.serverLog(
             className, INFO,
-            "INFO_ASSA_UNLOCKED Lock: ${eventData.getLock()?.getName()}",
+            "INFO_ASSA_UNLOCKED Lock: ${eventData.lock?.name}",
             null
           )
           listener.onUnlock(unlockData)
@@ -238,7 +239,7 @@ class AssaKeyHandler private constructor(
           val errorType = EventLogger.getErrorTypeFromErrorCode(unlockResult.getErrorCode())
           DortanexLog.serverLog(
             className, ERROR,
-            "ERROR_ASSA_UNLOCK_FAILED Lock: ${eventData.getLock()?.getName()}",
+            "ERROR_ASSA_UNLOCK_FAILED Lock: ${eventData.lock?.name}",
             null, errorType, true
           )
           listener.onUnlockFailed(errorType, unlockData)

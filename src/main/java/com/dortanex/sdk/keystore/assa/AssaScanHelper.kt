@@ -34,7 +34,7 @@ object AssaScanHelper {
     @Throws(ExceptionInInitializerError::class)
     private fun assaInitController(context: Context) {
         DortanexLog.printLog(className, DortanexLog.LogLevel.INFO, "INFO_ASSA_API_INIT_CONTROLLER")
-        readerConnectionController = AssaApi.getReaderConnectionController()
+        readerConnectionController = AssaApi.readerConnectionController
         readerConnectionCallback = ReaderConnectionCallback(context)
     }
 

@@ -30,6 +30,8 @@ internal object UnlockNotification {
         createNotificationChannel(context)
         val notificationBuilder = notificationBuilder(context, CHANNEL_ID)
         notificationBuilder.setContentTitle(CHANNEL_ID)
+        // A foreground notification must have a small icon.
+        notificationBuilder.setSmallIcon(android.R.drawable.stat_sys_data_bluetooth)
         val bigTextStyle = NotificationCompat.BigTextStyle()
         bigTextStyle.setBigContentTitle(CHANNEL_ID)
         notificationBuilder.setStyle(bigTextStyle)

@@ -26,6 +26,8 @@ import com.dortanex.sdk.keystore.UnlockState
  * UnlockEventData for the caller.
  */
 object SaltoApi {
+    private val className = SaltoApi::class.java.canonicalName
+
     fun unlock(
         context: Context,
         key: Key.Data,
@@ -112,13 +114,13 @@ object SaltoApi {
     private fun extractUnlockDataEvent(openingResult: Int, keyId: String): UnlockEventData = UnlockEventData(
         keyId = keyId,
         result = Result(
-            status = when (OpResult.getGroup(openingResult)) {
+            state = when (OpResult.getGroup(openingResult)) {
                 OpResult.Group.ACCEPTED -> ResultState.SUCCESS
                 OpResult.Group.REJECTED -> ResultState.REJECTED
                 OpResult.Group.UNKNOWN_RESULT -> ResultState.UNKNOWN
                 else -> ResultState.ERROR
             }.name,
-            message = getNativeOpeningResultMessage(openingResult)
+            description = getNativeOpeningResultMessage(openingResult)
         ),
         lock = Lock(
             battery = Battery(
@@ -144,9 +146,9 @@ object SaltoApi {
         return UnlockEventData(
             keyId = keyId,
             result = Result(
-                status = (if(e.errorCode == 411)
+                state = (if(e.errorCode == 411)
                     ResultState.REJECTED else ResultState.ERROR).name,
-                message = "Message: ${e.message} Code: ${nativeCode}"
+                description = "Message: ${e.message} Code: ${nativeCode}"
             ),
         )
     }

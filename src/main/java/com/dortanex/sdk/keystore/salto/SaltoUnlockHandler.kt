@@ -19,6 +19,7 @@ import java.util.concurrent.ConcurrentHashMap
  * signal, and every attempt checks it.
  */
 class SaltoUnlockHandler private constructor(private val context: Context) : AbstractUnlockHandler() {
+    private val className = SaltoUnlockHandler::class.java.canonicalName
     private var isUnlocking = false
 
     /**
@@ -60,7 +61,7 @@ class SaltoUnlockHandler private constructor(private val context: Context) : Abs
                         LogLevel.ERROR,
                         "ERROR_CALL_SALTO_UNLOCK_FAILED",
                         errorType = errorType,
-                        printStack = true
+                        send = true
                     )
                     listener.onUnlockFailed(errorType, unlockedData)
                     EventLogger.logUnlockAttempt(unlockEventData)
@@ -92,7 +93,7 @@ class SaltoUnlockHandler private constructor(private val context: Context) : Abs
                         LogLevel.ERROR,
                         "ERROR_CALL_SALTO_UNLOCK_FAILED",
                         errorType = errorType,
-                        printStack = true
+                        send = true
                     )
                     listener.onUnlockFailed(errorType, unlockedData)
                     EventLogger.logUnlockAttempt(unlockEventData)
