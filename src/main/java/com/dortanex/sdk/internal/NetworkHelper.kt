@@ -37,7 +37,7 @@ internal class NetworkHelper private constructor(private val transaction: Transa
         val root = rootUrl ?: throw DortanexException("SDK_NOT_INITIALIZED", "The network layer is not set up")
         val builder = Request.Builder().url(root.trimEnd('/') + path).method(method, toBody(method, body))
         credentials?.getAuthToken()?.let { builder.header("Authorization", "Bearer $it") }
-        brand?.let { builder.header("X-Brand-Name", it) }
+        brand?.let { builder.header("brand", it) }
         transaction?.let { transaction ->
             builder.header("X-Transaction-Id", transaction.id)
             transaction.type?.let { builder.header("X-Transaction-Type", it.name) }
