@@ -1,10 +1,9 @@
 package app.componentholder;
 
+import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import javax.annotation.Nonnull;
-
-import app.preconditions.ComponentHolder;
 
 public final class ComponentHolders
 {
@@ -14,7 +13,7 @@ public final class ComponentHolders
     @Nonnull
     public static Object getComponent(Class<?> apiInterface, Object component)
     {
-        if (component instanceof ComponentHolder)
+        if (component instanceof GeneratedComponent)
         {
             // Throws ClassCastException if the holder does not implement apiInterface.
             return apiInterface.cast(component);
@@ -27,6 +26,6 @@ public final class ComponentHolders
 
         // A null component fails both checks and then throws NullPointerException at getClass().
         throw new IllegalStateException(String.format("Given component holder %s does not implement %s or %s",
-            component.getClass(), ComponentHolder.class, GeneratedComponentManager.class));
+            component.getClass(), GeneratedComponent.class, GeneratedComponentManager.class));
     }
 }

@@ -1,22 +1,11 @@
 package com.jalnonia.breeze;
 
-import viewmodel.ViewModelEntryPoints;
-import viewmodel.ViewModelMapModule;
-
-import retained.ActivityRetainedEntryPoints;
-import retained.ActivityRetainedLifecycleModule;
-import retained.ActivityRetainedSavedStateModule;
-
-import activity.ActivityDependencyModule;
-
 import android.app.Activity;
 import android.app.Service;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
-
-import component.NoOpBooleanCallback;
 
 import com.jalnonia.breeze.about.LicencesFragment_GeneratedInjector;
 import com.jalnonia.breeze.about.LicencesViewModel_HiltModules;
@@ -165,9 +154,6 @@ import com.jalnonia.breeze.webView.WebViewBookFragment_GeneratedInjector;
 import com.jalnonia.breeze.webView.WebViewFragment_GeneratedInjector;
 import com.jalnonia.breeze.webView.WebViewViewModel_HiltModules;
 
-import contextfix.ContextFixChecker;
-import contextfix.ContextFixModule;
-
 import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Component;
@@ -182,6 +168,8 @@ import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.components.ViewComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
@@ -190,11 +178,21 @@ import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule;
+import dagger.hilt.android.internal.managers.HiltWrapper_SavedStateHandleModule;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.internal.GeneratedComponent;
 
 import java.util.Map;
 import java.util.Set;
@@ -224,7 +222,7 @@ public final class BaseApplication_HiltComponents {
       modules = {
           FragmentCBuilderModule.class, 
           ViewCBuilderModule.class, 
-          ActivityDependencyModule.class, 
+          HiltWrapper_ActivityModule.class, 
           dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_ActivityModule.class
       }
   )
@@ -233,8 +231,10 @@ public final class BaseApplication_HiltComponents {
       SplashActivity_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
+      HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
-      NoOpBooleanCallback {
+      ViewComponentManager.ViewComponentBuilderEntryPoint,
+      GeneratedComponent {
     // Returns FragmentC.Builder, through the binding in FragmentCBuilderModule. Fragment managers
     // fetch their builder here, from the hosting activity's component.
     @Override
@@ -353,7 +353,8 @@ public final class BaseApplication_HiltComponents {
       WebViewFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
-      NoOpBooleanCallback {
+      ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
+      GeneratedComponent {
     // Views built from this builder see fragment, activity, retained and application bindings.
     public abstract ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
 
@@ -422,8 +423,8 @@ public final class BaseApplication_HiltComponents {
           FindHotelViewModel_HiltModules.KeyModule.class, 
           ForceUpdateViewModel_HiltModules.KeyModule.class, 
           GetReceiptSuccessViewModel_HiltModules.KeyModule.class, 
-          ActivityRetainedLifecycleModule.class, 
-          ActivityRetainedSavedStateModule.class, 
+          HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class, 
+          HiltWrapper_SavedStateHandleModule.class, 
           LicencesViewModel_HiltModules.KeyModule.class, 
           LoadBookingViewModel_HiltModules.KeyModule.class, 
           LoadMobileKeyViewModel_HiltModules.KeyModule.class, 
@@ -462,8 +463,8 @@ public final class BaseApplication_HiltComponents {
   )
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
-      ActivityRetainedEntryPoints.ComponentEntryPoint,
-      NoOpBooleanCallback {
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
+      GeneratedComponent {
     // Exposed so the holder of this component can run the callbacks registered on it when the
     // retained scope ends.
     @Override
@@ -497,7 +498,7 @@ public final class BaseApplication_HiltComponents {
   @Subcomponent
   public abstract static class ServiceC implements FirebaseMessageService_GeneratedInjector,
       ServiceComponent,
-      NoOpBooleanCallback {
+      GeneratedComponent {
     @Subcomponent.Builder
     public interface Builder extends ServiceComponentBuilder {
       @Override
@@ -613,18 +614,18 @@ public final class BaseApplication_HiltComponents {
           ActivityRetainedCBuilderModule.class, 
           ServiceCBuilderModule.class, 
           DatabaseModule.class, 
-          ContextFixModule.class, 
+          HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class, 
           NetModule.class, 
           ViewModelModule.class
       }
   )
   @Singleton
   public abstract static class SingletonC implements BaseApplication_GeneratedInjector,
-      ContextFixChecker.FragmentContextFixEntryPoint,
-      ActivityRetainedEntryPoints.ComponentFactory,
+      FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       ServiceComponentManager.ServiceComponentBuilderEntryPoint,
-      NoOpBooleanCallback {
-    // Exposed so ContextFixChecker can read this set from the application component. Its entries
+      GeneratedComponent {
+    // Exposed so FragmentGetContextFix can read this set from the application component. Its entries
     // come from the modules installed here.
     @Override
     public abstract Set getDisableFragmentGetContextFix();
@@ -642,7 +643,7 @@ public final class BaseApplication_HiltComponents {
    * ViewC is a child of ActivityC, for views that are not inside a fragment.
    */
   @Subcomponent
-  public abstract static class ViewC implements ViewComponent, NoOpBooleanCallback {
+  public abstract static class ViewC implements ViewComponent, GeneratedComponent {
     @Subcomponent.Builder
     public interface Builder extends ViewComponentBuilder {
       ViewComponent build();
@@ -660,7 +661,7 @@ public final class BaseApplication_HiltComponents {
    * bindings as well.
    */
   @Subcomponent
-  public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent, NoOpBooleanCallback {
+  public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponent {
     @Subcomponent.Builder
     public interface Builder extends ViewWithFragmentComponentBuilder {
       ViewWithFragmentComponent build();
@@ -718,7 +719,7 @@ public final class BaseApplication_HiltComponents {
           FindHotelViewModel_HiltModules.BindsModule.class, 
           ForceUpdateViewModel_HiltModules.BindsModule.class, 
           GetReceiptSuccessViewModel_HiltModules.BindsModule.class, 
-          ViewModelMapModule.class, 
+          HiltWrapper_HiltViewModelFactory_ViewModelModule.class, 
           LicencesViewModel_HiltModules.BindsModule.class, 
           LoadBookingViewModel_HiltModules.BindsModule.class, 
           LoadMobileKeyViewModel_HiltModules.BindsModule.class, 
@@ -755,7 +756,7 @@ public final class BaseApplication_HiltComponents {
           WebViewViewModel_HiltModules.BindsModule.class
       }
   )
-  public abstract static class ViewModelC implements ViewModelComponent, ViewModelEntryPoints.ViewModelMaps, NoOpBooleanCallback {
+  public abstract static class ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
     // Providers for the view models whose BindsModule is listed above. The factory looks a class
     // up here only after finding it in the key set.
     @Override

@@ -10,15 +10,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.jalnonia.breeze.shared.base.ui.BaseFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-
-import i7.a_2;
-
-import l7.g_2;
-
-import o7.b_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class that wires dependency injection into LoginPagerFragment. The cast in inject() means
@@ -59,8 +55,8 @@ public abstract class Hilt_LoginPagerFragment extends BaseFragment implements Ge
         // Runs once only. Later calls keep the first wrapper and the flag that was read with it.
         if (this.componentContext == null) {
             Context parentContext = super.getContext();
-            this.componentContext = new g_2(parentContext, this);
-            this.disableGetContextFix = a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -77,7 +73,7 @@ public abstract class Hilt_LoginPagerFragment extends BaseFragment implements Ge
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     private ContextWrapper componentContext;
@@ -100,7 +96,7 @@ public abstract class Hilt_LoginPagerFragment extends BaseFragment implements Ge
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new g_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -133,7 +129,7 @@ public abstract class Hilt_LoginPagerFragment extends BaseFragment implements Ge
 
         // The first attach always passes because the wrapper is still null. A later attach fails
         // with this message unless the value derived from the existing wrapper is this activity.
-        b_2.a(this.componentContext == null || FragmentComponentManager.b(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         this.initializeComponentContext();
         this.inject();

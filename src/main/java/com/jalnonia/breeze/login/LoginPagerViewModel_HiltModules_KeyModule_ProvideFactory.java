@@ -2,7 +2,7 @@ package com.jalnonia.breeze.login;
 
 import javax.inject.Provider;
 
-import p7.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so create() returns one shared instance.
@@ -19,7 +19,7 @@ public final class LoginPagerViewModel_HiltModules_KeyModule_ProvideFactory impl
 
   public static String provide() {
     String key = LoginPagerViewModel_HiltModules.KeyModule.provide();
-    b_2.c(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

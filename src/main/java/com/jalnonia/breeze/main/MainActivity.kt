@@ -12,6 +12,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.jalnonia.breeze.R
 import com.jalnonia.breeze.core.common.hasLocationAndBluetoothPermission
 import com.jalnonia.breeze.databinding.ActivityMainBinding
+import com.jalnonia.breeze.hotel.HotelRepository
 import com.jalnonia.breeze.myStays.bookings.BookingsPagerFragment
 import com.jalnonia.breeze.myStays.bookings.addBooking.view.AddBookingDialogFragment
 import com.jalnonia.breeze.mypage.ui.BonusPointsFragment
@@ -33,11 +34,13 @@ import com.jalnonia.breeze.webView.WebViewBookFragment
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 class MainActivity :
     BaseActivity(),
     MainActivityCallback,
     RefreshMobileKeysListener {
+    @Inject lateinit var hotelRepository: HotelRepository
     private val hasShownOnboardingFlow: Flow<Boolean> by lazy {
         // Falls back to the stored preference when the data store has no value yet
         val flow: Flow<Boolean> = dataStore.data.map { prefs ->

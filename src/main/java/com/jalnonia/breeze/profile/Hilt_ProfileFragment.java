@@ -1,20 +1,16 @@
 package com.jalnonia.breeze.profile;
 
-import contextfix.ContextFixChecker;
-
-import fragmentcontext.FragmentContextWrapper;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.preconditions.Preconditions;
-
 import com.jalnonia.breeze.shared.base.ui.BottomNavigationFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Injects ProfileFragment once on attach. generatedComponent() is inherited rather than defined
@@ -27,8 +23,8 @@ public abstract class Hilt_ProfileFragment extends BottomNavigationFragment {
 
    private void initializeComponentContext() {
       if (componentContext == null) {
-         componentContext = new FragmentContextWrapper(super.getContext(), this);
-         disableGetContextFix = ContextFixChecker.needsContextFix(super.getContext());
+         componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -61,7 +57,7 @@ public abstract class Hilt_ProfileFragment extends BottomNavigationFragment {
    @Override
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-      return localInflater.cloneInContext(new FragmentContextWrapper(localInflater, this));
+      return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
    }
 
    @Override

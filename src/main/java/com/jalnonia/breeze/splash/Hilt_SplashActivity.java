@@ -6,18 +6,11 @@ import android.os.Bundle;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.viewmodel.CreationExtras;
-
-import app.componentholder.ComponentHolders;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
-
-import java.util.Objects;
-
-import viewmodel.ComponentViewModelFactory;
 
 /**
  * Base class for SplashActivity. It must be extended only by SplashActivity, because inject()
@@ -55,11 +48,8 @@ public abstract class Hilt_SplashActivity extends AppCompatActivity implements G
             SavedStateHandleHolder holder = activityComponentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
             // A holder without handle and extras gets the default creation extras
-            if (holder.b == null && holder.a == null) {
-                CreationExtras extras = getDefaultViewModelCreationExtras();
-                if (holder.b == null) {
-                    holder.a = extras;
-                }
+            if (holder.isInvalid()) {
+                holder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -79,13 +69,7 @@ public abstract class Hilt_SplashActivity extends AppCompatActivity implements G
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        DefaultViewModelFactories.InternalFactoryFactory hiltInternalFactoryFactory = ((DefaultViewModelFactories.ActivityEntryPoint) ComponentHolders.getComponent(DefaultViewModelFactories.ActivityEntryPoint.class, this)).getHiltInternalFactoryFactory();
-        // Both checks fail fast with a NullPointerException, so ComponentViewModelFactory is never
-        // built from null parts.
-        Objects.requireNonNull(hiltInternalFactoryFactory);
-        Objects.requireNonNull(defaultViewModelProviderFactory);
-        return new ComponentViewModelFactory(hiltInternalFactoryFactory.a, defaultViewModelProviderFactory, hiltInternalFactoryFactory.b);
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -112,7 +96,7 @@ public abstract class Hilt_SplashActivity extends AppCompatActivity implements G
         // The holder is touched only if onCreate captured one. With no holder, destroy does
         // nothing extra.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 

@@ -2,7 +2,7 @@ package com.jalnonia.breeze.chooseRoom.model;
 
 import javax.inject.Provider;
 
-import p7.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless provider of the model's key string; callers of create() all share one instance.
@@ -19,8 +19,8 @@ public final class OmniCheckInOptionModel_HiltModules_KeyModule_ProvideFactory i
 
   public static String provide() {
     String key = OmniCheckInOptionModel_HiltModules.KeyModule.provide();
-    // The key goes through b_2.c before it reaches any caller.
-    b_2.c(key);
+    // The key goes through Preconditions.checkNotNullFromProvides before it reaches any caller.
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

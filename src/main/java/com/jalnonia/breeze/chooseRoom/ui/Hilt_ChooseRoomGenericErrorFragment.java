@@ -10,15 +10,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.jalnonia.breeze.shared.base.ui.BaseFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-
-import i7.a_2;
-
-import l7.g_2;
-
-import o7.b_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Fragment base that injects once on first attach and returns a wrapped context and inflater.
@@ -42,10 +38,10 @@ public abstract class Hilt_ChooseRoomGenericErrorFragment extends BaseFragment i
     private void initializeComponentContext() {
         if (componentContext == null) {
             Context superContext = super.getContext();
-            componentContext = new g_2(superContext, this);
+            componentContext = FragmentComponentManager.createContextWrapper(superContext, this);
             // The flag is read with the wrapper and controls getContext() for the rest of the
             // fragment's life.
-            disableGetContextFix = a_2.a(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -75,7 +71,7 @@ public abstract class Hilt_ChooseRoomGenericErrorFragment extends BaseFragment i
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -92,9 +88,9 @@ public abstract class Hilt_ChooseRoomGenericErrorFragment extends BaseFragment i
         super.onAttach(activity);
         ContextWrapper wrappedActivity = componentContext;
         // A retained fragment must not be attached to a different activity than before.
-        b_2.a(
+        Preconditions.checkState(
                 wrappedActivity == null
-                        || FragmentComponentManager.b(wrappedActivity) == activity,
+                        || FragmentComponentManager.findActivity(wrappedActivity) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initializeComponentContext();
@@ -119,7 +115,7 @@ public abstract class Hilt_ChooseRoomGenericErrorFragment extends BaseFragment i
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new g_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public void inject() {

@@ -2,7 +2,7 @@ package com.jalnonia.breeze.chooseRoom.viewModel;
 
 import javax.inject.Provider;
 
-import p7.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the view model's key string. The factory holds no state, so one shared instance serves

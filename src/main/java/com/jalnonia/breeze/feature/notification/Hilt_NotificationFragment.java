@@ -14,7 +14,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import app.preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for NotificationFragment that owns its component manager and injects fields once per

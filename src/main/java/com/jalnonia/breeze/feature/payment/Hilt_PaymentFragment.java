@@ -8,17 +8,13 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.Conditions;
-
 import com.jalnonia.breeze.shared.base.ui.BaseFragment;
 
-import contextfix.ContextFixChecker;
-
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-
-import wrappers.FragmentContextWrapper;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Injection base for PaymentFragment. It supplies a wrapped context and a lazily built component,
@@ -42,8 +38,8 @@ implements GeneratedComponentManager {
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextFixChecker.shouldDisable(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -89,7 +85,7 @@ implements GeneratedComponentManager {
         ContextWrapper contextWrapper = this.componentContext;
         // A fragment reattached to another activity would keep the old wrapper, so that case fails
         // here instead.
-        Conditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
     }
@@ -99,7 +95,7 @@ implements GeneratedComponentManager {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get a context that resolves through the fragment's
         // wrapper.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public GeneratedComponentManager componentManager() {

@@ -10,15 +10,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.jalnonia.breeze.shared.base.ui.BaseFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-
-import i7.a_2;
-
-import l7.g_2;
-
-import o7.b_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class that wires dependency injection into LoginBiometricFragment. inject() casts this to
@@ -58,8 +54,8 @@ public abstract class Hilt_LoginBiometricFragment extends BaseFragment implement
         // The wrapper and flag are set together, once. A second call leaves both unchanged.
         if (this.componentContext == null) {
             Context parentContext = super.getContext();
-            this.componentContext = new g_2(parentContext, this);
-            this.disableGetContextFix = a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -75,7 +71,7 @@ public abstract class Hilt_LoginBiometricFragment extends BaseFragment implement
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     private ContextWrapper componentContext;
@@ -97,7 +93,7 @@ public abstract class Hilt_LoginBiometricFragment extends BaseFragment implement
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new g_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -129,7 +125,7 @@ public abstract class Hilt_LoginBiometricFragment extends BaseFragment implement
 
         // Fails with this message when a wrapper already exists and the value derived from it is
         // not this activity. The first attach always passes.
-        b_2.a(this.componentContext == null || FragmentComponentManager.b(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         this.initializeComponentContext();
         this.inject();

@@ -2,7 +2,7 @@ package com.jalnonia.breeze.login.biometric;
 
 import javax.inject.Provider;
 
-import p7.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state. create() always returns the same instance, so callers may share it.
@@ -19,7 +19,7 @@ public final class LoginBiometricViewModel_HiltModules_KeyModule_ProvideFactory 
 
   public static String provide() {
     String key = LoginBiometricViewModel_HiltModules.KeyModule.provide();
-    b_2.c(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -2,7 +2,7 @@ package com.jalnonia.breeze.login.mfa;
 
 import javax.inject.Provider;
 
-import p7.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class MFAViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override

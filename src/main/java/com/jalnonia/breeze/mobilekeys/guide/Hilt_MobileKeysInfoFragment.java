@@ -1,9 +1,5 @@
 package com.jalnonia.breeze.mobilekeys.guide;
 
-import contextfix.ContextFixChecker;
-
-import wrappers.FragmentContextWrapper;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,13 +8,13 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.preconditions.Preconditions;
-
 import com.jalnonia.breeze.shared.base.ui.BaseFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for MobileKeysInfoFragment. It attaches the fragment to its injection component and wraps
@@ -38,8 +34,8 @@ public abstract class Hilt_MobileKeysInfoFragment extends BaseFragment implement
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             final Context context = super.getContext();
-            this.componentContext = new FragmentContextWrapper(context, this);
-            this.disableGetContextFix = ContextFixChecker.isGetContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -58,7 +54,7 @@ public abstract class Hilt_MobileKeysInfoFragment extends BaseFragment implement
 
     @Override
     public Context getContext() {
-        // While detached this returns null, unless ContextFixChecker disabled the fix. In that
+        // While detached this returns null, unless FragmentGetContextFix disabled the fix. In that
         // case the wrapper from an earlier attach is returned.
         if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
@@ -80,7 +76,7 @@ public abstract class Hilt_MobileKeysInfoFragment extends BaseFragment implement
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context that wraps the inflater, so they resolve through this
         // fragment's component.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     /**

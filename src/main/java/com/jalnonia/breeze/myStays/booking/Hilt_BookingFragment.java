@@ -10,9 +10,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.jalnonia.breeze.shared.base.ui.BaseFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base of BookingFragment that injects on attach. The cast in inject() requires this to be a
@@ -36,9 +38,9 @@ public abstract class Hilt_BookingFragment extends BaseFragment implements Gener
     private void initializeComponentContext() {
         if (componentContext == null) {
             final Context context = super.getContext();
-            componentContext = new Z4.g_2(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
 
-            disableGetContextFix = W4.a_2.a(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -62,7 +64,7 @@ public abstract class Hilt_BookingFragment extends BaseFragment implements Gener
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater cloned = super.onGetLayoutInflater(savedInstanceState);
-        return cloned.cloneInContext(new Z4.g_2(cloned, this));
+        return cloned.cloneInContext(FragmentComponentManager.createContextWrapper(cloned, this));
     }
 
     @Override
@@ -86,7 +88,7 @@ public abstract class Hilt_BookingFragment extends BaseFragment implements Gener
         ContextWrapper wrappedContext = componentContext;
         // The condition holds on first attach, while componentContext is still null, or on
         // reattach to the same activity. The message marks any other activity as an error.
-        c5.b_2.a(
+        Preconditions.checkState(
                 wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext)
                         == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "

@@ -1,9 +1,5 @@
 package com.jalnonia.breeze.myStays.bookings;
 
-import contextfix.ContextFixChecker;
-import contextwrapper.FragmentContextWrapper;
-import app.preconditions.Preconditions;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,7 +8,9 @@ import android.view.LayoutInflater;
 
 import com.jalnonia.breeze.shared.base.ui.BottomNavigationFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Injection base for BookingsPagerFragment. The component comes from generatedComponent() in the
@@ -27,8 +25,8 @@ public abstract class Hilt_BookingsPagerFragment extends BottomNavigationFragmen
 
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextFixChecker.isFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -63,7 +61,7 @@ public abstract class Hilt_BookingsPagerFragment extends BottomNavigationFragmen
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -1,8 +1,5 @@
 package com.jalnonia.breeze.myStays.getReceiptSuccess;
 
-import fragmentcontext.FragmentContextWrapper;
-import contextfix.ContextFixChecker;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -11,13 +8,13 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.preconditions.Preconditions;
-
 import com.jalnonia.breeze.shared.base.ui.BaseFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Holds the component manager and context wrapper for GetReceiptSuccessFragment, and injects the
@@ -69,8 +66,8 @@ public abstract class Hilt_GetReceiptSuccessFragment extends BaseFragment implem
     // The wrapper is built only once per fragment instance and reused by later attaches. That
     // reuse is why onAttach(Activity) checks the activity.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixChecker.isGetContextFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -124,6 +121,6 @@ public abstract class Hilt_GetReceiptSuccessFragment extends BaseFragment implem
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloning the inflater with the wrapper gives views inflated by this fragment a context that
     // reaches the fragment's component.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

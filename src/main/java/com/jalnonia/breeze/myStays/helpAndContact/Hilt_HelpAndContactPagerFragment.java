@@ -1,9 +1,5 @@
 package com.jalnonia.breeze.myStays.helpAndContact;
 
-import contextfix.ContextFixChecker;
-
-import componentcontext.FragmentContextWrapper;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,13 +8,13 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.preconditions.Preconditions;
-
 import com.jalnonia.breeze.shared.base.ui.BaseFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for HelpAndContactPagerFragment. It wraps the fragment's context and injects the fragment
@@ -37,14 +33,14 @@ public abstract class Hilt_HelpAndContactPagerFragment extends BaseFragment impl
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextFixChecker.needsContextFix(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public Context getContext() {
-        // Once detached, this reports null like a plain fragment, unless needsContextFix held on
+        // Once detached, this reports null like a plain fragment, unless disableGetContextFix held on
         // first attach. In that case the old wrapper is still returned.
         if ((super.getContext() == null) && (!this.disableGetContextFix)) {
             return null;
@@ -58,7 +54,7 @@ public abstract class Hilt_HelpAndContactPagerFragment extends BaseFragment impl
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see a wrapper bound to this fragment, so they reach
         // its component.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

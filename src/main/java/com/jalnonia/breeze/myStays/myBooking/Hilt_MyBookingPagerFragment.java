@@ -1,9 +1,5 @@
 package com.jalnonia.breeze.myStays.myBooking;
 
-import W4.a_2;
-
-import Z4.g_2;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -14,9 +10,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.jalnonia.breeze.shared.base.ui.BaseFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for MyBookingPagerFragment. inject() casts this to that subclass, and injection runs once
@@ -37,7 +35,7 @@ public abstract class Hilt_MyBookingPagerFragment extends BaseFragment implement
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new g_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -60,8 +58,8 @@ public abstract class Hilt_MyBookingPagerFragment extends BaseFragment implement
     // The wrapper and the flag are built once. Later attaches reuse the values from the first
     // attach.
     if (componentContext == null) {
-      componentContext = new g_2(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -86,7 +84,7 @@ public abstract class Hilt_MyBookingPagerFragment extends BaseFragment implement
     // The wrapper from an earlier attach is read before initializeComponentContext. That lets a
     // repeat attach be checked against the first activity.
     ContextWrapper wrappedActivity = componentContext;
-    c5.b_2.a(wrappedActivity == null ||FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null ||FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

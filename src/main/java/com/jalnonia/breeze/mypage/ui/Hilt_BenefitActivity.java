@@ -6,19 +6,12 @@ import android.os.Bundle;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.viewmodel.CreationExtras;
 
-import app.componentholder.ComponentHolders;
 
-import viewmodelfactory.HiltViewModelFactory;
-
-import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
-
-import java.util.Map;
 
 public abstract class Hilt_BenefitActivity extends AppCompatActivity implements GeneratedComponentManager {
     private volatile ActivityComponentManager componentManager;
@@ -43,17 +36,14 @@ public abstract class Hilt_BenefitActivity extends AppCompatActivity implements 
 
     /**
      * Acts only when the application hosts a component. Writes default creation extras into
-     * holder.a just once, and only while both holder.a and holder.b are null.
+     * the holder just once, and only while it has neither a handle nor extras.
      */
     private void initSavedStateHandleHolder() {
         if (getApplication() instanceof GeneratedComponentManager) {
-            SavedStateHandleHolder holder = activityComponentManager().b();
+            SavedStateHandleHolder holder = activityComponentManager().getSavedStateHandleHolder();
             savedStateHandleHolder = holder;
-            if (holder.b == null && holder.a == null) {
-                CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
-                if (holder.b == null) {
-                    holder.a = defaultViewModelCreationExtras;
-                }
+            if (holder.isInvalid()) {
+                holder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -73,18 +63,8 @@ public abstract class Hilt_BenefitActivity extends AppCompatActivity implements 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory =
-                super.getDefaultViewModelProviderFactory();
-        DefaultViewModelFactories.InternalFactoryFactory hiltInternalFactoryFactory =
-                ((DefaultViewModelFactories.ActivityEntryPoint)
-                        ComponentHolders.getComponent(DefaultViewModelFactories.ActivityEntryPoint.class, Hilt_BenefitActivity.this)).getHiltInternalFactoryFactory();
-        // Throws NullPointerException right here if the default factory is null, before the
-        // wrapper is built.
-        defaultViewModelProviderFactory.getClass();
-        ViewModelComponentBuilder builder = hiltInternalFactoryFactory.b;
-        Map map = hiltInternalFactoryFactory.a;
         // A new factory is built on every call. Nothing is cached.
-        return new HiltViewModelFactory(map, defaultViewModelProviderFactory, builder);
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -110,8 +90,8 @@ public abstract class Hilt_BenefitActivity extends AppCompatActivity implements 
         super.onDestroy();
         SavedStateHandleHolder holder = this.savedStateHandleHolder;
         if (holder != null) {
-            // Only holder.a is cleared. The holder itself stays referenced by this activity.
-            holder.a = null;
+            // Only the extras are cleared. The holder itself stays referenced by this activity.
+            holder.clear();
         }
     }
 

@@ -1,20 +1,16 @@
 package com.jalnonia.breeze.mypage.ui;
 
-import contextwrapper.FragmentContextWrapper;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.preconditions.Preconditions;
-
 import com.jalnonia.breeze.shared.base.ui.BottomNavigationFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-
-import contextfix.ContextFixChecker;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class Hilt_BonusPointsFragment extends BottomNavigationFragment {
     private ContextWrapper componentContext;
@@ -27,8 +23,8 @@ public abstract class Hilt_BonusPointsFragment extends BottomNavigationFragment 
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextFixChecker.isGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -65,7 +61,7 @@ public abstract class Hilt_BonusPointsFragment extends BottomNavigationFragment 
         // Inflated views get a context wrapper tied to this fragment instead of the bare activity
         // context.
         return onGetLayoutInflater.cloneInContext(
-                new FragmentContextWrapper(onGetLayoutInflater, this));
+                FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

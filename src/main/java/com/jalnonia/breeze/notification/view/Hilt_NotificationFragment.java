@@ -10,15 +10,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.jalnonia.breeze.shared.base.ui.BaseFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-
-import i7.ContextFixUtil;
-
-import l7.FragmentContextWrapper;
-
-import o7.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class Hilt_NotificationFragment extends BaseFragment implements GeneratedComponentManager {
   private ContextWrapper componentContext;
@@ -52,7 +48,7 @@ public abstract class Hilt_NotificationFragment extends BaseFragment implements 
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned onto a wrapper of this fragment, so views inflated for it receive the
     // fragment's wrapped context instead of the bare one.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -68,7 +64,7 @@ public abstract class Hilt_NotificationFragment extends BaseFragment implements 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private void initializeComponentContext() {
@@ -76,8 +72,8 @@ public abstract class Hilt_NotificationFragment extends BaseFragment implements 
     // same context.
     if (componentContext == null) {
       Context context = super.getContext();
-      componentContext = new FragmentContextWrapper(context, this);
-      disableGetContextFix = ContextFixUtil.hasGetContextFix(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(context, this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -96,7 +92,7 @@ public abstract class Hilt_NotificationFragment extends BaseFragment implements 
     ContextWrapper wrappedActivity = componentContext;
     Preconditions.checkState(
           wrappedActivity == null
-          || FragmentComponentManager.b(wrappedActivity) == activity,
+          || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     // Both onAttach overloads call inject(); the injected flag limits injection to once.

@@ -2,7 +2,7 @@ package com.jalnonia.breeze.notification.view;
 
 import javax.inject.Provider;
 
-import p7.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class NotificationViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override

@@ -10,15 +10,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.jalnonia.breeze.shared.base.ui.BaseFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-
-import i7.GetContextFix;
-
-import l7.FragmentContextWrapper;
-
-import o7.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for PaymentWebFragment. It supplies the fragment's injection component and wraps its
@@ -37,8 +33,8 @@ public abstract class Hilt_PaymentWebFragment extends BaseFragment implements Ge
     */
    private void initializeComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-         this.disableGetContextFix = GetContextFix.isRequired(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -61,7 +57,7 @@ public abstract class Hilt_PaymentWebFragment extends BaseFragment implements Ge
    }
 
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return DefaultViewModelFactories.getFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    /**
@@ -86,7 +82,7 @@ public abstract class Hilt_PaymentWebFragment extends BaseFragment implements Ge
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Cloning keeps the base inflater's settings while views inflated from it see the wrapped
       // context.
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    public FragmentComponentManager createComponentManager() {

@@ -1,9 +1,5 @@
 package com.jalnonia.breeze.payCheckInCreateKey.paymentImpendiment;
 
-import fragmentcontext.FragmentContextWrapper;
-
-import contextfix.ContextFixChecker;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,13 +8,13 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.preconditions.Preconditions;
-
 import com.jalnonia.breeze.shared.base.ui.BaseFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Supplies the Hilt component for PaymentImpendimentFragment and injects the fragment once, on its
@@ -37,8 +33,8 @@ public abstract class Hilt_PaymentImpendimentFragment extends BaseFragment imple
     */
    private void initializeComponentContext() {
       if (componentContext == null) {
-         componentContext = new FragmentContextWrapper(super.getContext(), this);
-         disableGetContextFix = ContextFixChecker.needsContextFix(super.getContext());
+         componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -86,7 +82,7 @@ public abstract class Hilt_PaymentImpendimentFragment extends BaseFragment imple
       LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
       // Inflated views get the wrapper as their context, so they resolve through the fragment
       // rather than the bare activity.
-      return localInflater.cloneInContext(new FragmentContextWrapper(localInflater, this));
+      return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
    }
 
    public final FragmentComponentManager getComponentManager() {

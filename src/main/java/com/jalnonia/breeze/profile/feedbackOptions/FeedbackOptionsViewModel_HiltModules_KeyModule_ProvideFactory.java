@@ -2,7 +2,7 @@ package com.jalnonia.breeze.profile.feedbackOptions;
 
 import javax.inject.Provider;
 
-import p7.b_2;
+import dagger.internal.Preconditions;
 
 public final class FeedbackOptionsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
@@ -18,7 +18,7 @@ public final class FeedbackOptionsViewModel_HiltModules_KeyModule_ProvideFactory
   public static String provide() {
     // Delegates to KeyModule so the key string is defined in one place.
     String key = FeedbackOptionsViewModel_HiltModules.KeyModule.provide();
-    b_2.c(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

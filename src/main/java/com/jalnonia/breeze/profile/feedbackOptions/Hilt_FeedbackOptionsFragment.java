@@ -10,15 +10,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.jalnonia.breeze.shared.base.ui.BaseFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-
-import i7.a_2;
-
-import l7.g_2;
-
-import o7.b_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class for FeedbackOptionsFragment. It owns the component, wraps the context and injects
@@ -69,8 +65,8 @@ public abstract class Hilt_FeedbackOptionsFragment extends BaseFragment implemen
     // This condition holds only on a first attach, or on a later attach whose wrapped context
     // resolves to the same activity.
     ContextWrapper wrapper = componentContext;
-    b_2.a(
-        wrapper == null || FragmentComponentManager.b(wrapper) == activity,
+    Preconditions.checkState(
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
             + "should not be retained.");
     initializeComponentContext();
@@ -87,9 +83,9 @@ public abstract class Hilt_FeedbackOptionsFragment extends BaseFragment implemen
   private void initializeComponentContext() {
     // The wrapper is created once and reused on every later attach.
     if (componentContext == null) {
-      componentContext = new g_2(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // The flag is computed once, from the context seen at first initialization.
-      disableGetContextFix = a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -98,7 +94,7 @@ public abstract class Hilt_FeedbackOptionsFragment extends BaseFragment implemen
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views are inflated through a clone bound to a wrapper of this inflater and fragment, not
     // through the plain inflater.
-    return localInflater.cloneInContext(new g_2(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override
@@ -123,7 +119,7 @@ public abstract class Hilt_FeedbackOptionsFragment extends BaseFragment implemen
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -2,8 +2,7 @@ package com.jalnonia.breeze.shared.di;
 
 import com.jalnonia.breeze.shared.utils.AppEncryption;
 
-import util.Checks;
-
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
@@ -26,7 +25,7 @@ public final class ApplicationModule_ProvideAppEncryption$app_releaseFactory imp
   public static AppEncryption provideAppEncryption$app_release() {
     AppEncryption encryption = ApplicationModule.INSTANCE.provideAppEncryption$app_release();
     // The module's result is checked for null before it is handed to injection sites.
-    Checks.checkNotNull(encryption);
+    Preconditions.checkNotNullFromProvides(encryption);
     return encryption;
   }
 

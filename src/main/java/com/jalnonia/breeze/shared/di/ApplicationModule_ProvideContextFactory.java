@@ -3,8 +3,7 @@ package com.jalnonia.breeze.shared.di;
 import android.app.Application;
 import android.content.Context;
 
-import util.Checks;
-
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
@@ -33,7 +32,7 @@ public final class ApplicationModule_ProvideContextFactory implements Provider {
     // receives.
     Context context = ApplicationModule.INSTANCE.provideContext(application);
     // Null check on the module's result, so injection sites do not receive a missing Context.
-    Checks.checkNotNull(context);
+    Preconditions.checkNotNullFromProvides(context);
     return context;
   }
 }

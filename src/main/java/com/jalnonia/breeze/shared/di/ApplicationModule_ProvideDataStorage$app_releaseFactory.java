@@ -6,7 +6,7 @@ import com.jalnonia.breeze.payCheckInCreateKey.payment.storage.AdyenDataStorage;
 
 import javax.inject.Provider;
 
-import p7.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies an AdyenDataStorage built from the Application. Each get() asks the module again, and
@@ -32,7 +32,7 @@ public final class ApplicationModule_ProvideDataStorage$app_releaseFactory
    */
   public static AdyenDataStorage provideDataStorage$app_release(Application application) {
     AdyenDataStorage storage = ApplicationModule.INSTANCE.provideDataStorage$app_release(application);
-    b_2.c(storage);
+    Preconditions.checkNotNullFromProvides(storage);
     return storage;
   }
 

@@ -3,8 +3,7 @@ package com.jalnonia.breeze.shared.di;
 import android.app.Application;
 import android.content.res.Resources;
 
-import util.Checks;
-
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
@@ -33,7 +32,7 @@ public final class ApplicationModule_ProvideResources$app_releaseFactory impleme
     // lookup reaches all callers.
     Resources resources = ApplicationModule.INSTANCE.provideResources$app_release(application);
     // Null check, matching the other provide methods.
-    Checks.checkNotNull(resources);
+    Preconditions.checkNotNullFromProvides(resources);
     return resources;
   }
 }

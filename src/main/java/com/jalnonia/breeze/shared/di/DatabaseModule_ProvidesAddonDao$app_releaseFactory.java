@@ -3,8 +3,7 @@ package com.jalnonia.breeze.shared.di;
 import com.jalnonia.breeze.shared.room.AddonDao;
 import com.jalnonia.breeze.shared.room.AppDatabase;
 
-import util.Checks;
-
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
@@ -31,7 +30,7 @@ public final class DatabaseModule_ProvidesAddonDao$app_releaseFactory implements
   public static AddonDao providesAddonDao$app_release(AppDatabase appDatabase) {
     AddonDao dao = DatabaseModule.INSTANCE.providesAddonDao$app_release(appDatabase);
     // The DAO is null-checked before it is returned.
-    Checks.checkNotNull(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

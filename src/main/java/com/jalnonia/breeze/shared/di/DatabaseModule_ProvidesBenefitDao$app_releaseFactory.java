@@ -3,8 +3,7 @@ package com.jalnonia.breeze.shared.di;
 import com.jalnonia.breeze.shared.room.AppDatabase;
 import com.jalnonia.breeze.shared.room.BenefitDao;
 
-import util.Checks;
-
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
@@ -32,7 +31,7 @@ public final class DatabaseModule_ProvidesBenefitDao$app_releaseFactory implemen
   public static BenefitDao providesBenefitDao$app_release(AppDatabase appDatabase) {
     BenefitDao dao = DatabaseModule.INSTANCE.providesBenefitDao$app_release(appDatabase);
     // Null check on the module's result before it reaches callers.
-    Checks.checkNotNull(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

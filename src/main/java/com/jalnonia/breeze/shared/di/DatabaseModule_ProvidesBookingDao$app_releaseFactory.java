@@ -3,8 +3,7 @@ package com.jalnonia.breeze.shared.di;
 import com.jalnonia.breeze.shared.room.AppDatabase;
 import com.jalnonia.breeze.shared.room.BookingDao;
 
-import util.Checks;
-
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
@@ -32,7 +31,7 @@ public final class DatabaseModule_ProvidesBookingDao$app_releaseFactory implemen
   public static BookingDao providesBookingDao$app_release(AppDatabase appDatabase) {
     BookingDao dao = DatabaseModule.INSTANCE.providesBookingDao$app_release(appDatabase);
     // The BookingDao is null-checked before it is returned.
-    Checks.checkNotNull(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

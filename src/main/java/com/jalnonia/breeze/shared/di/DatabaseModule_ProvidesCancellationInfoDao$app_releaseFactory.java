@@ -3,8 +3,7 @@ package com.jalnonia.breeze.shared.di;
 import com.jalnonia.breeze.core.database.dao.CancellationInfoDao;
 import com.jalnonia.breeze.shared.room.AppDatabase;
 
-import util.Checks;
-
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
@@ -33,7 +32,7 @@ public final class DatabaseModule_ProvidesCancellationInfoDao$app_releaseFactory
       AppDatabase appDatabase) {
     CancellationInfoDao dao = DatabaseModule.INSTANCE.providesCancellationInfoDao$app_release(appDatabase);
     // Null check on the module's result, like the other DAO factories.
-    Checks.checkNotNull(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

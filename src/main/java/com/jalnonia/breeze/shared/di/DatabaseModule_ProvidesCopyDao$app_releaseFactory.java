@@ -5,7 +5,7 @@ import com.jalnonia.breeze.shared.room.CopyDao;
 
 import javax.inject.Provider;
 
-import p7.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a CopyDao taken from AppDatabase. Every get() reads the database provider again, and
@@ -29,7 +29,7 @@ public final class DatabaseModule_ProvidesCopyDao$app_releaseFactory implements 
    */
   public static CopyDao providesCopyDao$app_release(AppDatabase appDatabase) {
     CopyDao dao = DatabaseModule.INSTANCE.providesCopyDao$app_release(appDatabase);
-    b_2.c(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 

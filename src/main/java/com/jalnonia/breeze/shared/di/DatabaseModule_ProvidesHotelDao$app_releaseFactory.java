@@ -3,8 +3,7 @@ package com.jalnonia.breeze.shared.di;
 import com.jalnonia.breeze.shared.room.AppDatabase;
 import com.jalnonia.breeze.shared.room.HotelDao;
 
-import util.Checks;
-
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
@@ -32,7 +31,7 @@ public final class DatabaseModule_ProvidesHotelDao$app_releaseFactory implements
   public static HotelDao providesHotelDao$app_release(AppDatabase appDatabase) {
     HotelDao dao = DatabaseModule.INSTANCE.providesHotelDao$app_release(appDatabase);
     // The HotelDao is null-checked before it is handed out.
-    Checks.checkNotNull(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

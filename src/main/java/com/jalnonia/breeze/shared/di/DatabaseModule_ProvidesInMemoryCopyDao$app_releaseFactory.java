@@ -3,8 +3,7 @@ package com.jalnonia.breeze.shared.di;
 import com.jalnonia.breeze.shared.room.AppInMemoryDatabase;
 import com.jalnonia.breeze.shared.room.InMemoryCopyDao;
 
-import util.Checks;
-
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
@@ -34,7 +33,7 @@ public final class DatabaseModule_ProvidesInMemoryCopyDao$app_releaseFactory imp
     // Each call asks the module again for the DAO of the given in-memory database.
     InMemoryCopyDao dao = DatabaseModule.INSTANCE.providesInMemoryCopyDao$app_release(appInMemoryDatabase);
     // Null check on the module's result before it is returned.
-    Checks.checkNotNull(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

@@ -3,8 +3,7 @@ package com.jalnonia.breeze.shared.di;
 import com.jalnonia.breeze.shared.room.AppDatabase;
 import com.jalnonia.breeze.shared.room.InformationCardDao;
 
-import util.Checks;
-
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
@@ -33,7 +32,7 @@ public final class DatabaseModule_ProvidesInformationCardDao$app_releaseFactory 
       AppDatabase appDatabase) {
     InformationCardDao dao = DatabaseModule.INSTANCE.providesInformationCardDao$app_release(appDatabase);
     // The InformationCardDao is null-checked before it is returned.
-    Checks.checkNotNull(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

@@ -3,8 +3,7 @@ package com.jalnonia.breeze.shared.di;
 import com.jalnonia.breeze.shared.room.AppDatabase;
 import com.jalnonia.breeze.shared.room.LoyaltyDao;
 
-import util.Checks;
-
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
@@ -32,7 +31,7 @@ public final class DatabaseModule_ProvidesLoyaltyDao$app_releaseFactory implemen
   public static LoyaltyDao providesLoyaltyDao$app_release(AppDatabase appDatabase) {
     LoyaltyDao dao = DatabaseModule.INSTANCE.providesLoyaltyDao$app_release(appDatabase);
     // Null check on the module's result before it reaches callers.
-    Checks.checkNotNull(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

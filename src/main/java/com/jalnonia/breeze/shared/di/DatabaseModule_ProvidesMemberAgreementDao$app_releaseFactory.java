@@ -3,8 +3,7 @@ package com.jalnonia.breeze.shared.di;
 import com.jalnonia.breeze.shared.room.AppDatabase;
 import com.jalnonia.breeze.shared.room.MemberAgreementDao;
 
-import preconditions.NullCheck;
-
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
@@ -29,11 +28,11 @@ public final class DatabaseModule_ProvidesMemberAgreementDao$app_releaseFactory 
 
     /**
      * Static so that a caller already holding an AppDatabase can make the same module call and
-     * NullCheck step without a factory.
+     * Preconditions step without a factory.
      */
     public static MemberAgreementDao providesMemberAgreementDao$app_release(AppDatabase appDatabase) {
         MemberAgreementDao dao = DatabaseModule.INSTANCE.providesMemberAgreementDao$app_release(appDatabase);
-        NullCheck.check(dao);
+        Preconditions.checkNotNullFromProvides(dao);
         return dao;
     }
 }

@@ -3,8 +3,7 @@ package com.jalnonia.breeze.shared.di;
 import com.jalnonia.breeze.shared.room.AppDatabase;
 import com.jalnonia.breeze.shared.room.MemberDao;
 
-import preconditions.NullCheck;
-
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
@@ -32,7 +31,7 @@ public final class DatabaseModule_ProvidesMemberDao$app_releaseFactory implement
      */
     public static MemberDao providesMemberDao$app_release(AppDatabase appDatabase) {
         MemberDao dao = DatabaseModule.INSTANCE.providesMemberDao$app_release(appDatabase);
-        NullCheck.check(dao);
+        Preconditions.checkNotNullFromProvides(dao);
         return dao;
     }
 }

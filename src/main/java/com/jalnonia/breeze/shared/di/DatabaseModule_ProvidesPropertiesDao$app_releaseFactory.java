@@ -3,8 +3,7 @@ package com.jalnonia.breeze.shared.di;
 import com.jalnonia.breeze.core.database.dao.PropertiesDao;
 import com.jalnonia.breeze.shared.room.AppDatabase;
 
-import preconditions.NullCheck;
-
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
@@ -32,7 +31,7 @@ public final class DatabaseModule_ProvidesPropertiesDao$app_releaseFactory imple
      */
     public static PropertiesDao providesPropertiesDao$app_release(AppDatabase appDatabase) {
         PropertiesDao dao = DatabaseModule.INSTANCE.providesPropertiesDao$app_release(appDatabase);
-        NullCheck.check(dao);
+        Preconditions.checkNotNullFromProvides(dao);
         return dao;
     }
 }

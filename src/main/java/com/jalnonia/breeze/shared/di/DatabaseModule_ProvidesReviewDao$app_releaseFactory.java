@@ -3,8 +3,7 @@ package com.jalnonia.breeze.shared.di;
 import com.jalnonia.breeze.core.database.dao.ReviewDao;
 import com.jalnonia.breeze.shared.room.AppDatabase;
 
-import preconditions.NullCheck;
-
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
@@ -28,11 +27,11 @@ public final class DatabaseModule_ProvidesReviewDao$app_releaseFactory implement
     }
 
     /**
-     * Runs the module call and the NullCheck step for a caller that already holds an AppDatabase.
+     * Runs the module call and the Preconditions step for a caller that already holds an AppDatabase.
      */
     public static ReviewDao providesReviewDao$app_release(AppDatabase appDatabase) {
         ReviewDao dao = DatabaseModule.INSTANCE.providesReviewDao$app_release(appDatabase);
-        NullCheck.check(dao);
+        Preconditions.checkNotNullFromProvides(dao);
         return dao;
     }
 }

@@ -4,8 +4,7 @@ import android.app.Application;
 
 import com.jalnonia.breeze.shared.room.AppDatabase;
 
-import preconditions.NullCheck;
-
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
@@ -33,7 +32,7 @@ public final class DatabaseModule_ProvidesRoomDatabase$app_releaseFactory implem
      */
     public static AppDatabase providesRoomDatabase$app_release(Application application) {
         AppDatabase database = DatabaseModule.INSTANCE.providesRoomDatabase$app_release(application);
-        NullCheck.check(database);
+        Preconditions.checkNotNullFromProvides(database);
         return database;
     }
 }

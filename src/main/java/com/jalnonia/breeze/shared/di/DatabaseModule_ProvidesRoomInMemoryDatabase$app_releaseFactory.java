@@ -4,8 +4,7 @@ import android.app.Application;
 
 import com.jalnonia.breeze.shared.room.AppInMemoryDatabase;
 
-import preconditions.NullCheck;
-
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
@@ -29,12 +28,12 @@ public final class DatabaseModule_ProvidesRoomInMemoryDatabase$app_releaseFactor
     }
 
     /**
-     * Entry point for a caller already holding the Application, with the same NullCheck step as
+     * Entry point for a caller already holding the Application, with the same Preconditions step as
      * get().
      */
     public static AppInMemoryDatabase providesRoomInMemoryDatabase$app_release(Application application) {
         AppInMemoryDatabase database = DatabaseModule.INSTANCE.providesRoomInMemoryDatabase$app_release(application);
-        NullCheck.check(database);
+        Preconditions.checkNotNullFromProvides(database);
         return database;
     }
 }

@@ -3,8 +3,7 @@ package com.jalnonia.breeze.shared.di;
 import com.jalnonia.breeze.shared.room.AppDatabase;
 import com.jalnonia.breeze.shared.room.MemberTransactionDao;
 
-import preconditions.NullCheck;
-
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
@@ -29,11 +28,11 @@ public final class DatabaseModule_ProvidesTransactionDao$app_releaseFactory impl
 
     /**
      * Static form of get() for a caller with an AppDatabase in hand. The module method and the
-     * NullCheck step are unchanged.
+     * Preconditions step are unchanged.
      */
     public static MemberTransactionDao providesTransactionDao$app_release(AppDatabase appDatabase) {
         MemberTransactionDao dao = DatabaseModule.INSTANCE.providesTransactionDao$app_release(appDatabase);
-        NullCheck.check(dao);
+        Preconditions.checkNotNullFromProvides(dao);
         return dao;
     }
 }

@@ -11,8 +11,7 @@ import com.jalnonia.breeze.shared.room.Truncator;
 import com.jalnonia.breeze.shared.room.UserDao;
 import com.jalnonia.breeze.shared.room.VoucherDao;
 
-import preconditions.NullCheck;
-
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 import java.util.Set;
@@ -62,11 +61,11 @@ public final class DatabaseModule_ProvidesTruncators$app_releaseFactory implemen
 
     /**
      * Takes the DAOs directly so a caller can build the set without providers. Only the returned
-     * set passes through NullCheck here; the nine DAOs are handed to the module as given.
+     * set passes through Preconditions here; the nine DAOs are handed to the module as given.
      */
     public static Set<Truncator> providesTruncators$app_release(UserDao userDao, MemberDao memberDao, BookingDao bookingDao, VoucherDao voucherDao, MemberTransactionDao memberTransactionDao, AddonDao addonDao, LoyaltyDao loyaltyDao, BenefitDao benefitDao, ReviewDao reviewDao) {
         Set<Truncator> set = DatabaseModule.INSTANCE.providesTruncators$app_release(userDao, memberDao, bookingDao, voucherDao, memberTransactionDao, addonDao, loyaltyDao, benefitDao, reviewDao);
-        NullCheck.check(set);
+        Preconditions.checkNotNullFromProvides(set);
         return set;
     }
 }

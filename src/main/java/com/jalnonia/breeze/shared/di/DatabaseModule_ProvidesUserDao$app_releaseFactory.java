@@ -3,8 +3,7 @@ package com.jalnonia.breeze.shared.di;
 import com.jalnonia.breeze.shared.room.AppDatabase;
 import com.jalnonia.breeze.shared.room.UserDao;
 
-import preconditions.NullCheck;
-
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
@@ -28,12 +27,12 @@ public final class DatabaseModule_ProvidesUserDao$app_releaseFactory implements 
     }
 
     /**
-     * Static form for a caller holding an AppDatabase, with the same module call and NullCheck
+     * Static form for a caller holding an AppDatabase, with the same module call and Preconditions
      * step as get().
      */
     public static UserDao providesUserDao$app_release(AppDatabase appDatabase) {
         UserDao dao = DatabaseModule.INSTANCE.providesUserDao$app_release(appDatabase);
-        NullCheck.check(dao);
+        Preconditions.checkNotNullFromProvides(dao);
         return dao;
     }
 }

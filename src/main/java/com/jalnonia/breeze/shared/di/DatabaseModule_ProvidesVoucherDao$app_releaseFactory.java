@@ -3,8 +3,7 @@ package com.jalnonia.breeze.shared.di;
 import com.jalnonia.breeze.shared.room.AppDatabase;
 import com.jalnonia.breeze.shared.room.VoucherDao;
 
-import preconditions.NullCheck;
-
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
@@ -28,11 +27,11 @@ public final class DatabaseModule_ProvidesVoucherDao$app_releaseFactory implemen
     }
 
     /**
-     * Runs the module method and NullCheck for an AppDatabase the caller already has.
+     * Runs the module method and Preconditions for an AppDatabase the caller already has.
      */
     public static VoucherDao providesVoucherDao$app_release(AppDatabase appDatabase) {
         VoucherDao dao = DatabaseModule.INSTANCE.providesVoucherDao$app_release(appDatabase);
-        NullCheck.check(dao);
+        Preconditions.checkNotNullFromProvides(dao);
         return dao;
     }
 }

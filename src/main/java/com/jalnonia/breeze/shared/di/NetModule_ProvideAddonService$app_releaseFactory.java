@@ -3,8 +3,7 @@ package com.jalnonia.breeze.shared.di;
 import com.jalnonia.breeze.myStays.booking.addon.network.AddonService;
 import com.jalnonia.breeze.network.http.Api;
 
-import preconditions.NullCheck;
-
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
@@ -32,7 +31,7 @@ public final class NetModule_ProvideAddonService$app_releaseFactory implements P
      */
     public static AddonService provideAddonService$app_release(Api api) {
         AddonService service = NetModule.INSTANCE.provideAddonService$app_release(api);
-        NullCheck.check(service);
+        Preconditions.checkNotNullFromProvides(service);
         return service;
     }
 }

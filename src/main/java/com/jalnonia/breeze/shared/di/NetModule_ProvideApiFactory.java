@@ -2,8 +2,7 @@ package com.jalnonia.breeze.shared.di;
 
 import com.jalnonia.breeze.network.http.Api;
 
-import preconditions.NullCheck;
-
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 import retrofit2.Retrofit;
@@ -33,7 +32,7 @@ public final class NetModule_ProvideApiFactory implements Provider {
      */
     public static Api provideApi(Retrofit retrofit) {
         Api api = NetModule.INSTANCE.provideApi(retrofit);
-        NullCheck.check(api);
+        Preconditions.checkNotNullFromProvides(api);
         return api;
     }
 }

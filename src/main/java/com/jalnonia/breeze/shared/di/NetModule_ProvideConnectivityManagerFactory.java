@@ -3,8 +3,7 @@ package com.jalnonia.breeze.shared.di;
 import android.app.Application;
 import android.net.ConnectivityManager;
 
-import preconditions.NullCheck;
-
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
@@ -32,7 +31,7 @@ public final class NetModule_ProvideConnectivityManagerFactory implements Provid
      */
     public static ConnectivityManager provideConnectivityManager(Application application) {
         ConnectivityManager manager = NetModule.INSTANCE.provideConnectivityManager(application);
-        NullCheck.check(manager);
+        Preconditions.checkNotNullFromProvides(manager);
         return manager;
     }
 }

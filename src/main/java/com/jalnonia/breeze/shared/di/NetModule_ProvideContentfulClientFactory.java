@@ -2,8 +2,7 @@ package com.jalnonia.breeze.shared.di;
 
 import com.contentful.java.cda.CDAClient;
 
-import preconditions.NullCheck;
-
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
@@ -22,7 +21,7 @@ public final class NetModule_ProvideContentfulClientFactory implements Provider 
 
     public static CDAClient provideContentfulClient() {
         CDAClient client = NetModule.INSTANCE.provideContentfulClient();
-        NullCheck.check(client);
+        Preconditions.checkNotNullFromProvides(client);
         return client;
     }
 

@@ -4,8 +4,7 @@ import android.app.Application;
 
 import com.jalnonia.breeze.storage.AppPreferences;
 
-import preconditions.NullCheck;
-
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 import okhttp3.OkHttpClient;
@@ -34,11 +33,11 @@ public final class NetModule_ProvideFeedbackOkHttpClientFactory implements Provi
     }
 
     /**
-     * Both values go straight to the module. Only the returned client passes through NullCheck.
+     * Both values go straight to the module. Only the returned client passes through Preconditions.
      */
     public static OkHttpClient provideFeedbackOkHttpClient(Application application, AppPreferences appPreferences) {
         OkHttpClient client = NetModule.INSTANCE.provideFeedbackOkHttpClient(application, appPreferences);
-        NullCheck.check(client);
+        Preconditions.checkNotNullFromProvides(client);
         return client;
     }
 }

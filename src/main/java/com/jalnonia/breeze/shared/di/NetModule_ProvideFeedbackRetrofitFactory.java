@@ -1,7 +1,6 @@
 package com.jalnonia.breeze.shared.di;
 
-import preconditions.NullCheck;
-
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 import okhttp3.OkHttpClient;
@@ -33,7 +32,7 @@ public final class NetModule_ProvideFeedbackRetrofitFactory implements Provider 
      */
     public static Retrofit provideFeedbackRetrofit(OkHttpClient okHttpClient) {
         Retrofit retrofit = NetModule.INSTANCE.provideFeedbackRetrofit(okHttpClient);
-        NullCheck.check(retrofit);
+        Preconditions.checkNotNullFromProvides(retrofit);
         return retrofit;
     }
 }

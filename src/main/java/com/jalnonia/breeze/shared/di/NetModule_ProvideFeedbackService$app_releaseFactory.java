@@ -4,7 +4,7 @@ import com.jalnonia.breeze.profile.feedbackOptions.feedback.network.FeedbackServ
 
 import javax.inject.Provider;
 
-import p7.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Has no dependencies, so one shared factory instance serves every caller.
@@ -22,7 +22,7 @@ public final class NetModule_ProvideFeedbackService$app_releaseFactory
 
   public static FeedbackService provideFeedbackService$app_release() {
     FeedbackService service = NetModule.INSTANCE.provideFeedbackService$app_release();
-    b_2.c(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 

@@ -7,7 +7,7 @@ import com.jalnonia.breeze.storage.AppPreferences;
 
 import javax.inject.Provider;
 
-import p7.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a FirebaseTokenRegistrationAPI from the Application and AppPreferences. Both providers
@@ -43,7 +43,7 @@ public final class NetModule_ProvideFirebaseTokenRegistrationAPI$app_releaseFact
       AppPreferences appPreferences) {
     FirebaseTokenRegistrationAPI api = NetModule.INSTANCE.provideFirebaseTokenRegistrationAPI$app_release(application,
         appPreferences);
-    b_2.c(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 

@@ -4,8 +4,7 @@ import android.app.Application;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import preconditions.NullCheck;
-
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
@@ -35,12 +34,12 @@ public final class NetModule_ProvideLocalBroadcastManager$app_releaseFactory imp
 
   /**
    * Static, so a caller that already holds an Application can skip the provider. The module result
-   * goes through NullCheck.checkNotNull before it is returned.
+   * goes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static LocalBroadcastManager provideLocalBroadcastManager$app_release(
       Application application) {
     LocalBroadcastManager manager = NetModule.INSTANCE.provideLocalBroadcastManager$app_release(application);
-    NullCheck.checkNotNull(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

@@ -3,8 +3,7 @@ package com.jalnonia.breeze.shared.di;
 import com.jalnonia.breeze.main.network.LogoutService;
 import com.jalnonia.breeze.shared.room.Truncator;
 
-import preconditions.NullCheck;
-
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 import java.util.Set;
@@ -35,12 +34,12 @@ public final class NetModule_ProvideLogoutService$app_releaseFactory implements 
   }
 
   /**
-   * The steps run in order: module call, then NullCheck.checkNotNull, then return. The caller only
+   * The steps run in order: module call, then Preconditions.checkNotNullFromProvides, then return. The caller only
    * receives a value that has been through the check.
    */
   public static LogoutService provideLogoutService$app_release(Set<Truncator> truncators) {
     LogoutService service = NetModule.INSTANCE.provideLogoutService$app_release(truncators);
-    NullCheck.checkNotNull(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

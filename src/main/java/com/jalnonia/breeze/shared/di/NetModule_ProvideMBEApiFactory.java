@@ -7,7 +7,7 @@ import com.jalnonia.breeze.storage.AppPreferences;
 
 import javax.inject.Provider;
 
-import p7.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies an MBEApi from the Application and AppPreferences. Both providers are asked afresh on
@@ -32,11 +32,11 @@ public final class NetModule_ProvideMBEApiFactory implements Provider<MBEApi> {
 
   /**
    * Entry point for callers that already hold both dependencies. The module's result goes through
-   * b_2.c before it is returned.
+   * Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static MBEApi provideMBEApi(Application application, AppPreferences appPreferences) {
     MBEApi api = NetModule.INSTANCE.provideMBEApi(application, appPreferences);
-    b_2.c(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 

@@ -4,8 +4,7 @@ import android.app.Application;
 
 import com.jalnonia.breeze.storage.AppPreferences;
 
-import preconditions.NullCheck;
-
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 import okhttp3.OkHttpClient;
@@ -41,12 +40,12 @@ public final class NetModule_ProvideOkHttpClient$app_releaseFactory implements P
 
   /**
    * Static entry for callers that already hold both values. The parameter order matches the module
-   * method. The result passes NullCheck.checkNotNull before it is returned.
+   * method. The result passes Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static OkHttpClient provideOkHttpClient$app_release(Application application,
       AppPreferences appPreferences) {
     OkHttpClient client = NetModule.INSTANCE.provideOkHttpClient$app_release(application, appPreferences);
-    NullCheck.checkNotNull(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

@@ -4,8 +4,7 @@ import com.jalnonia.breeze.mypage.pointTransactions.network.PointTransactionsSer
 import com.jalnonia.breeze.network.http.Api;
 import com.jalnonia.breeze.storage.AppPreferences;
 
-import preconditions.NullCheck;
-
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
@@ -43,12 +42,12 @@ public final class NetModule_ProvidePointTransactionsService$app_releaseFactory 
 
   /**
    * Static entry for callers that already hold an Api and AppPreferences. The module result passes
-   * NullCheck.checkNotNull before it is returned.
+   * Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static PointTransactionsService providePointTransactionsService$app_release(Api api,
       AppPreferences appPreferences) {
     PointTransactionsService service = NetModule.INSTANCE.providePointTransactionsService$app_release(api, appPreferences);
-    NullCheck.checkNotNull(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -1,7 +1,6 @@
 package com.jalnonia.breeze.shared.di;
 
-import preconditions.NullCheck;
-
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 import okhttp3.OkHttpClient;
@@ -34,11 +33,11 @@ public final class NetModule_ProvideRetrofit$app_releaseFactory implements Provi
 
   /**
    * Static, so a caller with an OkHttpClient in hand can build directly. The module result goes
-   * through NullCheck.checkNotNull first.
+   * through Preconditions.checkNotNullFromProvides first.
    */
   public static Retrofit provideRetrofit$app_release(OkHttpClient okHttpClient) {
     Retrofit retrofit = NetModule.INSTANCE.provideRetrofit$app_release(okHttpClient);
-    NullCheck.checkNotNull(retrofit);
+    Preconditions.checkNotNullFromProvides(retrofit);
     return retrofit;
   }
 }

@@ -3,8 +3,7 @@ package com.jalnonia.breeze.shared.di;
 import com.jalnonia.breeze.network.http.Api;
 import com.jalnonia.breeze.signup.SignUpService;
 
-import preconditions.NullCheck;
-
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
@@ -33,11 +32,11 @@ public final class NetModule_ProvideSignUpService$app_releaseFactory implements 
 
   /**
    * Static, so a caller that already holds an Api can skip the provider. The module result passes
-   * NullCheck.checkNotNull before it is returned.
+   * Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static SignUpService provideSignUpService$app_release(Api api) {
     SignUpService service = NetModule.INSTANCE.provideSignUpService$app_release(api);
-    NullCheck.checkNotNull(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -2,8 +2,7 @@ package com.jalnonia.breeze.shared.di;
 
 import com.jalnonia.breeze.shared.utils.BuildVersionProvider;
 
-import preconditions.NullCheck;
-
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
@@ -25,7 +24,7 @@ public final class ViewModelModule_ProvideBuildVersionProvider$app_releaseFactor
 
   public static BuildVersionProvider provideBuildVersionProvider$app_release() {
     BuildVersionProvider provider = ViewModelModule.INSTANCE.provideBuildVersionProvider$app_release();
-    NullCheck.checkNotNull(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 

@@ -10,8 +10,7 @@ import com.jalnonia.breeze.myStays.booking.BookingRepository;
 import com.jalnonia.breeze.shared.utils.BuildVersionProvider;
 import com.jalnonia.breeze.storage.AppPreferences;
 
-import preconditions.NullCheck;
-
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
@@ -84,14 +83,14 @@ public final class ViewModelModule_ProvideMobileKeysViewModel$app_releaseFactory
 
   /**
    * Static path for callers that already hold all seven dependencies. The steps run in order:
-   * module call, then NullCheck.checkNotNull, then return.
+   * module call, then Preconditions.checkNotNullFromProvides, then return.
    */
   public static MobileKeysViewModel provideMobileKeysViewModel$app_release(Application application,
       BookingRepository bookingsRepository, CopyRepository copyRepository,
       AppPreferences appPreferences, BuildVersionProvider buildVersionProvider,
       MobileKeysManager mobileKeysManager, MobileKeysAnalytics mobileKeysAnalytics) {
     MobileKeysViewModel model = ViewModelModule.INSTANCE.provideMobileKeysViewModel$app_release(application, bookingsRepository, copyRepository, appPreferences, buildVersionProvider, mobileKeysManager, mobileKeysAnalytics);
-    NullCheck.checkNotNull(model);
+    Preconditions.checkNotNullFromProvides(model);
     return model;
   }
 }

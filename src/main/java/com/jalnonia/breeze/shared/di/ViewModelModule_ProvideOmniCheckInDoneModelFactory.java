@@ -5,7 +5,7 @@ import com.jalnonia.breeze.copy.CopyRepository;
 
 import javax.inject.Provider;
 
-import p7.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies an OmniCheckInDoneModel from a CopyRepository. Each get() returns whatever the module
@@ -30,7 +30,7 @@ public final class ViewModelModule_ProvideOmniCheckInDoneModelFactory
    */
   public static OmniCheckInDoneModel provideOmniCheckInDoneModel(CopyRepository copyRepository) {
     OmniCheckInDoneModel model = ViewModelModule.INSTANCE.provideOmniCheckInDoneModel(copyRepository);
-    b_2.c(model);
+    Preconditions.checkNotNullFromProvides(model);
     return model;
   }
 

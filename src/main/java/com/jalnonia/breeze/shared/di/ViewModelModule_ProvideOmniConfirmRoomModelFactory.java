@@ -5,7 +5,7 @@ import com.jalnonia.breeze.copy.CopyRepository;
 
 import javax.inject.Provider;
 
-import p7.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies an OmniConfirmRoomModel from a CopyRepository. Each get() returns whatever the module
@@ -31,7 +31,7 @@ public final class ViewModelModule_ProvideOmniConfirmRoomModelFactory
   public static OmniConfirmRoomModel provideOmniConfirmRoomModel(
       CopyRepository copyRepository) {
     OmniConfirmRoomModel model = ViewModelModule.INSTANCE.provideOmniConfirmRoomModel(copyRepository);
-    b_2.c(model);
+    Preconditions.checkNotNullFromProvides(model);
     return model;
   }
 

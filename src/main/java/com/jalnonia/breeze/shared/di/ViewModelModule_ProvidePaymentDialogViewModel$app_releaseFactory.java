@@ -9,7 +9,7 @@ import com.jalnonia.breeze.payCheckInCreateKey.payment.network.PaymentService;
 
 import javax.inject.Provider;
 
-import p7.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a PaymentDialogViewModel from four dependencies. All four providers are queried on
@@ -56,7 +56,7 @@ public final class ViewModelModule_ProvidePaymentDialogViewModel$app_releaseFact
       UserRepository userRepository) {
     PaymentDialogViewModel model = ViewModelModule.INSTANCE.providePaymentDialogViewModel$app_release(
         application, paymentService, copyRepository, userRepository);
-    b_2.c(model);
+    Preconditions.checkNotNullFromProvides(model);
     return model;
   }
 

@@ -1,9 +1,5 @@
 package com.jalnonia.breeze.signup.contactDetails;
 
-import contextfix.ContextFixChecker;
-
-import componentcontext.FragmentContextWrapper;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,13 +8,13 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.preconditions.Preconditions;
-
 import com.jalnonia.breeze.shared.base.ui.BaseFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class that wires Dagger injection and a fragment-scoped context wrapper into
@@ -42,8 +38,8 @@ public abstract class Hilt_ContactDetailsFragment extends BaseFragment implement
   private void initializeComponentContext() {
     if (componentContext == null) {
       Context c = super.getContext();
-      componentContext = new FragmentContextWrapper(c, this);
-      disableGetContextFix = ContextFixChecker.shouldDisableGetContextFix(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(c, this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -101,7 +97,7 @@ public abstract class Hilt_ContactDetailsFragment extends BaseFragment implement
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment get a context wrapper tied to it, not the plain inflater
     // context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final FragmentComponentManager getOrCreateComponentManager() {

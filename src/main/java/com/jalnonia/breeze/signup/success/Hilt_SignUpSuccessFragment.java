@@ -1,9 +1,5 @@
 package com.jalnonia.breeze.signup.success;
 
-import contextfix.ContextFixChecker;
-
-import componentcontext.FragmentContextWrapper;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,13 +8,13 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.preconditions.Preconditions;
-
 import com.jalnonia.breeze.shared.base.ui.BaseFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class that wires Dagger injection and a fragment-scoped context wrapper into
@@ -42,8 +38,8 @@ public abstract class Hilt_SignUpSuccessFragment extends BaseFragment implements
   private void initializeComponentContext() {
     if (componentContext == null) {
       Context c = super.getContext();
-      componentContext = new FragmentContextWrapper(c, this);
-      disableGetContextFix = ContextFixChecker.shouldDisableGetContextFix(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(c, this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -99,7 +95,7 @@ public abstract class Hilt_SignUpSuccessFragment extends BaseFragment implements
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloned inflater carries a wrapper bound to this fragment.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final FragmentComponentManager getOrCreateComponentManager() {

@@ -1,9 +1,5 @@
 package com.jalnonia.breeze.feature.payment.addmethod;
 
-import contextfix.ContextFixChecker;
-
-import contextwrapper.ComponentContextWrapper;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,13 +8,13 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.StateCheck;
-
 import com.jalnonia.breeze.shared.base.ui.BaseFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base fragment that creates the dependency component, wraps the context and injects fields on
@@ -43,8 +39,8 @@ public abstract class Hilt_AddPaymentMethodsFragment extends BaseFragment implem
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextFixChecker.check(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -59,7 +55,7 @@ public abstract class Hilt_AddPaymentMethodsFragment extends BaseFragment implem
 
   @Override
   public Context getContext() {
-        // While detached this returns null, unless the ContextFixChecker result disabled that. In
+        // While detached this returns null, unless the FragmentGetContextFix result disabled that. In
         // that case the old wrapper is returned.
         if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
@@ -113,7 +109,7 @@ public abstract class Hilt_AddPaymentMethodsFragment extends BaseFragment implem
 
     // A fragment that is kept and re-attached to a new activity fails this check, instead of
     // reusing a component tied to the old activity.
-    StateCheck.checkState(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     this.initializeComponentContext();
     this.inject();
   }
@@ -130,7 +126,7 @@ public abstract class Hilt_AddPaymentMethodsFragment extends BaseFragment implem
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Clones the inflater with a wrapper, so views inflated by this fragment can reach its
       // component.
-      return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**

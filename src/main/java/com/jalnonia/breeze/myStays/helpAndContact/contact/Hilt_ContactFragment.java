@@ -1,9 +1,5 @@
 package com.jalnonia.breeze.myStays.helpAndContact.contact;
 
-import contextfix.ContextFixChecker;
-
-import componentcontext.FragmentContextWrapper;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,13 +8,13 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.preconditions.Preconditions;
-
 import com.jalnonia.breeze.shared.base.ui.BaseFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for ContactFragment. It supplies a component-aware context and injects the fragment once,
@@ -37,14 +33,14 @@ public abstract class Hilt_ContactFragment extends BaseFragment implements Gener
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextFixChecker.needsContextFix(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public Context getContext() {
-        // A detached fragment returns null unless needsContextFix was true on first attach. In
+        // A detached fragment returns null unless disableGetContextFix was true on first attach. In
         // that case the earlier wrapper is kept.
         if ((super.getContext() == null) && (!this.disableGetContextFix)) {
             return null;
@@ -57,7 +53,7 @@ public abstract class Hilt_ContactFragment extends BaseFragment implements Gener
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning with a wrapper lets inflated views resolve through this fragment.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -1,9 +1,5 @@
 package com.jalnonia.breeze.myStays.helpAndContact.faq;
 
-import contextfix.ContextFixChecker;
-
-import componentcontext.FragmentContextWrapper;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,13 +8,13 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.preconditions.Preconditions;
-
 import com.jalnonia.breeze.shared.base.ui.BaseFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for FAQFragment. It wraps the context for component lookup and injects the fragment once,
@@ -36,14 +32,14 @@ public abstract class Hilt_FAQFragment extends BaseFragment implements Generated
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextFixChecker.needsContextFix(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public Context getContext() {
-        // After detach this returns null, as a plain fragment would, unless needsContextFix held
+        // After detach this returns null, as a plain fragment would, unless disableGetContextFix held
         // at first attach. Then the stale wrapper is returned.
         if ((super.getContext() == null) && (!this.disableGetContextFix)) {
             return null;
@@ -56,7 +52,7 @@ public abstract class Hilt_FAQFragment extends BaseFragment implements Generated
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a wrapper tied to this fragment, so they can reach its component.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

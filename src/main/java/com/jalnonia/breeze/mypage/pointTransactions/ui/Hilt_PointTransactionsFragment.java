@@ -1,11 +1,5 @@
 package com.jalnonia.breeze.mypage.pointTransactions.ui;
 
-import contextfix.ContextFixChecker;
-
-import wrappers.FragmentComponentContext;
-
-import checks.StateChecks;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -16,9 +10,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.jalnonia.breeze.shared.base.ui.BaseFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for PointTransactionsFragment. It supplies a component-aware context, injection and the
@@ -38,8 +34,8 @@ public abstract class Hilt_PointTransactionsFragment extends BaseFragment implem
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new FragmentComponentContext(context, this);
-            this.disableGetContextFix = ContextFixChecker.isGetContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -92,7 +88,7 @@ public abstract class Hilt_PointTransactionsFragment extends BaseFragment implem
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The clone makes inflated views resolve their context through the fragment's component
         // instead of the plain activity.
-        return inflater.cloneInContext(new FragmentComponentContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -116,7 +112,7 @@ public abstract class Hilt_PointTransactionsFragment extends BaseFragment implem
         ContextWrapper contextWrapper = this.componentContext;
         // Attaching to a second activity fails here, because the wrapper and the injected fields
         // stay tied to the first one.
-        StateChecks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -10,15 +10,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-
-import i7.GetContextFix;
-
-import l7.FragmentContextWrapper;
-
-import o7.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for PaymentDialogFragment. It keeps the bottom sheet's dialog behaviour and adds the same
@@ -37,8 +33,8 @@ public abstract class Hilt_PaymentDialogFragment extends BottomSheetDialogFragme
     */
    private void initializeComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-         this.disableGetContextFix = GetContextFix.isRequired(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -61,7 +57,7 @@ public abstract class Hilt_PaymentDialogFragment extends BottomSheetDialogFragme
    }
 
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return DefaultViewModelFactories.getFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    /**
@@ -88,7 +84,7 @@ public abstract class Hilt_PaymentDialogFragment extends BottomSheetDialogFragme
     */
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    public FragmentComponentManager createComponentManager() {

@@ -11,15 +11,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.jalnonia.breeze.shared.base.ui.BaseFragment;
 
-import contextfix.ContextFixChecker;
-
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-
-import app.preconditions.Preconditions;
-
-import wrapper.FragmentContextWrapper;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class for EmailForReceiptFragment. It wraps the fragment's context and injects its fields
@@ -63,8 +59,8 @@ public abstract class Hilt_EmailForReceiptFragment extends BaseFragment implemen
   private void initializeComponentContext() {
     // Built once; later attaches reuse the first wrapper and its disableGetContextFix value.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixChecker.isDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -91,7 +87,7 @@ public abstract class Hilt_EmailForReceiptFragment extends BaseFragment implemen
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context tied to this fragment rather than the bare activity context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -10,15 +10,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.jalnonia.breeze.shared.base.ui.BaseFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-
-import i7.a_2;
-
-import l7.g_2;
-
-import o7.b_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for PaymentFragment. It replaces the fragment's context and layout inflater with wrapped
@@ -62,8 +58,8 @@ public abstract class Hilt_PaymentFragment extends BaseFragment implements Gener
     ContextWrapper wrappedContext = componentContext;
     // On a repeated attach, the context wrapped earlier must belong to the activity passed now.
     // The message states that retained fragments are not supported.
-    b_2.a(
-        wrappedContext == null || FragmentComponentManager.b(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -79,8 +75,8 @@ public abstract class Hilt_PaymentFragment extends BaseFragment implements Gener
     // Wraps only once. Later attaches keep the first wrapper and the first value of
     // disableGetContextFix.
     if (componentContext == null) {
-      componentContext = new g_2(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -108,14 +104,14 @@ public abstract class Hilt_PaymentFragment extends BaseFragment implements Gener
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment get an inflater whose context is wrapped around this
     // fragment.
-    return inflater.cloneInContext(new g_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory, so the fragment's ViewModels are created through
     // DefaultViewModelFactories.
-    return DefaultViewModelFactories.a(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

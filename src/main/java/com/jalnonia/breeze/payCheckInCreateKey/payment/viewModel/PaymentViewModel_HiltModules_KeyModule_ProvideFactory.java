@@ -2,7 +2,7 @@ package com.jalnonia.breeze.payCheckInCreateKey.payment.viewModel;
 
 import javax.inject.Provider;
 
-import p7.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so every create() call returns one shared instance.
@@ -19,7 +19,7 @@ public final class PaymentViewModel_HiltModules_KeyModule_ProvideFactory impleme
 
   public static String provide() {
     String key = PaymentViewModel_HiltModules.KeyModule.provide();
-    b_2.c(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

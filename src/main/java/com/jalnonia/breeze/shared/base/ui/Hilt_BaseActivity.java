@@ -4,22 +4,15 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
-import androidx.appcompat.app.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.viewmodel.CreationExtras;
 
-import app.componentholder.ComponentHolders;
-import viewmodel.HiltViewModelFactory;
-
-import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import java.util.Map;
-
-public abstract class Hilt_BaseActivity extends e_2 implements GeneratedComponentManager {
+public abstract class Hilt_BaseActivity extends AppCompatActivity implements GeneratedComponentManager {
 
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -53,11 +46,11 @@ public abstract class Hilt_BaseActivity extends e_2 implements GeneratedComponen
 
     public void onDestroy() {
         super.onDestroy();
-        // Clears a, which initSavedStateHandleHolder may have set to this activity's creation
-        // extras, so the holder stops referencing them.
+        // Clears the creation extras that initSavedStateHandleHolder may have set, so the holder
+        // stops referencing them.
         SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 
@@ -65,14 +58,11 @@ public abstract class Hilt_BaseActivity extends e_2 implements GeneratedComponen
         // If the application is not a component manager, the holder stays null, and onDestroy
         // checks for that.
         if (getApplication() instanceof GeneratedComponentManager) {
-            this.savedStateHandleHolder = componentManagerInternal().b();
+            this.savedStateHandleHolder = componentManagerInternal().getSavedStateHandleHolder();
             SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
-            // Extras are stored only when both a and b are still null.
-            if (savedStateHandleHolder.b == null && savedStateHandleHolder.a == null) {
-                CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
-                if (savedStateHandleHolder.b == null) {
-                    savedStateHandleHolder.a = defaultViewModelCreationExtras;
-                }
+            // Extras are stored only when the holder has neither a handle nor extras yet.
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -100,15 +90,8 @@ public abstract class Hilt_BaseActivity extends e_2 implements GeneratedComponen
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        DefaultViewModelFactories.InternalFactoryFactory hiltInternalFactoryFactory = ((DefaultViewModelFactories.a_2) ComponentHolders.getComponent(DefaultViewModelFactories.a_2.class, this)).getHiltInternalFactoryFactory();
-        // These getClass calls only force an early NullPointerException if either factory is null.
-        hiltInternalFactoryFactory.getClass();
-        defaultViewModelProviderFactory.getClass();
-        ViewModelComponentBuilder builder = hiltInternalFactoryFactory.b;
-        Map map = hiltInternalFactoryFactory.a;
         // Wraps the default factory, so view models not listed in the map still go through it.
-        return new HiltViewModelFactory(map, defaultViewModelProviderFactory, builder);
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {

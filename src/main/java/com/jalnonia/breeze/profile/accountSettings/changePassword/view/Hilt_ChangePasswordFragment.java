@@ -1,9 +1,5 @@
 package com.jalnonia.breeze.profile.accountSettings.changePassword.view;
 
-import contextfix.ContextFixChecker;
-
-import wrappers.FragmentContextWrapper;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -13,13 +9,13 @@ import android.view.LayoutInflater;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.preconditions.Preconditions;
-
 import com.jalnonia.breeze.shared.base.ui.BaseFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class Hilt_ChangePasswordFragment extends BaseFragment implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
@@ -37,8 +33,8 @@ public abstract class Hilt_ChangePasswordFragment extends BaseFragment implement
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixChecker.isContextFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -77,7 +73,7 @@ public abstract class Hilt_ChangePasswordFragment extends BaseFragment implement
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context wrapper bound to this fragment instead of the plain inflater
     // context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -2,7 +2,7 @@ package com.jalnonia.breeze.profile.accountSettings.paymentSettings.manageCard;
 
 import javax.inject.Provider;
 
-import p7.b_2;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
@@ -20,7 +20,7 @@ public final class ManageCardViewModel_HiltModules_KeyModule_ProvideFactory impl
 
   public static String provide() {
     String key = ManageCardViewModel_HiltModules.KeyModule.provide();
-    b_2.c(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

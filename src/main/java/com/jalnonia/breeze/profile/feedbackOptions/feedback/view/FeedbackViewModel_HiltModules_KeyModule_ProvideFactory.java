@@ -2,7 +2,7 @@ package com.jalnonia.breeze.profile.feedbackOptions.feedback.view;
 
 import javax.inject.Provider;
 
-import p7.b_2;
+import dagger.internal.Preconditions;
 
 public final class FeedbackViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
@@ -18,7 +18,7 @@ public final class FeedbackViewModel_HiltModules_KeyModule_ProvideFactory implem
   public static String provide() {
     // Delegates to KeyModule so the key string is defined in one place.
     String key = FeedbackViewModel_HiltModules.KeyModule.provide();
-    b_2.c(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 
