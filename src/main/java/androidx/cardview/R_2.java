@@ -12,18 +12,18 @@ public final class R_2 {
      * index return the wrong values.
      */
     public static final class attr {
-        public static final int cardBackgroundColor = 2130968763;
-        public static final int cardCornerRadius = 2130968764;
-        public static final int cardElevation = 2130968765;
-        public static final int cardMaxElevation = 2130968767;
-        public static final int cardPreventCornerOverlap = 2130968768;
-        public static final int cardUseCompatPadding = 2130968769;
-        public static final int cardViewStyle = 2130968770;
-        public static final int contentPadding = 2130968955;
-        public static final int contentPaddingBottom = 2130968956;
-        public static final int contentPaddingLeft = 2130968958;
-        public static final int contentPaddingRight = 2130968959;
-        public static final int contentPaddingTop = 2130968961;
+        public static final int cardBackgroundColor = R.attr.cardBackgroundColor;
+        public static final int cardCornerRadius = R.attr.cardCornerRadius;
+        public static final int cardElevation = R.attr.cardElevation;
+        public static final int cardMaxElevation = R.attr.cardMaxElevation;
+        public static final int cardPreventCornerOverlap = R.attr.cardPreventCornerOverlap;
+        public static final int cardUseCompatPadding = R.attr.cardUseCompatPadding;
+        public static final int cardViewStyle = R.attr.cardViewStyle;
+        public static final int contentPadding = R.attr.contentPadding;
+        public static final int contentPaddingBottom = R.attr.contentPaddingBottom;
+        public static final int contentPaddingLeft = R.attr.contentPaddingLeft;
+        public static final int contentPaddingRight = R.attr.contentPaddingRight;
+        public static final int contentPaddingTop = R.attr.contentPaddingTop;
 
         private attr() {
         }

@@ -59,7 +59,7 @@ class PaymentFragment : Hilt_PaymentFragment() {
 
     internal fun navigateToPaymentDetails(bookingAndHotel: BookingAndHotel) {
         findNavController().navigate(PaymentFragmentDirections.actionFragmentPaymentToActivityPaymentDetails(bookingAndHotel, NavigateOption.PAYMENT_DETAILS))
-            .also { activity?.overridePendingTransition(2130772033, 2130772034) }
+            .also { activity?.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_right_out) }
     }
 
     internal fun onPaymentSuccess(
