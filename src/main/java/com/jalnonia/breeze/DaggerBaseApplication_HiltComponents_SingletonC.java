@@ -4340,7 +4340,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     }
 
     /**
-     * No module contributes to this set, so it is empty and the fragment context fix stays on.
+     * No module contributes to this set, so it is empty, which Hilt reads as the fragment
+     * getContext() fix being disabled.
      */
     @Override
     public Set<Boolean> getDisableFragmentGetContextFix() {
