@@ -23,7 +23,7 @@ class MobileKeySetupListener(
     /**
      * No manager is stored here, so isZDKSetup stays false and the next sync tries setup again.
      */
-    override fun onSetupFailed(errorType: ErrorType?) {
+    override fun onSetupFailed(errorType: ErrorType) {
         mobileKeySetupCallback?.onFailed(errorType)
         mobileKeysAnalytics.trackMobileKeySetupFailure(errorType)
     }

@@ -4,6 +4,8 @@ import android.content.Context
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
+import com.jalnonia.breeze.R
+import com.jalnonia.breeze.network.BackendUrls
 import com.jalnonia.breeze.storage.AppPreferences
 import com.dortanex.zdk.ErrorType
 import com.dortanex.zdk.Key
@@ -28,15 +30,13 @@ class MobileKeysManager @Inject constructor(
         ProcessLifecycleOwner.get().lifecycle.addObserver(AppLifecycleListener(this))
     }
 
-    private val mobileKeyStateFlow = MutableStateFlow<Key?>(null)
-
-    fun getMobileKeyStateFlow() = mobileKeyStateFlow
+    val mobileKeyStateFlow = MutableStateFlow<Key?>(null)
 
     /**
      * The default callback ignores the result.
      */
     fun syncKeys(trackAnalytics: Boolean = false, callback: (Boolean) -> Unit = { x -> x }) {
-        if (isZDKSetup().not()) {
+        if (isZDKSetup.not()) {
             setupDortanex(object : MobileKeySetupCallback {
                 override fun onComplete() {
                     fetchKeys(trackAnalytics, callback)
@@ -54,13 +54,15 @@ class MobileKeysManager @Inject constructor(
     /**
      * Both the global ZDK flag and a device zuid are required.
      */
-    fun isZDKSetup(): Boolean = ZDK.isSetup && dortanexManager?.deviceZuid != null
+    val isZDKSetup: Boolean
+        get() = ZDK.isSetup && dortanexManager?.deviceZuid != null
 
     fun setDortanexManager(manager: DortanexManager) {
         this.dortanexManager = manager
     }
 
-    fun getDortanexDeviceZuid(): String? = dortanexManager?.deviceZuid
+    val dortanexDeviceZuid: String?
+        get() = dortanexManager?.deviceZuid
 
     /**
      * With no manager stored, the listener is never invoked, so no callback follows.
@@ -74,13 +76,14 @@ class MobileKeysManager @Inject constructor(
     ) {
         // Returns without calling mobileKeySetupCallback, so callers waiting on it must check
         // isZDKSetup first.
-        if (isZDKSetup()) return
+        if (isZDKSetup) return
 
         val mobileKeySetupListener = MobileKeySetupListener(this, mobileKeySetupCallback)
+        // The brand and the key server are settings: the brand a resource, the server a base URL.
         ZDK.setup(
             context,
-            "YOUR_DORTANEX_APP_ID",
-            "https://sdk.strawberry.production.dortanex.com",
+            context.getString(R.string.dortanex_brand_name),
+            BackendUrls.keyServer,
             mobileKeySetupListener,
         )
     }
