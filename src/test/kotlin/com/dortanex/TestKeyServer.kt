@@ -62,6 +62,7 @@ class TestKeyServer(private val keys: List<JsonObject>) {
             method == "GET" && path == "/v3/accounts/$accountZuid/devices/$deviceZuid/keys" ->
                 200 to JsonObject().apply { add("keys", JsonArray().apply { keys.forEach { add(it) } }) }
             method == "GET" && path.startsWith("/v3/doors/") -> 200 to door(path.removePrefix("/v3/doors/"))
+            method == "POST" && path.endsWith("/unlocks") -> 204 to null
             else -> 404 to null
         }
         val bytes = reply.second?.toString()?.toByteArray() ?: ByteArray(0)
