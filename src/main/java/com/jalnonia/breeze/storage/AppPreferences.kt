@@ -8,6 +8,7 @@ import com.google.gson.reflect.TypeToken
 import com.jalnonia.breeze.R
 import com.jalnonia.breeze.feature.feedback.model.FeedbackKey
 import com.jalnonia.breeze.feature.wallet.model.WalletKeyIdInfo
+import com.jalnonia.breeze.login.network.models.LoginBodyModel
 import com.jalnonia.breeze.mobilekeys.model.KeyIdInfo
 import com.jalnonia.breeze.shared.model.OmniToken
 import java.lang.reflect.Type
@@ -40,6 +41,12 @@ class AppPreferences @Inject constructor(context: Context) {
     val SHOW_MASTERCARD_TRANSACTIONS = "SHOW_MASTERCARD_TRANSACTIONS"
     val HAS_SHOWN_NOTIFICATIONS_TIMES = "HAS_SHOWN_NOTIFICATIONS_TIMES"
     val DEFAULT_BIOMETRIC = "DEFAULT_BIOMETRIC"
+    val CURRENT_BIOMETRIC_USER = "CURRENT_BIOMETRIC_USER"
+    val DEFAULT_LOGIN = "DEFAULT_LOGIN"
+    val DEFAULT_LOGIN_PASSWORD = "DEFAULT_LOGIN_PASSWORD"
+    val DEFAULT_LOGIN_BIOMETRIC = "DEFAULT_LOGIN_BIOMETRIC"
+    val DEVICE_ID = "DEVICE_ID"
+    val DEVICE_SECRET = "DEVICE_SECRET"
     val OMNI_TOKEN = "OMNI_TOKEN"
     val USER_EMAIL = "USER_EMAIL"
     val LAST_NAME = "LAST_NAME"
@@ -194,17 +201,15 @@ class AppPreferences @Inject constructor(context: Context) {
         return preferences.getBoolean(key, defaultValue)
     }
 
-    fun setCurrentUser(loginBodyModel: String?) {
-        preferences.edit().apply {
-            // A null value removes CURRENT_USER, after which getCurrentUser returns "".
-            putString(CURRENT_USER, loginBodyModel)
-            apply()
+    var currentUser: String?
+        get() = getString(CURRENT_USER)
+        set(loginBodyModel) {
+            preferences.edit().apply {
+                // A null value removes CURRENT_USER, after which currentUser reads "".
+                putString(CURRENT_USER, loginBodyModel)
+                apply()
+            }
         }
-    }
-
-    fun getCurrentUser(): String {
-        return getString(CURRENT_USER)
-    }
 
     fun setUserAuthenticated(value: Boolean) {
         put(IS_USER_AUTHENTICATED, value)
@@ -216,12 +221,13 @@ class AppPreferences @Inject constructor(context: Context) {
 
     //clearing the key info, token and authentication flag
     fun clear() {
-        setKeyIdInfo(null)
-        setOmniToken(null)
+        keyIdInfo = null
+        omniToken = null
         setUserAuthenticated(false)
     }
 
-    fun getBiometricUsers(): ArrayList<String> {
+    var biometricUsers: ArrayList<String>
+        get() {
         val json = preferences.getString(ACCOUNTS, null)
 
         // A missing key and corrupt JSON both give an empty account list.
@@ -237,8 +243,7 @@ class AppPreferences @Inject constructor(context: Context) {
         }
         return storedObjects
     }
-
-    fun setBiometricUsers(accounts: ArrayList<String>) {
+        set(accounts) {
         var json: String? = null
         try {
             json = Gson().toJson(accounts)
@@ -251,43 +256,55 @@ class AppPreferences @Inject constructor(context: Context) {
         }
     }
 
-    fun getKeyIdInfo(): KeyIdInfo? {
-        return getObject(KEY_ID_INFO)
+    // The user picked for biometric login
+    var currentBiometricUser: LoginBodyModel?
+        get() = getObject(CURRENT_BIOMETRIC_USER)
+        set(loginBodyModel) = putObject(CURRENT_BIOMETRIC_USER, loginBodyModel)
+
+    // Which login tab opens first: DEFAULT_LOGIN_PASSWORD or DEFAULT_LOGIN_BIOMETRIC
+    fun getDefaultLogin(): String {
+        return getString(DEFAULT_LOGIN)
     }
 
-    fun setKeyIdInfo(keyIdInfo: KeyIdInfo?) {
-        preferences.edit {
-            putObject(KEY_ID_INFO, keyIdInfo)
+    fun setDefaultLogin(defaultLogin: String) {
+        put(DEFAULT_LOGIN, defaultLogin)
+    }
+
+    var deviceId: String
+        get() = getString(DEVICE_ID)
+        set(deviceId) = put(DEVICE_ID, deviceId)
+
+    var deviceSecret: String
+        get() = getString(DEVICE_SECRET)
+        set(deviceSecret) = put(DEVICE_SECRET, deviceSecret)
+
+    var keyIdInfo: KeyIdInfo?
+        get() = getObject(KEY_ID_INFO)
+        set(keyIdInfo) {
+            preferences.edit {
+                putObject(KEY_ID_INFO, keyIdInfo)
+            }
         }
-    }
 
-    fun getWalletKeyIdInfo(): WalletKeyIdInfo? {
-        return getObject(WALLET_KEY_ID_INFO)
-    }
-
-    fun setWalletKeyIdInfo(walletKeyIdInfo: WalletKeyIdInfo?) {
-        preferences.edit {
-            putObject(WALLET_KEY_ID_INFO, walletKeyIdInfo)
+    var walletKeyIdInfo: WalletKeyIdInfo?
+        get() = getObject(WALLET_KEY_ID_INFO)
+        set(walletKeyIdInfo) {
+            preferences.edit {
+                putObject(WALLET_KEY_ID_INFO, walletKeyIdInfo)
+            }
         }
-    }
 
-    fun getDefaultToBiometric(): Boolean {
-        return getBoolean(DEFAULT_BIOMETRIC)
-    }
+    var defaultToBiometric: Boolean
+        get() = getBoolean(DEFAULT_BIOMETRIC)
+        set(defaultToBiometric) = put(DEFAULT_BIOMETRIC, defaultToBiometric)
 
-    fun setDefaultToBiometric(defaultToBiometric: Boolean) {
-        put(DEFAULT_BIOMETRIC, defaultToBiometric)
-    }
-
-    fun getOmniToken(): OmniToken? {
-        return getObject(OMNI_TOKEN)
-    }
-
-    fun setOmniToken(token: OmniToken?) {
-        // A null token removes the key rather than storing a JSON null.
-        if (token != null) putObject(OMNI_TOKEN, token)
-        else remove(OMNI_TOKEN)
-    }
+    var omniToken: OmniToken?
+        get() = getObject(OMNI_TOKEN)
+        set(token) {
+            // A null token removes the key rather than storing a JSON null.
+            if (token != null) putObject(OMNI_TOKEN, token)
+            else remove(OMNI_TOKEN)
+        }
 
     fun getTotalVouchers(): Int {
         return getObject(TOTAL_VOUCHERS)
@@ -309,43 +326,29 @@ class AppPreferences @Inject constructor(context: Context) {
         }
     }
 
-    fun getUserEmail(): String {
-        return getString(USER_EMAIL)
-    }
+    var userEmail: String
+        get() = getString(USER_EMAIL)
+        set(userEmail) = put(USER_EMAIL, userEmail)
 
-    fun setUserEmail(userEmail: String) {
-        put(USER_EMAIL, userEmail)
-    }
+    var lastName: String
+        get() = getString(LAST_NAME)
+        set(lastName) = put(LAST_NAME, lastName)
 
-    fun getLastName(): String {
-        return getString(LAST_NAME)
-    }
-
-    fun setLastName(lastName: String) {
-        put(LAST_NAME, lastName)
-    }
-
-    fun getFriendlyName(): String {
-        return getString(FRIENDLY_NAME)
-    }
-
-    fun setFriendlyName(friendlyName: String?) {
-        preferences.edit().apply {
-            putString(FRIENDLY_NAME, friendlyName)
-            apply()
+    var friendlyName: String?
+        get() = getString(FRIENDLY_NAME)
+        set(friendlyName) {
+            preferences.edit().apply {
+                putString(FRIENDLY_NAME, friendlyName)
+                apply()
+            }
         }
-    }
 
-    fun getNccLevel(): String {
+    var nccLevel: String
         // An absent or blank level falls back to "BLUE", so this never returns an empty string.
-        return getString(NCC_LEVEL).let {
+        get() = getString(NCC_LEVEL).let {
             if (it.isBlank()) null else it
         } ?: "BLUE"
-    }
-
-    fun setNccLevel(userEmail: String) {
-        put(NCC_LEVEL, userEmail)
-    }
+        set(userEmail) = put(NCC_LEVEL, userEmail)
 
     fun getLocale(): String {
         return getString(LOCALE)
@@ -358,13 +361,9 @@ class AppPreferences @Inject constructor(context: Context) {
     /*
          These are used to know which onboarding/notifications are shown
           */
-    fun getHasShownWelcomeOnboarding(): Boolean {
-        return getBoolean(HAS_SHOWN_WELCOME_ONBOARDING)
-    }
-
-    fun setHasShownWelcomeOnboarding(hasShownOnboarding: Boolean) {
-        put(HAS_SHOWN_WELCOME_ONBOARDING, hasShownOnboarding)
-    }
+    var hasShownWelcomeOnboarding: Boolean
+        get() = getBoolean(HAS_SHOWN_WELCOME_ONBOARDING)
+        set(hasShownOnboarding) = put(HAS_SHOWN_WELCOME_ONBOARDING, hasShownOnboarding)
 
     fun getHasNotificationsTurnedOnOnce(): Boolean {
         return getBoolean(HAS_SHOWN_NOTIFICATIONS)
@@ -374,39 +373,26 @@ class AppPreferences @Inject constructor(context: Context) {
         put(HAS_SHOWN_NOTIFICATIONS, hasShown)
     }
 
-    fun getPointTransactionMonthFilter(): String {
-        return getString(POINT_TRANSACTION_MONTH_FILTER)
-    }
-
-    fun setPointTransactionMonthFilter(month: String) {
+    var pointTransactionMonthFilter: String
+        get() = getString(POINT_TRANSACTION_MONTH_FILTER)
         // Stored uppercased with the device locale, e.g. "jan" is saved as "JAN", so reads always
         // get the uppercased form.
-        put(POINT_TRANSACTION_MONTH_FILTER, month.uppercase(Locale.getDefault()))
-    }
+        set(month) = put(POINT_TRANSACTION_MONTH_FILTER, month.uppercase(Locale.getDefault()))
 
-    //setting state if the mastercard transactions is enabled by user or not
-    fun setShowMasterCardTransactions(show: Boolean) {
-        put(SHOW_MASTERCARD_TRANSACTIONS, show)
-    }
-
-    fun getShowMasterCardTransactions(): Boolean {
+    //state if the mastercard transactions is enabled by user or not
+    var showMasterCardTransactions: Boolean
         // Defaults to true, so transactions show until the user turns them off.
-        return getBoolean(SHOW_MASTERCARD_TRANSACTIONS, true)
-    }
+        get() = getBoolean(SHOW_MASTERCARD_TRANSACTIONS, true)
+        set(show) = put(SHOW_MASTERCARD_TRANSACTIONS, show)
 
-    fun setShowNotificationCount(times: Int) {
-        put(HAS_SHOWN_NOTIFICATIONS_TIMES, times)
-    }
+    var showNotificationCount: Int
+        get() = getInt(HAS_SHOWN_NOTIFICATIONS_TIMES)
+        set(times) = put(HAS_SHOWN_NOTIFICATIONS_TIMES, times)
 
-    fun getShowNotificationCount(): Int {
-        return getInt(HAS_SHOWN_NOTIFICATIONS_TIMES)
-    }
-
-    fun getShouldShowNotificationReminder(): Boolean {
+    val shouldShowNotificationReminder: Boolean
         // The count reads -1 when never set, so the reminder is shown while the count is -1, 0 or
         // 1, i.e. until it has been set to 2 or more.
-        return getShowNotificationCount() < 2 && !getHasNotificationsTurnedOnOnce() && isUserAuthenticated()
-    }
+        get() = showNotificationCount < 2 && !getHasNotificationsTurnedOnOnce() && isUserAuthenticated()
 
     fun getRawResourceId(): Int {
         // Falls back to R.raw.kc when no resource id has been saved.
@@ -426,18 +412,18 @@ class AppPreferences @Inject constructor(context: Context) {
     }
 
     // Feedback key
-    fun getFeedbackKey(): FeedbackKey? {
-        // Returns null when no feedback key is stored.
-        val json = preferences.getString(FEEDBACK_KEY, null)
-        val gson = Gson()
-        return gson.fromJson(json, FeedbackKey::class.java)
-    }
-
-    fun setFeedbackKey(feedbackKey: FeedbackKey?) {
-        preferences.edit {
-            putObject(FEEDBACK_KEY, feedbackKey)
+    var feedbackKey: FeedbackKey?
+        get() {
+            // Returns null when no feedback key is stored.
+            val json = preferences.getString(FEEDBACK_KEY, null)
+            val gson = Gson()
+            return gson.fromJson(json, FeedbackKey::class.java)
         }
-    }
+        set(feedbackKey) {
+            preferences.edit {
+                putObject(FEEDBACK_KEY, feedbackKey)
+            }
+        }
 
     fun isTesting() = getBoolean(IS_TESTING)
 

@@ -3,7 +3,6 @@ package com.jalnonia.breeze.shared.analytics
 import android.annotation.SuppressLint
 import android.os.Build
 import android.os.Bundle
-import android.os.Message
 
 import androidx.core.os.bundleOf
 
@@ -176,8 +175,8 @@ object AnalyticsHelper {
      * of its member level.
      */
     private fun setMixpanel(user: User?) {
-        mixpanel.f(user?.userId, true)
-        mixpanel.f.c(if (user?.isWebProfile == true) "WEB_PROFILE" else user?.memberLevel)
+        mixpanel.identify(user?.userId)
+        mixpanel.people.set("membership_level", if (user?.isWebProfile() == true) "WEB_PROFILE" else user?.memberLevel)
     }
 
     /**
@@ -199,7 +198,7 @@ object AnalyticsHelper {
      */
     fun trackFacebookEvent(screenName: String, eventName: String, bundle: Bundle = Bundle()) {
         val label = "${screenName}_$eventName"
-        facebookLogger.a.d(label, bundle)
+        facebookLogger.logEvent(label, bundle)
     }
 
     /**
@@ -237,9 +236,9 @@ object AnalyticsHelper {
         get() = defaultTracker.get("&cid")
 
     fun getPath(response: Response): String {
-        var path = response.request().url().encodedPath()
+        var path = response.request.url.encodedPath
         // A request without a Retrofit Invocation tag yields "" rather than its raw path.
-        val invocation = response.request().tag(Invocation::class.java) ?: return ""
+        val invocation = response.request.tag(Invocation::class.java) ?: return ""
         invocation.arguments().forEach { currentArg ->
             currentArg?.let {
                 if (it is String) {
@@ -251,14 +250,8 @@ object AnalyticsHelper {
     }
 
     fun resetMixPanel() {
-        mixpanel.g.b()
-        val messages = mixpanel.d()
-        // Hand message 7 for this instance to the SDK's message worker
-        val clearMessage = Message.obtain()
-        clearMessage.what = 7
-        clearMessage.obj = com.mixpanel.android.mpmetrics.a_2.c_2(mixpanel.e)
-        messages.a.b(clearMessage)
-        mixpanel.f(mixpanel.g.c(), false)
+        // Clears the stored identity and the queued anonymous updates, then identifies anew
+        mixpanel.reset()
         // Flushing last sends whatever is queued once the reset steps above have run.
         mixpanel.flush()
     }

@@ -2,7 +2,7 @@ package com.jalnonia.breeze.shared.di;
 
 import android.app.Application;
 
-import com.jalnonia.breeze.payCheckInCreateKey.payment.storage.AdyenDataStorage;
+import com.jalnonia.breeze.feature.payment.util.AdyenDataStorage;
 
 import javax.inject.Provider;
 

@@ -1,5 +1,7 @@
 package com.jalnonia.breeze.shared.model
 
+import java.util.Locale
+
 class MbeUser {
     var memberId: String? = null
         private set
@@ -35,7 +37,7 @@ class MbeUser {
      * The raw value is kept as set and uppercased on read, so "gold" reads as "GOLD".
      */
     var membershipLevel: String
-        get() = storedMembershipLevel.toUpperCase()
+        get() = storedMembershipLevel.uppercase(Locale.getDefault())
         set(membershipLevel) {
             this.storedMembershipLevel = membershipLevel
         }

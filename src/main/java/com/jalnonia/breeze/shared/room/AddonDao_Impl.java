@@ -1,7 +1,7 @@
 package com.jalnonia.breeze.shared.room;
 
-import roomutil.CursorUtil;
-import roomutil.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -107,7 +107,7 @@ public final class AddonDao_Impl implements AddonDao {
   @Override
   public LiveData<AddonsBody> getAddons(final String bookingId) {
     final String _sql = "SELECT * FROM addon WHERE bookingId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null bookingId binds NULL. Because "= NULL" never matches, the result is then null.
     if (bookingId == null) {
@@ -180,7 +180,7 @@ public final class AddonDao_Impl implements AddonDao {
   @Override
   public Flow<AddonsBody> getAddonsFlow(final String bookingId) {
     final String _sql = "SELECT * FROM addon WHERE bookingId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (bookingId == null) {
       _statement.bindNull(_argIndex);
@@ -253,7 +253,7 @@ public final class AddonDao_Impl implements AddonDao {
     try {
       __db.beginTransaction();
       try {
-        _stmt.q();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();

@@ -1,6 +1,6 @@
 package com.jalnonia.breeze.shared.room;
 
-import roommigration.Migration;
+import androidx.room.migration.Migration;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
@@ -15,8 +15,8 @@ final class AppDatabase_AutoMigration_58_59_Impl extends Migration {
   @Override
   public void migrate(SupportSQLiteDatabase database) {
     // These columns are nullable with no value set, so existing facility rows read NULL in each.
-    database.o("ALTER TABLE `facility` ADD COLUMN `facilityCode` TEXT DEFAULT NULL");
-    database.o("ALTER TABLE `facility` ADD COLUMN `facilityOrder` TEXT DEFAULT NULL");
-    database.o("ALTER TABLE `facility` ADD COLUMN `facilityDescription` TEXT DEFAULT NULL");
+    database.execSQL("ALTER TABLE `facility` ADD COLUMN `facilityCode` TEXT DEFAULT NULL");
+    database.execSQL("ALTER TABLE `facility` ADD COLUMN `facilityOrder` TEXT DEFAULT NULL");
+    database.execSQL("ALTER TABLE `facility` ADD COLUMN `facilityDescription` TEXT DEFAULT NULL");
   }
 }

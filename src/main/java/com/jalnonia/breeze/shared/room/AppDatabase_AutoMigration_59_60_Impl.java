@@ -1,6 +1,6 @@
 package com.jalnonia.breeze.shared.room;
 
-import roommigration.Migration;
+import androidx.room.migration.Migration;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
@@ -15,6 +15,6 @@ final class AppDatabase_AutoMigration_59_60_Impl extends Migration {
 
   @Override
   public void migrate(SupportSQLiteDatabase database) {
-    database.o("CREATE TABLE IF NOT EXISTS `informationCard` (`id` TEXT NOT NULL, `title` TEXT, `intro` TEXT, `ctaUrl` TEXT, `url` TEXT, `createdAt` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+    database.execSQL("CREATE TABLE IF NOT EXISTS `informationCard` (`id` TEXT NOT NULL, `title` TEXT, `intro` TEXT, `ctaUrl` TEXT, `url` TEXT, `createdAt` INTEGER NOT NULL, PRIMARY KEY(`id`))");
   }
 }

@@ -1,11 +1,11 @@
 package com.jalnonia.breeze.shared.room;
 
-import migration.SchemaMigration;
+import androidx.room.migration.Migration;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**@noinspection unused*/
-final class AppDatabase_AutoMigration_62_63_Impl extends SchemaMigration {
+final class AppDatabase_AutoMigration_62_63_Impl extends Migration {
     /**
      * Handles only the single step from schema 62 to 63.
      */

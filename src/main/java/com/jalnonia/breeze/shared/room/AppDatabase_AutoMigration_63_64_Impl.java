@@ -1,11 +1,11 @@
 package com.jalnonia.breeze.shared.room;
 
-import migration.SchemaMigration;
+import androidx.room.migration.Migration;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**@noinspection unused*/
-final class AppDatabase_AutoMigration_63_64_Impl extends SchemaMigration {
+final class AppDatabase_AutoMigration_63_64_Impl extends Migration {
     public AppDatabase_AutoMigration_63_64_Impl() {
         super(63, 64);
     }

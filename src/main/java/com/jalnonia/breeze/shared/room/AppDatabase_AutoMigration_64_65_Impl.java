@@ -1,12 +1,12 @@
 package com.jalnonia.breeze.shared.room;
 
-import migration.SchemaMigration;
+import androidx.room.migration.Migration;
 
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**@noinspection unused*/
-final class AppDatabase_AutoMigration_64_65_Impl extends SchemaMigration {
+final class AppDatabase_AutoMigration_64_65_Impl extends Migration {
     /**
      * Runs after all statements below, so it sees the rebuilt `hotel` table.
      */

@@ -1,12 +1,12 @@
 package com.jalnonia.breeze.shared.room;
 
-import migration.SchemaMigration;
+import androidx.room.migration.Migration;
 
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**@noinspection unused*/
-final class AppDatabase_AutoMigration_72_73_Impl extends SchemaMigration {
+final class AppDatabase_AutoMigration_72_73_Impl extends Migration {
     private final AutoMigrationSpec callback = new AppDatabase.BreezeAutoMigration73();
 
     public AppDatabase_AutoMigration_72_73_Impl() {

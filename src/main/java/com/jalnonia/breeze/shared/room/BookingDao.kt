@@ -79,7 +79,7 @@ interface BookingDao : Truncator {
      * Deletes by primary key; bookings not in the table are ignored.
      */
     @Delete
-    suspend fun delete(booking: Array<Booking>)
+    suspend fun delete(booking: Array<out Booking>)
 
     @Query("DELETE FROM bookings")
     override fun nukeTable()

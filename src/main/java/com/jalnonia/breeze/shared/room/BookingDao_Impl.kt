@@ -1,10 +1,12 @@
 package com.jalnonia.breeze.shared.room
 
-import textutil.StringUtil
-import roomutil.CursorUtil
-import roomutil.DBUtil
-import roomutil.PlaceholderUtil
-import rxutil.CallableOnSubscribe
+import androidx.room.rxjava3.RxRoom
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.createCancellationSignal
+import androidx.room.util.getColumnIndex
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.newStringBuilder
+import androidx.room.util.query
 
 import android.database.Cursor
 import android.os.CancellationSignal
@@ -34,7 +36,6 @@ import com.jalnonia.breeze.myStays.model.Receipt
 import com.jalnonia.breeze.myStays.model.Room
 
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.internal.operators.single.SingleCreate
 
 import java.util.ArrayList
 import java.util.concurrent.Callable
@@ -609,35 +610,35 @@ class BookingDao_Impl(database: RoomDatabase) : BookingDao {
                 // Reading inside a transaction keeps every column read in one consistent snapshot.
                 db.beginTransaction()
                 try {
-                    val _cursor: Cursor = DBUtil.query(db, _statement, false)
+                    val _cursor: Cursor = query(db, _statement, false)
                     try {
-                        val _cursorIndexOfBookingId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "bookingId")
-                        val _cursorIndexOfMemberId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "memberId")
-                        val _cursorIndexOfArrivalDate: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "arrivalDate")
-                        val _cursorIndexOfDepartureDate: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "departureDate")
-                        val _cursorIndexOfIsViewBooking: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isViewBooking")
-                        val _cursorIndexOfStatus: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "status")
-                        val _cursorIndexOfHotelId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "hotelId")
-                        val _cursorIndexOfIsVoucherAvailable: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isVoucherAvailable")
-                        val _cursorIndexOfBreakfastIncluded: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "breakfastIncluded")
-                        val _cursorIndexOfIsDayBooking: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isDayBooking")
-                        val _cursorIndexOfHasPaymentImpediment: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "hasPaymentImpediment")
-                        val _cursorIndexOfServiceLink: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceLink")
-                        val _cursorIndexOfHasMobileCheckIn: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "hasMobileCheckIn")
-                        val _cursorIndexOfHasMobileCheckOut: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "hasMobileCheckOut")
-                        val _cursorIndexOfRooms: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "rooms")
-                        val _cursorIndexOfPartialContent: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "partialContent")
-                        val _cursorIndexOfTotalCostCents: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "total_cost_cents")
-                        val _cursorIndexOfTotalCostCurrency: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "total_cost_currency")
-                        val _cursorIndexOfRemainingBalanceCents: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "remaining_balance_cents")
-                        val _cursorIndexOfRemainingBalanceCurrency: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "remaining_balance_currency")
-                        val _cursorIndexOfCancelBookingAvailableUntil: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "cancel_booking_availableUntil")
-                        val _cursorIndexOfCheckInAvailableFrom: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "check_in_availableFrom")
-                        val _cursorIndexOfCheckInAvailableUntil: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "check_in_availableUntil")
-                        val _cursorIndexOfCheckOutAvailableFrom: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "check_out_availableFrom")
-                        val _cursorIndexOfCheckOutAvailableUntil: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "check_out_availableUntil")
-                        val _cursorIndexOfReceiptIsReceiptAvailable: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "receipt_isReceiptAvailable")
-                        val _cursorIndexOfReceiptTimespan: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "receipt_timespan")
+                        val _cursorIndexOfBookingId: Int = getColumnIndexOrThrow(_cursor, "bookingId")
+                        val _cursorIndexOfMemberId: Int = getColumnIndexOrThrow(_cursor, "memberId")
+                        val _cursorIndexOfArrivalDate: Int = getColumnIndexOrThrow(_cursor, "arrivalDate")
+                        val _cursorIndexOfDepartureDate: Int = getColumnIndexOrThrow(_cursor, "departureDate")
+                        val _cursorIndexOfIsViewBooking: Int = getColumnIndexOrThrow(_cursor, "isViewBooking")
+                        val _cursorIndexOfStatus: Int = getColumnIndexOrThrow(_cursor, "status")
+                        val _cursorIndexOfHotelId: Int = getColumnIndexOrThrow(_cursor, "hotelId")
+                        val _cursorIndexOfIsVoucherAvailable: Int = getColumnIndexOrThrow(_cursor, "isVoucherAvailable")
+                        val _cursorIndexOfBreakfastIncluded: Int = getColumnIndexOrThrow(_cursor, "breakfastIncluded")
+                        val _cursorIndexOfIsDayBooking: Int = getColumnIndexOrThrow(_cursor, "isDayBooking")
+                        val _cursorIndexOfHasPaymentImpediment: Int = getColumnIndexOrThrow(_cursor, "hasPaymentImpediment")
+                        val _cursorIndexOfServiceLink: Int = getColumnIndexOrThrow(_cursor, "serviceLink")
+                        val _cursorIndexOfHasMobileCheckIn: Int = getColumnIndexOrThrow(_cursor, "hasMobileCheckIn")
+                        val _cursorIndexOfHasMobileCheckOut: Int = getColumnIndexOrThrow(_cursor, "hasMobileCheckOut")
+                        val _cursorIndexOfRooms: Int = getColumnIndexOrThrow(_cursor, "rooms")
+                        val _cursorIndexOfPartialContent: Int = getColumnIndexOrThrow(_cursor, "partialContent")
+                        val _cursorIndexOfTotalCostCents: Int = getColumnIndexOrThrow(_cursor, "total_cost_cents")
+                        val _cursorIndexOfTotalCostCurrency: Int = getColumnIndexOrThrow(_cursor, "total_cost_currency")
+                        val _cursorIndexOfRemainingBalanceCents: Int = getColumnIndexOrThrow(_cursor, "remaining_balance_cents")
+                        val _cursorIndexOfRemainingBalanceCurrency: Int = getColumnIndexOrThrow(_cursor, "remaining_balance_currency")
+                        val _cursorIndexOfCancelBookingAvailableUntil: Int = getColumnIndexOrThrow(_cursor, "cancel_booking_availableUntil")
+                        val _cursorIndexOfCheckInAvailableFrom: Int = getColumnIndexOrThrow(_cursor, "check_in_availableFrom")
+                        val _cursorIndexOfCheckInAvailableUntil: Int = getColumnIndexOrThrow(_cursor, "check_in_availableUntil")
+                        val _cursorIndexOfCheckOutAvailableFrom: Int = getColumnIndexOrThrow(_cursor, "check_out_availableFrom")
+                        val _cursorIndexOfCheckOutAvailableUntil: Int = getColumnIndexOrThrow(_cursor, "check_out_availableUntil")
+                        val _cursorIndexOfReceiptIsReceiptAvailable: Int = getColumnIndexOrThrow(_cursor, "receipt_isReceiptAvailable")
+                        val _cursorIndexOfReceiptTimespan: Int = getColumnIndexOrThrow(_cursor, "receipt_timespan")
                         val _result: Booking?
                         if (_cursor.moveToFirst()) {
                             val _tmpBookingId: String?
@@ -872,7 +873,7 @@ class BookingDao_Impl(database: RoomDatabase) : BookingDao {
                             // serviceLink, and rooms and partialContent come last. Reordering
                             // Booking's parameters needs the same change in every call like this
                             // one.
-                            _result = Booking(_tmpBookingId,_tmpMemberId,_tmpArrivalDate,_tmpDepartureDate,_tmpIsViewBooking,_tmpStatus,_tmpHotelId,_tmpIsVoucherAvailable,_tmpBreakfastIncluded,_tmpIsDayBooking,_tmpHasPaymentImpediment,_tmpTotalCost,_tmpRemainingBalance,_tmpServiceLink,_tmpCancelBooking,_tmpCheckIn,_tmpCheckOut,_tmpReceipt,_tmpHasMobileCheckIn,_tmpHasMobileCheckOut,_tmpRooms,_tmpPartialContent)
+                            _result = Booking(_tmpBookingId!!,_tmpMemberId,_tmpArrivalDate!!,_tmpDepartureDate!!,_tmpIsViewBooking,_tmpStatus!!,_tmpHotelId!!,_tmpIsVoucherAvailable,_tmpBreakfastIncluded,_tmpIsDayBooking,_tmpHasPaymentImpediment,_tmpTotalCost,_tmpRemainingBalance,_tmpServiceLink,_tmpCancelBooking,_tmpCheckIn,_tmpCheckOut,_tmpReceipt,_tmpHasMobileCheckIn,_tmpHasMobileCheckOut,_tmpRooms,_tmpPartialContent)
                         } else {
                             _result = null
                         }
@@ -908,35 +909,35 @@ class BookingDao_Impl(database: RoomDatabase) : BookingDao {
         db.assertNotSuspendingTransaction()
         db.beginTransaction()
         try {
-            val _cursor: Cursor = DBUtil.query(db, _statement, false)
+            val _cursor: Cursor = query(db, _statement, false)
             try {
-                val _cursorIndexOfBookingId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "bookingId")
-                val _cursorIndexOfMemberId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "memberId")
-                val _cursorIndexOfArrivalDate: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "arrivalDate")
-                val _cursorIndexOfDepartureDate: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "departureDate")
-                val _cursorIndexOfIsViewBooking: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isViewBooking")
-                val _cursorIndexOfStatus: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "status")
-                val _cursorIndexOfHotelId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "hotelId")
-                val _cursorIndexOfIsVoucherAvailable: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isVoucherAvailable")
-                val _cursorIndexOfBreakfastIncluded: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "breakfastIncluded")
-                val _cursorIndexOfIsDayBooking: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isDayBooking")
-                val _cursorIndexOfHasPaymentImpediment: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "hasPaymentImpediment")
-                val _cursorIndexOfServiceLink: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceLink")
-                val _cursorIndexOfHasMobileCheckIn: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "hasMobileCheckIn")
-                val _cursorIndexOfHasMobileCheckOut: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "hasMobileCheckOut")
-                val _cursorIndexOfRooms: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "rooms")
-                val _cursorIndexOfPartialContent: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "partialContent")
-                val _cursorIndexOfTotalCostCents: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "total_cost_cents")
-                val _cursorIndexOfTotalCostCurrency: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "total_cost_currency")
-                val _cursorIndexOfRemainingBalanceCents: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "remaining_balance_cents")
-                val _cursorIndexOfRemainingBalanceCurrency: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "remaining_balance_currency")
-                val _cursorIndexOfCancelBookingAvailableUntil: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "cancel_booking_availableUntil")
-                val _cursorIndexOfCheckInAvailableFrom: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "check_in_availableFrom")
-                val _cursorIndexOfCheckInAvailableUntil: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "check_in_availableUntil")
-                val _cursorIndexOfCheckOutAvailableFrom: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "check_out_availableFrom")
-                val _cursorIndexOfCheckOutAvailableUntil: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "check_out_availableUntil")
-                val _cursorIndexOfReceiptIsReceiptAvailable: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "receipt_isReceiptAvailable")
-                val _cursorIndexOfReceiptTimespan: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "receipt_timespan")
+                val _cursorIndexOfBookingId: Int = getColumnIndexOrThrow(_cursor, "bookingId")
+                val _cursorIndexOfMemberId: Int = getColumnIndexOrThrow(_cursor, "memberId")
+                val _cursorIndexOfArrivalDate: Int = getColumnIndexOrThrow(_cursor, "arrivalDate")
+                val _cursorIndexOfDepartureDate: Int = getColumnIndexOrThrow(_cursor, "departureDate")
+                val _cursorIndexOfIsViewBooking: Int = getColumnIndexOrThrow(_cursor, "isViewBooking")
+                val _cursorIndexOfStatus: Int = getColumnIndexOrThrow(_cursor, "status")
+                val _cursorIndexOfHotelId: Int = getColumnIndexOrThrow(_cursor, "hotelId")
+                val _cursorIndexOfIsVoucherAvailable: Int = getColumnIndexOrThrow(_cursor, "isVoucherAvailable")
+                val _cursorIndexOfBreakfastIncluded: Int = getColumnIndexOrThrow(_cursor, "breakfastIncluded")
+                val _cursorIndexOfIsDayBooking: Int = getColumnIndexOrThrow(_cursor, "isDayBooking")
+                val _cursorIndexOfHasPaymentImpediment: Int = getColumnIndexOrThrow(_cursor, "hasPaymentImpediment")
+                val _cursorIndexOfServiceLink: Int = getColumnIndexOrThrow(_cursor, "serviceLink")
+                val _cursorIndexOfHasMobileCheckIn: Int = getColumnIndexOrThrow(_cursor, "hasMobileCheckIn")
+                val _cursorIndexOfHasMobileCheckOut: Int = getColumnIndexOrThrow(_cursor, "hasMobileCheckOut")
+                val _cursorIndexOfRooms: Int = getColumnIndexOrThrow(_cursor, "rooms")
+                val _cursorIndexOfPartialContent: Int = getColumnIndexOrThrow(_cursor, "partialContent")
+                val _cursorIndexOfTotalCostCents: Int = getColumnIndexOrThrow(_cursor, "total_cost_cents")
+                val _cursorIndexOfTotalCostCurrency: Int = getColumnIndexOrThrow(_cursor, "total_cost_currency")
+                val _cursorIndexOfRemainingBalanceCents: Int = getColumnIndexOrThrow(_cursor, "remaining_balance_cents")
+                val _cursorIndexOfRemainingBalanceCurrency: Int = getColumnIndexOrThrow(_cursor, "remaining_balance_currency")
+                val _cursorIndexOfCancelBookingAvailableUntil: Int = getColumnIndexOrThrow(_cursor, "cancel_booking_availableUntil")
+                val _cursorIndexOfCheckInAvailableFrom: Int = getColumnIndexOrThrow(_cursor, "check_in_availableFrom")
+                val _cursorIndexOfCheckInAvailableUntil: Int = getColumnIndexOrThrow(_cursor, "check_in_availableUntil")
+                val _cursorIndexOfCheckOutAvailableFrom: Int = getColumnIndexOrThrow(_cursor, "check_out_availableFrom")
+                val _cursorIndexOfCheckOutAvailableUntil: Int = getColumnIndexOrThrow(_cursor, "check_out_availableUntil")
+                val _cursorIndexOfReceiptIsReceiptAvailable: Int = getColumnIndexOrThrow(_cursor, "receipt_isReceiptAvailable")
+                val _cursorIndexOfReceiptTimespan: Int = getColumnIndexOrThrow(_cursor, "receipt_timespan")
                 val _result: Booking?
                 if (_cursor.moveToFirst()) {
                     val _tmpBookingId: String?
@@ -1139,7 +1140,7 @@ class BookingDao_Impl(database: RoomDatabase) : BookingDao {
                     } else {
                         _tmpReceipt = null
                     }
-                    _result = Booking(_tmpBookingId,_tmpMemberId,_tmpArrivalDate,_tmpDepartureDate,_tmpIsViewBooking,_tmpStatus,_tmpHotelId,_tmpIsVoucherAvailable,_tmpBreakfastIncluded,_tmpIsDayBooking,_tmpHasPaymentImpediment,_tmpTotalCost,_tmpRemainingBalance,_tmpServiceLink,_tmpCancelBooking,_tmpCheckIn,_tmpCheckOut,_tmpReceipt,_tmpHasMobileCheckIn,_tmpHasMobileCheckOut,_tmpRooms,_tmpPartialContent)
+                    _result = Booking(_tmpBookingId!!,_tmpMemberId,_tmpArrivalDate!!,_tmpDepartureDate!!,_tmpIsViewBooking,_tmpStatus!!,_tmpHotelId!!,_tmpIsVoucherAvailable,_tmpBreakfastIncluded,_tmpIsDayBooking,_tmpHasPaymentImpediment,_tmpTotalCost,_tmpRemainingBalance,_tmpServiceLink,_tmpCancelBooking,_tmpCheckIn,_tmpCheckOut,_tmpReceipt,_tmpHasMobileCheckIn,_tmpHasMobileCheckOut,_tmpRooms,_tmpPartialContent)
                 } else {
                     _result = null
                 }
@@ -1182,7 +1183,7 @@ class BookingDao_Impl(database: RoomDatabase) : BookingDao {
                 try {
                     // readBookingAndHotel walks this cursor twice, once for hotelIds and once for
                     // values.
-                    val _cursor: Cursor = DBUtil.query(db, _statement, true)
+                    val _cursor: Cursor = query(db, _statement, true)
                     try {
                         val _result: BookingAndHotel? = readBookingAndHotel(_cursor)
                         db.setTransactionSuccessful()
@@ -1219,7 +1220,7 @@ class BookingDao_Impl(database: RoomDatabase) : BookingDao {
             override fun call(): BookingAndHotel? {
                 db.beginTransaction()
                 try {
-                    val _cursor: Cursor = DBUtil.query(db, _statement, true)
+                    val _cursor: Cursor = query(db, _statement, true)
                     try {
                         val _result: BookingAndHotel? = readBookingAndHotel(_cursor)
                         db.setTransactionSuccessful()
@@ -1248,11 +1249,11 @@ class BookingDao_Impl(database: RoomDatabase) : BookingDao {
         }
         // The signal lets a cancelled coroutine abort the running query instead of waiting for it
         // to finish.
-        val cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+        val cancellationSignal: CancellationSignal? = createCancellationSignal()
         return CoroutinesRoom.execute(db, true, cancellationSignal, Callable<BookingAndHotel?> {
             db.beginTransaction()
             try {
-                val _cursor: Cursor = DBUtil.query(db, _statement, true)
+                val _cursor: Cursor = query(db, _statement, true)
                 try {
                     val _result: BookingAndHotel? = readBookingAndHotel(_cursor)
                     db.setTransactionSuccessful()
@@ -1284,7 +1285,7 @@ class BookingDao_Impl(database: RoomDatabase) : BookingDao {
             override fun call(): List<BookingAndHotel> {
                 db.beginTransaction()
                 try {
-                    val _cursor: Cursor = DBUtil.query(db, _statement, true)
+                    val _cursor: Cursor = query(db, _statement, true)
                     try {
                         val _result: List<BookingAndHotel> = readBookingAndHotelList(_cursor)
                         db.setTransactionSuccessful()
@@ -1312,7 +1313,7 @@ class BookingDao_Impl(database: RoomDatabase) : BookingDao {
             override fun call(): List<BookingAndHotel> {
                 db.beginTransaction()
                 try {
-                    val _cursor: Cursor = DBUtil.query(db, _statement, true)
+                    val _cursor: Cursor = query(db, _statement, true)
                     try {
                         val _result: List<BookingAndHotel> = readBookingAndHotelList(_cursor)
                         db.setTransactionSuccessful()
@@ -1342,7 +1343,7 @@ class BookingDao_Impl(database: RoomDatabase) : BookingDao {
             override fun call(): List<Booking> {
                 db.beginTransaction()
                 try {
-                    val _cursor: Cursor = DBUtil.query(db, _statement, false)
+                    val _cursor: Cursor = query(db, _statement, false)
                     try {
                         val _result: List<Booking> = readBookingList(_cursor)
                         db.setTransactionSuccessful()
@@ -1356,7 +1357,7 @@ class BookingDao_Impl(database: RoomDatabase) : BookingDao {
             }
         }
         // Wraps the callable so that the list, or any exception from call, reaches the subscriber.
-        return SingleCreate<List<Booking>>(CallableOnSubscribe(_callable))
+        return RxRoom.createSingle(_callable)
     }
 
     /**
@@ -1365,11 +1366,11 @@ class BookingDao_Impl(database: RoomDatabase) : BookingDao {
      */
     override suspend fun getBookingsValue(): List<Booking> {
         val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM booking", 0)
-        val cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+        val cancellationSignal: CancellationSignal? = createCancellationSignal()
         return CoroutinesRoom.execute(db, true, cancellationSignal, Callable<List<Booking>> {
             db.beginTransaction()
             try {
-                val _cursor: Cursor = DBUtil.query(db, _statement, false)
+                val _cursor: Cursor = query(db, _statement, false)
                 try {
                     val _result: List<Booking> = readBookingList(_cursor)
                     db.setTransactionSuccessful()
@@ -1395,7 +1396,7 @@ class BookingDao_Impl(database: RoomDatabase) : BookingDao {
         db.assertNotSuspendingTransaction()
         db.beginTransaction()
         try {
-            val _cursor: Cursor = DBUtil.query(db, _statement, false)
+            val _cursor: Cursor = query(db, _statement, false)
             try {
                 val _result: List<Booking> = readBookingList(_cursor)
                 db.setTransactionSuccessful()
@@ -1416,33 +1417,33 @@ class BookingDao_Impl(database: RoomDatabase) : BookingDao {
      */
     private fun readBookingAndHotel(_cursor: Cursor): BookingAndHotel? {
         val _result: BookingAndHotel?
-        val _cursorIndexOfBookingId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "bookingId")
-        val _cursorIndexOfMemberId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "memberId")
-        val _cursorIndexOfArrivalDate: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "arrivalDate")
-        val _cursorIndexOfDepartureDate: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "departureDate")
-        val _cursorIndexOfIsViewBooking: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isViewBooking")
-        val _cursorIndexOfStatus: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "status")
-        val _cursorIndexOfHotelId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "hotelId")
-        val _cursorIndexOfIsVoucherAvailable: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isVoucherAvailable")
-        val _cursorIndexOfBreakfastIncluded: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "breakfastIncluded")
-        val _cursorIndexOfIsDayBooking: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isDayBooking")
-        val _cursorIndexOfHasPaymentImpediment: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "hasPaymentImpediment")
-        val _cursorIndexOfServiceLink: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceLink")
-        val _cursorIndexOfHasMobileCheckIn: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "hasMobileCheckIn")
-        val _cursorIndexOfHasMobileCheckOut: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "hasMobileCheckOut")
-        val _cursorIndexOfRooms: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "rooms")
-        val _cursorIndexOfPartialContent: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "partialContent")
-        val _cursorIndexOfTotalCostCents: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "total_cost_cents")
-        val _cursorIndexOfTotalCostCurrency: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "total_cost_currency")
-        val _cursorIndexOfRemainingBalanceCents: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "remaining_balance_cents")
-        val _cursorIndexOfRemainingBalanceCurrency: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "remaining_balance_currency")
-        val _cursorIndexOfCancelBookingAvailableUntil: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "cancel_booking_availableUntil")
-        val _cursorIndexOfCheckInAvailableFrom: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "check_in_availableFrom")
-        val _cursorIndexOfCheckInAvailableUntil: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "check_in_availableUntil")
-        val _cursorIndexOfCheckOutAvailableFrom: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "check_out_availableFrom")
-        val _cursorIndexOfCheckOutAvailableUntil: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "check_out_availableUntil")
-        val _cursorIndexOfReceiptIsReceiptAvailable: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "receipt_isReceiptAvailable")
-        val _cursorIndexOfReceiptTimespan: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "receipt_timespan")
+        val _cursorIndexOfBookingId: Int = getColumnIndexOrThrow(_cursor, "bookingId")
+        val _cursorIndexOfMemberId: Int = getColumnIndexOrThrow(_cursor, "memberId")
+        val _cursorIndexOfArrivalDate: Int = getColumnIndexOrThrow(_cursor, "arrivalDate")
+        val _cursorIndexOfDepartureDate: Int = getColumnIndexOrThrow(_cursor, "departureDate")
+        val _cursorIndexOfIsViewBooking: Int = getColumnIndexOrThrow(_cursor, "isViewBooking")
+        val _cursorIndexOfStatus: Int = getColumnIndexOrThrow(_cursor, "status")
+        val _cursorIndexOfHotelId: Int = getColumnIndexOrThrow(_cursor, "hotelId")
+        val _cursorIndexOfIsVoucherAvailable: Int = getColumnIndexOrThrow(_cursor, "isVoucherAvailable")
+        val _cursorIndexOfBreakfastIncluded: Int = getColumnIndexOrThrow(_cursor, "breakfastIncluded")
+        val _cursorIndexOfIsDayBooking: Int = getColumnIndexOrThrow(_cursor, "isDayBooking")
+        val _cursorIndexOfHasPaymentImpediment: Int = getColumnIndexOrThrow(_cursor, "hasPaymentImpediment")
+        val _cursorIndexOfServiceLink: Int = getColumnIndexOrThrow(_cursor, "serviceLink")
+        val _cursorIndexOfHasMobileCheckIn: Int = getColumnIndexOrThrow(_cursor, "hasMobileCheckIn")
+        val _cursorIndexOfHasMobileCheckOut: Int = getColumnIndexOrThrow(_cursor, "hasMobileCheckOut")
+        val _cursorIndexOfRooms: Int = getColumnIndexOrThrow(_cursor, "rooms")
+        val _cursorIndexOfPartialContent: Int = getColumnIndexOrThrow(_cursor, "partialContent")
+        val _cursorIndexOfTotalCostCents: Int = getColumnIndexOrThrow(_cursor, "total_cost_cents")
+        val _cursorIndexOfTotalCostCurrency: Int = getColumnIndexOrThrow(_cursor, "total_cost_currency")
+        val _cursorIndexOfRemainingBalanceCents: Int = getColumnIndexOrThrow(_cursor, "remaining_balance_cents")
+        val _cursorIndexOfRemainingBalanceCurrency: Int = getColumnIndexOrThrow(_cursor, "remaining_balance_currency")
+        val _cursorIndexOfCancelBookingAvailableUntil: Int = getColumnIndexOrThrow(_cursor, "cancel_booking_availableUntil")
+        val _cursorIndexOfCheckInAvailableFrom: Int = getColumnIndexOrThrow(_cursor, "check_in_availableFrom")
+        val _cursorIndexOfCheckInAvailableUntil: Int = getColumnIndexOrThrow(_cursor, "check_in_availableUntil")
+        val _cursorIndexOfCheckOutAvailableFrom: Int = getColumnIndexOrThrow(_cursor, "check_out_availableFrom")
+        val _cursorIndexOfCheckOutAvailableUntil: Int = getColumnIndexOrThrow(_cursor, "check_out_availableUntil")
+        val _cursorIndexOfReceiptIsReceiptAvailable: Int = getColumnIndexOrThrow(_cursor, "receipt_isReceiptAvailable")
+        val _cursorIndexOfReceiptTimespan: Int = getColumnIndexOrThrow(_cursor, "receipt_timespan")
         // First pass: collect distinct hotelIds. ArrayMap keys are unique, so ten bookings at one
         // hotel produce a single lookup key.
         val _hotelMap: ArrayMap<String, Hotel?> = ArrayMap<String, Hotel?>()
@@ -1675,7 +1676,7 @@ class BookingDao_Impl(database: RoomDatabase) : BookingDao {
             }
             // The argument order follows Booking's constructor, not the column order, exactly as
             // in the other readers.
-            _tmpBooking = Booking(_tmpBookingId,_tmpMemberId,_tmpArrivalDate,_tmpDepartureDate,_tmpIsViewBooking,_tmpStatus,_tmpHotelId,_tmpIsVoucherAvailable,_tmpBreakfastIncluded,_tmpIsDayBooking,_tmpHasPaymentImpediment,_tmpTotalCost,_tmpRemainingBalance,_tmpServiceLink,_tmpCancelBooking,_tmpCheckIn,_tmpCheckOut,_tmpReceipt,_tmpHasMobileCheckIn,_tmpHasMobileCheckOut,_tmpRooms,_tmpPartialContent)
+            _tmpBooking = Booking(_tmpBookingId!!,_tmpMemberId,_tmpArrivalDate!!,_tmpDepartureDate!!,_tmpIsViewBooking,_tmpStatus!!,_tmpHotelId!!,_tmpIsVoucherAvailable,_tmpBreakfastIncluded,_tmpIsDayBooking,_tmpHasPaymentImpediment,_tmpTotalCost,_tmpRemainingBalance,_tmpServiceLink,_tmpCancelBooking,_tmpCheckIn,_tmpCheckOut,_tmpReceipt,_tmpHasMobileCheckIn,_tmpHasMobileCheckOut,_tmpRooms,_tmpPartialContent)
             // hotelId is read again instead of reusing _tmpHotelId. Both come from the same column
             // and hold the same value.
             val _tmpHotelId_1: String?
@@ -1686,13 +1687,13 @@ class BookingDao_Impl(database: RoomDatabase) : BookingDao {
             }
             val _tmpHotelRelation: Hotel?
             if (_tmpHotelId_1 != null) {
-                // get returns null when no hotel row was found for this id, which gives the same
-                // result as a booking with no hotelId.
+                // get returns null when no hotel row was found for this id, the same as a booking
+                // with no hotelId; either fails below, as the hotel is required.
                 _tmpHotelRelation = _hotelMap.get(_tmpHotelId_1)
             } else {
                 _tmpHotelRelation = null
             }
-            _result = BookingAndHotel(_tmpBooking,_tmpHotelRelation)
+            _result = BookingAndHotel(_tmpBooking,_tmpHotelRelation!!)
         } else {
             _result = null
         }
@@ -1701,9 +1702,8 @@ class BookingDao_Impl(database: RoomDatabase) : BookingDao {
 
     /**
      * Fills in the Hotel for each key of _map in place. Keys are hotelIds and values start as
-     * null. A key with no matching hotel row keeps its null value, so the caller gets a
-     * BookingAndHotel with a null hotel rather than an error. An empty map returns at once without
-     * running any query.
+     * null. A key with no matching hotel row keeps its null value, and building the BookingAndHotel
+     * then fails, as its hotel is required. An empty map returns at once without running any query.
      */
     private fun fetchHotelsAsUnit(_map: ArrayMap<String, Hotel?>) {
         val __mapKeySet: Set<String> = _map.keys
@@ -1749,11 +1749,11 @@ class BookingDao_Impl(database: RoomDatabase) : BookingDao {
         }
         // The column order in this SELECT fixes the positional indices 0 to 21 assigned below.
         // Adding, removing or reordering a column here means renumbering every one of them.
-        val _stringBuilder: StringBuilder = StringUtil.newStringBuilder("SELECT `hotelId`,`name`,`hotelBrand`,`phoneNumber`,`url`,`hasMiniBar`,`hasGoogleWallet`,`hasMobileKeys`,`hasAddons`,`timeZoneRegion`,`pmsType`,`arImages`,`streetAddress`,`city`,`postalCode`,`country`,`latitude`,`longitude`,`checkIn`,`checkOut`,`applePay`,`creditCard` FROM `hotel` WHERE `hotelId` IN (")
+        val _stringBuilder: StringBuilder = newStringBuilder().append("SELECT `hotelId`,`name`,`hotelBrand`,`phoneNumber`,`url`,`hasMiniBar`,`hasGoogleWallet`,`hasMobileKeys`,`hasAddons`,`timeZoneRegion`,`pmsType`,`arImages`,`streetAddress`,`city`,`postalCode`,`country`,`latitude`,`longitude`,`checkIn`,`checkOut`,`applePay`,`creditCard` FROM `hotel` WHERE `hotelId` IN (")
         val _inputSize: Int = __mapKeySet.size
         // The placeholder count has to equal _inputSize, because exactly that many values are
         // bound in the loop below. A mismatch fails when the statement runs.
-        PlaceholderUtil.appendPlaceholders(_inputSize, _stringBuilder)
+        appendPlaceholders(_stringBuilder, _inputSize)
         _stringBuilder.append(")")
         val _sql: String = _stringBuilder.toString()
         val _argCount: Int = 0 + _inputSize
@@ -1771,9 +1771,9 @@ class BookingDao_Impl(database: RoomDatabase) : BookingDao {
         }
         // This runs inside the caller's open transaction, so the hotel rows come from the same
         // snapshot as the bookings that asked for them.
-        val _cursor: Cursor = DBUtil.query(db, _stmt, false)
+        val _cursor: Cursor = query(db, _stmt, false)
         try {
-            val _cursorIndexOfHotelId: Int = CursorUtil.getColumnIndex(_cursor, "hotelId")
+            val _cursorIndexOfHotelId: Int = getColumnIndex(_cursor, "hotelId")
             // If the cursor has no hotelId column, every map value stays null and the bookings are
             // returned without hotels.
             if (_cursorIndexOfHotelId == -1) {
@@ -1913,7 +1913,7 @@ class BookingDao_Impl(database: RoomDatabase) : BookingDao {
                     } else {
                         _tmpCountry = _cursor.getString(_cursorIndexOfCountry)
                     }
-                    _tmpAddress = HotelAddress(_tmpStreetAddress,_tmpCity,_tmpPostalCode,_tmpCountry)
+                    _tmpAddress = HotelAddress(_tmpStreetAddress,_tmpCity!!,_tmpPostalCode!!,_tmpCountry)
                     val _tmpGeolocation: HotelGeolocation
                     val _tmpLatitude: Double
                     // getDouble returns 0.0 for a NULL column, so a missing latitude or longitude
@@ -1929,7 +1929,7 @@ class BookingDao_Impl(database: RoomDatabase) : BookingDao {
                     } else {
                         _tmpCheckIn_1 = _cursor.getString(_cursorIndexOfCheckIn)
                     }
-                    _tmpCheckIn = CheckIn(_tmpCheckIn_1)
+                    _tmpCheckIn = CheckIn(_tmpCheckIn_1!!)
                     val _tmpCheckOut: CheckOut
                     val _tmpCheckOut_1: String?
                     if (_cursor.isNull(_cursorIndexOfCheckOut)) {
@@ -1937,7 +1937,7 @@ class BookingDao_Impl(database: RoomDatabase) : BookingDao {
                     } else {
                         _tmpCheckOut_1 = _cursor.getString(_cursorIndexOfCheckOut)
                     }
-                    _tmpCheckOut = CheckOut(_tmpCheckOut_1)
+                    _tmpCheckOut = CheckOut(_tmpCheckOut_1!!)
                     val _tmpPaymentMethods: HotelPaymentMethods
                     // These flags are non-null. A NULL column reads as 0 and so as false, and any
                     // non-zero value reads as true; for example, a stored 2 reads as true.
@@ -1950,7 +1950,7 @@ class BookingDao_Impl(database: RoomDatabase) : BookingDao {
                     _tmp_6 = _cursor.getInt(_cursorIndexOfCreditCard)
                     _tmpCreditCard = _tmp_6 != 0
                     _tmpPaymentMethods = HotelPaymentMethods(_tmpApplePay,_tmpCreditCard)
-                    _item_1 = Hotel(_tmpHotelId,_tmpName,_tmpHotelBrand,_tmpPhoneNumber,_tmpUrl,_tmpHasMiniBar,_tmpHasGoogleWallet,_tmpHasMobileKeys,_tmpHasAddons,_tmpTimeZoneRegion,_tmpAddress,_tmpGeolocation,_tmpCheckIn,_tmpCheckOut,_tmpPmsType,_tmpArImages,_tmpPaymentMethods)
+                    _item_1 = Hotel(_tmpHotelId!!,_tmpName!!,_tmpHotelBrand,_tmpPhoneNumber!!,_tmpUrl,_tmpHasMiniBar,_tmpHasGoogleWallet,_tmpHasMobileKeys,_tmpHasAddons,_tmpTimeZoneRegion!!,_tmpAddress,_tmpGeolocation,_tmpCheckIn,_tmpCheckOut,_tmpPmsType,_tmpArImages,_tmpPaymentMethods)
                     // This replaces the null placeholder for the key. A second row with the same
                     // hotelId would overwrite the first.
                     _map.put(_tmpKey, _item_1)
@@ -1967,33 +1967,33 @@ class BookingDao_Impl(database: RoomDatabase) : BookingDao {
      */
     private fun readBookingAndHotelList(_cursor: Cursor): MutableList<BookingAndHotel> {
         val _result: MutableList<BookingAndHotel>
-        val _cursorIndexOfBookingId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "bookingId")
-        val _cursorIndexOfMemberId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "memberId")
-        val _cursorIndexOfArrivalDate: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "arrivalDate")
-        val _cursorIndexOfDepartureDate: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "departureDate")
-        val _cursorIndexOfIsViewBooking: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isViewBooking")
-        val _cursorIndexOfStatus: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "status")
-        val _cursorIndexOfHotelId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "hotelId")
-        val _cursorIndexOfIsVoucherAvailable: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isVoucherAvailable")
-        val _cursorIndexOfBreakfastIncluded: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "breakfastIncluded")
-        val _cursorIndexOfIsDayBooking: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isDayBooking")
-        val _cursorIndexOfHasPaymentImpediment: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "hasPaymentImpediment")
-        val _cursorIndexOfServiceLink: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceLink")
-        val _cursorIndexOfHasMobileCheckIn: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "hasMobileCheckIn")
-        val _cursorIndexOfHasMobileCheckOut: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "hasMobileCheckOut")
-        val _cursorIndexOfRooms: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "rooms")
-        val _cursorIndexOfPartialContent: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "partialContent")
-        val _cursorIndexOfTotalCostCents: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "total_cost_cents")
-        val _cursorIndexOfTotalCostCurrency: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "total_cost_currency")
-        val _cursorIndexOfRemainingBalanceCents: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "remaining_balance_cents")
-        val _cursorIndexOfRemainingBalanceCurrency: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "remaining_balance_currency")
-        val _cursorIndexOfCancelBookingAvailableUntil: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "cancel_booking_availableUntil")
-        val _cursorIndexOfCheckInAvailableFrom: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "check_in_availableFrom")
-        val _cursorIndexOfCheckInAvailableUntil: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "check_in_availableUntil")
-        val _cursorIndexOfCheckOutAvailableFrom: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "check_out_availableFrom")
-        val _cursorIndexOfCheckOutAvailableUntil: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "check_out_availableUntil")
-        val _cursorIndexOfReceiptIsReceiptAvailable: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "receipt_isReceiptAvailable")
-        val _cursorIndexOfReceiptTimespan: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "receipt_timespan")
+        val _cursorIndexOfBookingId: Int = getColumnIndexOrThrow(_cursor, "bookingId")
+        val _cursorIndexOfMemberId: Int = getColumnIndexOrThrow(_cursor, "memberId")
+        val _cursorIndexOfArrivalDate: Int = getColumnIndexOrThrow(_cursor, "arrivalDate")
+        val _cursorIndexOfDepartureDate: Int = getColumnIndexOrThrow(_cursor, "departureDate")
+        val _cursorIndexOfIsViewBooking: Int = getColumnIndexOrThrow(_cursor, "isViewBooking")
+        val _cursorIndexOfStatus: Int = getColumnIndexOrThrow(_cursor, "status")
+        val _cursorIndexOfHotelId: Int = getColumnIndexOrThrow(_cursor, "hotelId")
+        val _cursorIndexOfIsVoucherAvailable: Int = getColumnIndexOrThrow(_cursor, "isVoucherAvailable")
+        val _cursorIndexOfBreakfastIncluded: Int = getColumnIndexOrThrow(_cursor, "breakfastIncluded")
+        val _cursorIndexOfIsDayBooking: Int = getColumnIndexOrThrow(_cursor, "isDayBooking")
+        val _cursorIndexOfHasPaymentImpediment: Int = getColumnIndexOrThrow(_cursor, "hasPaymentImpediment")
+        val _cursorIndexOfServiceLink: Int = getColumnIndexOrThrow(_cursor, "serviceLink")
+        val _cursorIndexOfHasMobileCheckIn: Int = getColumnIndexOrThrow(_cursor, "hasMobileCheckIn")
+        val _cursorIndexOfHasMobileCheckOut: Int = getColumnIndexOrThrow(_cursor, "hasMobileCheckOut")
+        val _cursorIndexOfRooms: Int = getColumnIndexOrThrow(_cursor, "rooms")
+        val _cursorIndexOfPartialContent: Int = getColumnIndexOrThrow(_cursor, "partialContent")
+        val _cursorIndexOfTotalCostCents: Int = getColumnIndexOrThrow(_cursor, "total_cost_cents")
+        val _cursorIndexOfTotalCostCurrency: Int = getColumnIndexOrThrow(_cursor, "total_cost_currency")
+        val _cursorIndexOfRemainingBalanceCents: Int = getColumnIndexOrThrow(_cursor, "remaining_balance_cents")
+        val _cursorIndexOfRemainingBalanceCurrency: Int = getColumnIndexOrThrow(_cursor, "remaining_balance_currency")
+        val _cursorIndexOfCancelBookingAvailableUntil: Int = getColumnIndexOrThrow(_cursor, "cancel_booking_availableUntil")
+        val _cursorIndexOfCheckInAvailableFrom: Int = getColumnIndexOrThrow(_cursor, "check_in_availableFrom")
+        val _cursorIndexOfCheckInAvailableUntil: Int = getColumnIndexOrThrow(_cursor, "check_in_availableUntil")
+        val _cursorIndexOfCheckOutAvailableFrom: Int = getColumnIndexOrThrow(_cursor, "check_out_availableFrom")
+        val _cursorIndexOfCheckOutAvailableUntil: Int = getColumnIndexOrThrow(_cursor, "check_out_availableUntil")
+        val _cursorIndexOfReceiptIsReceiptAvailable: Int = getColumnIndexOrThrow(_cursor, "receipt_isReceiptAvailable")
+        val _cursorIndexOfReceiptTimespan: Int = getColumnIndexOrThrow(_cursor, "receipt_timespan")
         val _hotelMap: ArrayMap<String, Hotel?> = ArrayMap<String, Hotel?>()
         while (_cursor.moveToNext()) {
             val _tmpKey: String?
@@ -2219,7 +2219,7 @@ class BookingDao_Impl(database: RoomDatabase) : BookingDao {
             } else {
                 _tmpReceipt = null
             }
-            _tmpBooking = Booking(_tmpBookingId,_tmpMemberId,_tmpArrivalDate,_tmpDepartureDate,_tmpIsViewBooking,_tmpStatus,_tmpHotelId,_tmpIsVoucherAvailable,_tmpBreakfastIncluded,_tmpIsDayBooking,_tmpHasPaymentImpediment,_tmpTotalCost,_tmpRemainingBalance,_tmpServiceLink,_tmpCancelBooking,_tmpCheckIn,_tmpCheckOut,_tmpReceipt,_tmpHasMobileCheckIn,_tmpHasMobileCheckOut,_tmpRooms,_tmpPartialContent)
+            _tmpBooking = Booking(_tmpBookingId!!,_tmpMemberId,_tmpArrivalDate!!,_tmpDepartureDate!!,_tmpIsViewBooking,_tmpStatus!!,_tmpHotelId!!,_tmpIsVoucherAvailable,_tmpBreakfastIncluded,_tmpIsDayBooking,_tmpHasPaymentImpediment,_tmpTotalCost,_tmpRemainingBalance,_tmpServiceLink,_tmpCancelBooking,_tmpCheckIn,_tmpCheckOut,_tmpReceipt,_tmpHasMobileCheckIn,_tmpHasMobileCheckOut,_tmpRooms,_tmpPartialContent)
             val _tmpHotelId_1: String?
             if (_cursor.isNull(_cursorIndexOfHotelId)) {
                 _tmpHotelId_1 = null
@@ -2233,7 +2233,7 @@ class BookingDao_Impl(database: RoomDatabase) : BookingDao {
             } else {
                 _tmpHotelRelation = null
             }
-            _item = BookingAndHotel(_tmpBooking,_tmpHotelRelation)
+            _item = BookingAndHotel(_tmpBooking,_tmpHotelRelation!!)
             _result.add(_item)
         }
         return _result
@@ -2245,33 +2245,33 @@ class BookingDao_Impl(database: RoomDatabase) : BookingDao {
      */
     private fun readBookingList(_cursor: Cursor): ArrayList<Booking> {
         val _result: ArrayList<Booking>
-        val _cursorIndexOfBookingId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "bookingId")
-        val _cursorIndexOfMemberId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "memberId")
-        val _cursorIndexOfArrivalDate: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "arrivalDate")
-        val _cursorIndexOfDepartureDate: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "departureDate")
-        val _cursorIndexOfIsViewBooking: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isViewBooking")
-        val _cursorIndexOfStatus: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "status")
-        val _cursorIndexOfHotelId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "hotelId")
-        val _cursorIndexOfIsVoucherAvailable: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isVoucherAvailable")
-        val _cursorIndexOfBreakfastIncluded: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "breakfastIncluded")
-        val _cursorIndexOfIsDayBooking: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isDayBooking")
-        val _cursorIndexOfHasPaymentImpediment: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "hasPaymentImpediment")
-        val _cursorIndexOfServiceLink: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceLink")
-        val _cursorIndexOfHasMobileCheckIn: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "hasMobileCheckIn")
-        val _cursorIndexOfHasMobileCheckOut: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "hasMobileCheckOut")
-        val _cursorIndexOfRooms: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "rooms")
-        val _cursorIndexOfPartialContent: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "partialContent")
-        val _cursorIndexOfTotalCostCents: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "total_cost_cents")
-        val _cursorIndexOfTotalCostCurrency: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "total_cost_currency")
-        val _cursorIndexOfRemainingBalanceCents: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "remaining_balance_cents")
-        val _cursorIndexOfRemainingBalanceCurrency: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "remaining_balance_currency")
-        val _cursorIndexOfCancelBookingAvailableUntil: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "cancel_booking_availableUntil")
-        val _cursorIndexOfCheckInAvailableFrom: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "check_in_availableFrom")
-        val _cursorIndexOfCheckInAvailableUntil: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "check_in_availableUntil")
-        val _cursorIndexOfCheckOutAvailableFrom: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "check_out_availableFrom")
-        val _cursorIndexOfCheckOutAvailableUntil: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "check_out_availableUntil")
-        val _cursorIndexOfReceiptIsReceiptAvailable: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "receipt_isReceiptAvailable")
-        val _cursorIndexOfReceiptTimespan: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "receipt_timespan")
+        val _cursorIndexOfBookingId: Int = getColumnIndexOrThrow(_cursor, "bookingId")
+        val _cursorIndexOfMemberId: Int = getColumnIndexOrThrow(_cursor, "memberId")
+        val _cursorIndexOfArrivalDate: Int = getColumnIndexOrThrow(_cursor, "arrivalDate")
+        val _cursorIndexOfDepartureDate: Int = getColumnIndexOrThrow(_cursor, "departureDate")
+        val _cursorIndexOfIsViewBooking: Int = getColumnIndexOrThrow(_cursor, "isViewBooking")
+        val _cursorIndexOfStatus: Int = getColumnIndexOrThrow(_cursor, "status")
+        val _cursorIndexOfHotelId: Int = getColumnIndexOrThrow(_cursor, "hotelId")
+        val _cursorIndexOfIsVoucherAvailable: Int = getColumnIndexOrThrow(_cursor, "isVoucherAvailable")
+        val _cursorIndexOfBreakfastIncluded: Int = getColumnIndexOrThrow(_cursor, "breakfastIncluded")
+        val _cursorIndexOfIsDayBooking: Int = getColumnIndexOrThrow(_cursor, "isDayBooking")
+        val _cursorIndexOfHasPaymentImpediment: Int = getColumnIndexOrThrow(_cursor, "hasPaymentImpediment")
+        val _cursorIndexOfServiceLink: Int = getColumnIndexOrThrow(_cursor, "serviceLink")
+        val _cursorIndexOfHasMobileCheckIn: Int = getColumnIndexOrThrow(_cursor, "hasMobileCheckIn")
+        val _cursorIndexOfHasMobileCheckOut: Int = getColumnIndexOrThrow(_cursor, "hasMobileCheckOut")
+        val _cursorIndexOfRooms: Int = getColumnIndexOrThrow(_cursor, "rooms")
+        val _cursorIndexOfPartialContent: Int = getColumnIndexOrThrow(_cursor, "partialContent")
+        val _cursorIndexOfTotalCostCents: Int = getColumnIndexOrThrow(_cursor, "total_cost_cents")
+        val _cursorIndexOfTotalCostCurrency: Int = getColumnIndexOrThrow(_cursor, "total_cost_currency")
+        val _cursorIndexOfRemainingBalanceCents: Int = getColumnIndexOrThrow(_cursor, "remaining_balance_cents")
+        val _cursorIndexOfRemainingBalanceCurrency: Int = getColumnIndexOrThrow(_cursor, "remaining_balance_currency")
+        val _cursorIndexOfCancelBookingAvailableUntil: Int = getColumnIndexOrThrow(_cursor, "cancel_booking_availableUntil")
+        val _cursorIndexOfCheckInAvailableFrom: Int = getColumnIndexOrThrow(_cursor, "check_in_availableFrom")
+        val _cursorIndexOfCheckInAvailableUntil: Int = getColumnIndexOrThrow(_cursor, "check_in_availableUntil")
+        val _cursorIndexOfCheckOutAvailableFrom: Int = getColumnIndexOrThrow(_cursor, "check_out_availableFrom")
+        val _cursorIndexOfCheckOutAvailableUntil: Int = getColumnIndexOrThrow(_cursor, "check_out_availableUntil")
+        val _cursorIndexOfReceiptIsReceiptAvailable: Int = getColumnIndexOrThrow(_cursor, "receipt_isReceiptAvailable")
+        val _cursorIndexOfReceiptTimespan: Int = getColumnIndexOrThrow(_cursor, "receipt_timespan")
         // Presized to the row count, because one Booking is added per row.
         _result = ArrayList<Booking>(_cursor.getCount())
         while (_cursor.moveToNext()) {
@@ -2480,7 +2480,7 @@ class BookingDao_Impl(database: RoomDatabase) : BookingDao {
             }
             // Positional constructor arguments. They must follow Booking's parameter order, which
             // differs from the column order.
-            _item = Booking(_tmpBookingId,_tmpMemberId,_tmpArrivalDate,_tmpDepartureDate,_tmpIsViewBooking,_tmpStatus,_tmpHotelId,_tmpIsVoucherAvailable,_tmpBreakfastIncluded,_tmpIsDayBooking,_tmpHasPaymentImpediment,_tmpTotalCost,_tmpRemainingBalance,_tmpServiceLink,_tmpCancelBooking,_tmpCheckIn,_tmpCheckOut,_tmpReceipt,_tmpHasMobileCheckIn,_tmpHasMobileCheckOut,_tmpRooms,_tmpPartialContent)
+            _item = Booking(_tmpBookingId!!,_tmpMemberId,_tmpArrivalDate!!,_tmpDepartureDate!!,_tmpIsViewBooking,_tmpStatus!!,_tmpHotelId!!,_tmpIsVoucherAvailable,_tmpBreakfastIncluded,_tmpIsDayBooking,_tmpHasPaymentImpediment,_tmpTotalCost,_tmpRemainingBalance,_tmpServiceLink,_tmpCancelBooking,_tmpCheckIn,_tmpCheckOut,_tmpReceipt,_tmpHasMobileCheckIn,_tmpHasMobileCheckOut,_tmpRooms,_tmpPartialContent)
             _result.add(_item)
         }
         return _result

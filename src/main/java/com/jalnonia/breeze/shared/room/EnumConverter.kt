@@ -10,7 +10,7 @@ import com.jalnonia.breeze.hotel.model.PmsType
  */
 class EnumConverter {
     @TypeConverter
-    fun toPmsType(value: String) = enumValueOf<PmsType>(value)
+    fun toPmsType(value: String?) = value?.let { enumValueOf<PmsType>(it) }
 
     /**
      * Stored as the constant name so toPmsType can parse it back; renaming a constant breaks

@@ -18,10 +18,10 @@ class ListConverter {
     }
 
     @TypeConverter
-    fun toHourList(value: String):List<FacilityEntity.Hour>{
+    fun toHourList(value: String?):List<FacilityEntity.Hour>{
         // The anonymous TypeToken keeps the element type that erasure would drop, so Gson builds
         // Hour objects rather than generic maps.
-        return if (value.isEmpty()) emptyList() else Gson().fromJson(value,object: TypeToken<List<FacilityEntity.Hour>>(){}.type)
+        return if (value.isNullOrEmpty()) emptyList() else Gson().fromJson(value,object: TypeToken<List<FacilityEntity.Hour>>(){}.type)
     }
 
     @TypeConverter
@@ -30,8 +30,8 @@ class ListConverter {
     }
 
     @TypeConverter
-    fun toPeriodList(value: String):List<FacilityEntity.Period>{
-        return if (value.isEmpty()) emptyList() else Gson().fromJson(value,object: TypeToken<List<FacilityEntity.Period>>(){}.type)
+    fun toPeriodList(value: String?):List<FacilityEntity.Period>{
+        return if (value.isNullOrEmpty()) emptyList() else Gson().fromJson(value,object: TypeToken<List<FacilityEntity.Period>>(){}.type)
     }
 
     @TypeConverter
@@ -40,8 +40,8 @@ class ListConverter {
     }
 
     @TypeConverter
-    fun toCategoryList(value: String):List<FacilityEntity.Category>{
-        return if (value.isEmpty()) emptyList() else Gson().fromJson(value,object: TypeToken<List<FacilityEntity.Category>>(){}.type)
+    fun toCategoryList(value: String?):List<FacilityEntity.Category>{
+        return if (value.isNullOrEmpty()) emptyList() else Gson().fromJson(value,object: TypeToken<List<FacilityEntity.Category>>(){}.type)
     }
 
     @TypeConverter
@@ -50,8 +50,8 @@ class ListConverter {
     }
 
     @TypeConverter
-    fun toChargerTypeList(value: String):List<FacilityEntity.ChargerType>{
-        return if (value.isEmpty()) emptyList() else Gson().fromJson(value,object: TypeToken<List<FacilityEntity.ChargerType>>(){}.type)
+    fun toChargerTypeList(value: String?):List<FacilityEntity.ChargerType>{
+        return if (value.isNullOrEmpty()) emptyList() else Gson().fromJson(value,object: TypeToken<List<FacilityEntity.ChargerType>>(){}.type)
     }
 
     @TypeConverter
@@ -60,8 +60,8 @@ class ListConverter {
     }
 
     @TypeConverter
-    fun toPayTypeList(value: String):List<FacilityEntity.PayType>{
-        return if (value.isEmpty()) emptyList() else Gson().fromJson(value,object: TypeToken<List<FacilityEntity.PayType>>(){}.type)
+    fun toPayTypeList(value: String?):List<FacilityEntity.PayType>{
+        return if (value.isNullOrEmpty()) emptyList() else Gson().fromJson(value,object: TypeToken<List<FacilityEntity.PayType>>(){}.type)
     }
 
     @TypeConverter
@@ -70,8 +70,8 @@ class ListConverter {
     }
 
     @TypeConverter
-    fun toSiteTypeList(value: String):List<FacilityEntity.SiteType>{
-        return if (value.isEmpty()) emptyList() else Gson().fromJson(value,object: TypeToken<List<FacilityEntity.SiteType>>(){}.type)
+    fun toSiteTypeList(value: String?):List<FacilityEntity.SiteType>{
+        return if (value.isNullOrEmpty()) emptyList() else Gson().fromJson(value,object: TypeToken<List<FacilityEntity.SiteType>>(){}.type)
     }
 
     @TypeConverter
@@ -80,9 +80,9 @@ class ListConverter {
     }
 
     @TypeConverter
-    fun toOpeningHourList(value: String):List<FacilityEntity.OpeningHour>{
+    fun toOpeningHourList(value: String?):List<FacilityEntity.OpeningHour>{
         // Every pair in this class follows one rule: "" reads back as an empty list, and any other
         // text must be a JSON array.
-        return if (value.isEmpty()) emptyList() else Gson().fromJson(value,object: TypeToken<List<FacilityEntity.OpeningHour>>(){}.type)
+        return if (value.isNullOrEmpty()) emptyList() else Gson().fromJson(value,object: TypeToken<List<FacilityEntity.OpeningHour>>(){}.type)
     }
 }

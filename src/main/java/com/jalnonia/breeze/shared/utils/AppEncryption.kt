@@ -7,7 +7,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import com.jalnonia.breeze.login.network.models.LoginBodyModel
 import com.jalnonia.breeze.storage.AppPreferences
-import logging.ErrorLogger
+import timber.log.Timber
 
 /**
  * One encrypted file per user in filesDir, named after the username, keyed by the shared
@@ -96,7 +96,7 @@ object AppEncryption {
 
             return Gson().fromJson(fileContent, LoginBodyModel::class.java)
         } catch (e: Exception) {
-            ErrorLogger.logError(e.message)
+            Timber.e(e.message)
         }
         return null
     }

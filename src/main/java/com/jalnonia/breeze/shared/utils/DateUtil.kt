@@ -8,14 +8,10 @@ object DateUtil : DateUtils() {
     /**
      * Created once on first use; daysInFuture counts from that instant, not from now.
      */
-    private val calendar = Calendar.getInstance()
+    val calendar: Calendar = Calendar.getInstance()
 
     fun daysInFuture(days: Int): Long {
-        val date = getCalendar()
+        val date = calendar
         return date.timeInMillis + days * DAY_IN_MILLIS
-    }
-
-    fun getCalendar(): Calendar {
-        return calendar
     }
 }

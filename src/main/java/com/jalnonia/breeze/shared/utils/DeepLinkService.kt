@@ -35,7 +35,7 @@ class DeepLinkService @Inject constructor(
             // App checkin/checkout link with user
             // /appcheckin/BOOKINGID/.../USERID
             uriSegments.size > 3 -> {
-                appPreferences.setCurrentUser(uriSegments[3])
+                appPreferences.currentUser = uriSegments[3]
                 uriSegments[1]
             }
             // App checkin/checkout link without user
@@ -56,7 +56,7 @@ class DeepLinkService @Inject constructor(
     private fun createPendingIntentWithTaskStack(intent: Intent, deeplink: String): PendingIntent {
         val taskStackIntent = Intent(context, MainActivity::class.java)
         val lastActivityIntent =
-            if (appPreferences.isUserAuthenticated) intent else Intent(
+            if (appPreferences.isUserAuthenticated()) intent else Intent(
                 context,
                 LoginActivity::class.java
             ).apply {

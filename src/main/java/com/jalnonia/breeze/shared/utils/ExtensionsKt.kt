@@ -168,7 +168,7 @@ fun navigateTo(
 
 fun Activity.navigateUp(navHostFragment: NavHostFragment?) {
     // A null host or null result counts as not handled, and the activity finishes.
-    val delegatedToController = navHostFragment?.navController?.p() ?: false
+    val delegatedToController = navHostFragment?.navController?.navigateUp() ?: false
 
     if (!delegatedToController) {
         finish()
@@ -386,5 +386,5 @@ fun View?.visible() {
 }
 
 fun Fragment.navigateUp() {
-    requireActivity().onBackPressedDispatcher.c()
+    requireActivity().onBackPressedDispatcher.onBackPressed()
 }

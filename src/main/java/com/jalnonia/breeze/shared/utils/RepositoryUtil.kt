@@ -1,6 +1,5 @@
 package com.jalnonia.breeze.shared.utils
 
-import K5.Schedulers
 import com.jalnonia.breeze.core.network.model.ApiDuration
 import com.jalnonia.breeze.network.model.Error
 import com.jalnonia.breeze.shared.analytics.AnalyticsHelper
@@ -12,10 +11,11 @@ import java.nio.charset.StandardCharsets
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import o7.a_2
 import retrofit2.HttpException
 import retrofit2.Response
-import y5.b_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+import timber.log.Timber
 
 private fun <T> handleResponse(
     resultObservable: Observable<Response<T>>,
@@ -76,7 +76,7 @@ suspend fun <T> makeApiCall(
         call().apply {
             if (this is Response<*>) trackApiDuration(this)            }
     } catch (e: HttpException) {
-        a_2.a.b("makeApiCall - HttpException: $e")
+        Timber.e("makeApiCall - HttpException: $e")
         trackApiDuration(e.response(), params)
         ProjectUtils.logException(e)
         null
@@ -93,8 +93,8 @@ fun <T> makeCall(
 ) {
     @Suppress("CheckResult")
     single
-        .subscribeOn(Schedulers.b)
-        .observeOn(b_2.a ?: throw NullPointerException("scheduler == null"))
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .compose { handleResponse(it, baseNetworkCallback, shouldHandleUnauthorized) }
         .compose { it }
         .subscribe({}, {
@@ -150,7 +150,7 @@ private fun <T, R> T.runSuspendCatching(
 } catch (e: Throwable) {
     when (e) {
         is HttpException -> {
-            a_2.a.b("makeApiCall - HttpException: $e")
+            Timber.e("makeApiCall - HttpException: $e")
             trackApiDuration(e.response(), params)
             Result.failure(e)
         }
@@ -168,8 +168,8 @@ fun <T> trackApiDuration(response: Response<T>?, params: Map<String, String> = e
         val requestId = response.request.header("request-id")
         // If the request was sent at 1000 and answered at 1200, the duration is 200 ms.
         val duration = response.receivedResponseAtMillis - response.sentRequestAtMillis
-        a_2.a.g("apiDuration")
-        a_2.a.a(
+        Timber.tag("apiDuration")
+        Timber.d(
             "path: %s\nmethod: %s\nresponseCode: %s\nrequestId: %s\nduration: %s\nparams: %s",
             path,
             method,

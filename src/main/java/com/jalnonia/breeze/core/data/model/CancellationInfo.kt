@@ -5,7 +5,7 @@ import com.jalnonia.breeze.core.network.model.CancellationInfoResponse
 
 /**
  * The receiver's own fields are never read; the entity is built only from the arguments, keyed by
- * bookingNumber as bookingId.
+ * bookingNumber.
  */
 fun CancellationInfoResponse.toEntity(
     bookingNumber: String,
@@ -14,9 +14,9 @@ fun CancellationInfoResponse.toEntity(
     nonCancellableReason: String?,
 ): CancellationInfoEntity {
     return CancellationInfoEntity(
-        bookingId = bookingNumber,
-        cancellable = cancelable,
+        bookingNumber = bookingNumber,
+        cancelable = cancelable,
         cancelUntil = cancelUntil,
-        nonCancellable = nonCancellableReason,
+        nonCancellableReason = nonCancellableReason,
     )
 }

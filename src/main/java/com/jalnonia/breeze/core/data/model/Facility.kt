@@ -13,7 +13,7 @@ import java.time.LocalDate
 import java.time.format.DateTimeParseException
 
 /**
- * Closing time stored for a period whose closing is null; such periods are also marked isDynamic
+ * Closing time stored for a period whose closing is null; such periods are also marked dynamic
  * so a consumer can tell it from a real closing time.
  */
 internal const val dynamicTime = "05:00:00"
@@ -26,30 +26,30 @@ internal const val dynamicTime = "05:00:00"
  */
 internal fun FacilityResponse.Facility.toEntity(
     propertyCode: String,
-    facilityName: String,
-    imageUrl: String,
-    description: String,
-    bookingLink: String?,
-    comments: List<ParkingCommentModel>? = null,
+    title: String,
+    image: String,
+    content: String,
+    bookLink: String?,
+    comment: List<ParkingCommentModel>? = null,
 ) = FacilityEntity(
-    id = "${propertyCode}_${this.facilityCode}_${this.facilityOrder}",
+    facilityId = "${propertyCode}_${this.facilityCode}_${this.facilityOrder}",
     propertyCode = propertyCode,
     facilityCode = this.facilityCode,
     facilityOrder = this.facilityOrder.toString(),
-    facilityName = facilityName,
-    imageUrl = imageUrl,
-    description = description,
+    facilityName = title,
+    imageUrl = image,
+    description = content,
     contact = FacilityEntity.Contact(
-        bookingLink = bookingLink,
+        bookingLink = bookLink,
         address = this.contact.address,
         coordinates = this.contact.coordinates,
         email = this.contact.email,
         phoneNumber = this.contact.phoneNumber,
     ),
     parking = this.parking?.toEntity(
-        comments = comments ?: emptyList(),
+        comments = comment ?: emptyList(),
     ),
-    openingHoursPrimary = this.openingHours
+    primary = this.openingHours
         .filter { it.type == FacilityResponse.OpeningHourType.REGULAR }
         .map { openingHour ->
             FacilityEntity.OpeningHour(
@@ -61,7 +61,7 @@ internal fun FacilityResponse.Facility.toEntity(
                 validTo = openingHour.validTo,
             )
         },
-    openingHoursSecondary = this.openingHours
+    secondary = this.openingHours
         .filter { it.type == FacilityResponse.OpeningHourType.REGULAR }
         .map { openingHour ->
             FacilityEntity.OpeningHour(
@@ -73,7 +73,7 @@ internal fun FacilityResponse.Facility.toEntity(
                 validTo = openingHour.validTo,
             )
         },
-    openingHoursException = this.openingHours
+    exceptions = this.openingHours
         .filter { it.type == FacilityResponse.OpeningHourType.EXCEPTION }
         // Unparseable start dates sort as epoch day 0
         .sortedBy {
@@ -106,13 +106,13 @@ private fun FacilityResponse.Facility.Parking.toEntity(
     hasDirectLobbyConnection = this.hasDirectLobbyConnection,
     isAccessible = this.isAccessible,
     hasFreeParking = this.price.hasFreeParking,
-    distance = this.parkingDistanceInMeters,
-    currency = this.price.currencyCode,
+    parkingDistanceInMeters = this.parkingDistanceInMeters,
+    currencyCode = this.price.currencyCode,
     comments = comments.mapNotNull { it.comment },
-    dailyWeekdayPrice = this.price.dailyPricing.dailyPriceOnWeekday,
-    dailyWeekendPrice = this.price.dailyPricing.dailyPriceOnWeekend,
-    hourlyWeekdayPrice = this.price.hourlyPricing.hourlyPriceOnWeekday,
-    hourlyWeekendPrice = this.price.hourlyPricing.hourlyPriceOnWeekend,
+    dailyPriceOnWeekday = this.price.dailyPricing.dailyPriceOnWeekday,
+    dailyPriceOnWeekend = this.price.dailyPricing.dailyPriceOnWeekend,
+    hourlyPriceOnWeekday = this.price.hourlyPricing.hourlyPriceOnWeekday,
+    hourlyPriceOnWeekend = this.price.hourlyPricing.hourlyPriceOnWeekend,
     chargerTypes = this.charger.types.mapNotNull { it.toChargerType() },
     payTypes = this.pay?.mapNotNull { it.toPayType() }.orEmpty(),
     siteTypes = this.site?.mapNotNull { it.toSiteType() }.orEmpty(),
@@ -149,13 +149,13 @@ private fun String.toSiteType() = when (this) {
 
 /**
  * Exception hours reach this without the primary or secondary filter, so every category is kept.
- * isPrimary records whether it matches the facility code.
+ * isMatchingCategory records whether it matches the facility code.
  */
 private fun FacilityResponse.Facility.OpeningHour.Category.toEntity(facilityCode: String) = FacilityEntity.Category(
-    type = this.category.toEntity(),
-    isPrimary = this.category.isMatchingCategory(facilityCode),
+    category = this.category.toEntity(),
+    isMatchingCategory = this.category.isMatchingCategory(facilityCode),
     hours = this.hours.map {
-        // A missing closing is replaced by dynamicTime and flagged through isDynamic, so stored
+        // A missing closing is replaced by dynamicTime and flagged as dynamic, so stored
         // periods never have a null closing.
         FacilityEntity.Hour(
             days = it.days,
@@ -163,7 +163,7 @@ private fun FacilityResponse.Facility.OpeningHour.Category.toEntity(facilityCode
                 FacilityEntity.Period(
                     opening = period.opening,
                     closing = period.closing ?: dynamicTime,
-                    isDynamic = period.closing == null,
+                    dynamicTime = period.closing == null,
                 )
             },
         )

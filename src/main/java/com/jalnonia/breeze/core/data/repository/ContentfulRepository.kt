@@ -17,7 +17,8 @@ import com.jalnonia.breeze.shared.utils.ProjectUtils
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 import javax.inject.Singleton
-import K5.a_2
+import io.reactivex.rxjava3.schedulers.Schedulers
+import timber.log.Timber
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
@@ -77,7 +78,7 @@ class ContentfulRepository @Inject constructor(
                     .toList()
             }
             .toObservable()
-            .doOnError { timberTODO(it) }
+            .doOnError { Timber.e(it) }
             .doOnNext(::storeMaintenanceInfoResourcesInDB)
     }
 
@@ -105,7 +106,7 @@ class ContentfulRepository @Inject constructor(
                 .map {
                     it.toList()
                 }
-                .doOnError { timberTODO(it) }
+                .doOnError { Timber.e(it) }
                 .blockingFirst()
         }
 
@@ -143,7 +144,7 @@ class ContentfulRepository @Inject constructor(
         // hence the CheckResult suppression.
         inMemoryCopyDao
             .insertAllMaintenanceInfo(maintenanceInfoEntities)
-            .observeOn(a_2.b)
+            .observeOn(Schedulers.io())
             .subscribe(
                 {},
                 { ProjectUtils.logException(it) },

@@ -41,7 +41,7 @@ class FeedbackRepository @Inject constructor(
             is NetworkResult.Success -> {
                 // get() throws if the Optional is empty, so a success must carry a body. The key
                 // is saved only on this path.
-                appPreferences.setFeedbackKey(FeedbackKey(keyId = result.data.get().keyId))
+                appPreferences.feedbackKey = FeedbackKey(keyId = result.data.get().keyId)
                 FeedbackState.Success
             }
         }

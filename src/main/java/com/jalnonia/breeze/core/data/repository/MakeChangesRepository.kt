@@ -19,7 +19,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 
 @Singleton
 class MakeChangesRepository @Inject constructor(
@@ -31,7 +31,7 @@ class MakeChangesRepository @Inject constructor(
      * FeedbackRepository. The Optional<Void> passed on success never holds a value.
      */
     suspend fun cancelBooking(cancelBookingData: CancelBookingData): RepositoryState<Optional<Void>> {
-        val result: NetworkResult<Optional<Void>> = stayApiService.cancelBooking(cancelBookingData.toRequest())
+        val result: NetworkResult<Void> = stayApiService.cancelBooking(cancelBookingData.toRequest())
         // Tracked before branching, so failed calls are timed as well.
         result.apiDuration?.let { AnalyticsHelper.trackApiDuration(it) }
 
@@ -53,7 +53,7 @@ class MakeChangesRepository @Inject constructor(
     }
 
     suspend fun fetchCancellationInfo(cancelBookingData: CancelBookingData): RepositoryState<CancellationInfo> {
-        val result: NetworkResult<Optional<CancellationInfoResponse>> =
+        val result: NetworkResult<CancellationInfoResponse> =
             stayApiService.getCancellationInfo(cancelBookingData.toRequest())
         result.apiDuration?.let { AnalyticsHelper.trackApiDuration(it) }
 
@@ -87,8 +87,9 @@ class MakeChangesRepository @Inject constructor(
     }
 
     /**
-     * Reads only the local copy written by fetchCancellationInfo. No network call happens here.
+     * Reads only the local copy written by fetchCancellationInfo. No network call happens here,
+     * and nothing is emitted while the booking has no stored row.
      */
     fun getCancellationInfo(bookingId: String): Flow<CancellationInfo> =
-        cancellationInfoDao.getCancellationInfo(bookingId).map { it.toModel() }
+        cancellationInfoDao.getCancellationInfo(bookingId).mapNotNull { it?.toModel() }
 }

@@ -52,15 +52,14 @@ class MobileKeyRepository @Inject constructor(
                 val bookingData = bookingDao.getBookingAndHotelValue(bookingId)
                 val hotelData = bookingData?.hotel
 
-                appPreferences.setWalletKeyIdInfo(
+                appPreferences.walletKeyIdInfo =
                     WalletKeyIdInfo(
                         response.data.get().key_zuid,
                         bookingId,
                         hotelData?.hotelId,
                         hotelData?.name,
                         hotelData?.hotelBrand,
-                    ),
-                )
+                    )
                 return FetchState.Success
             }
         }

@@ -38,7 +38,7 @@ class PropertiesRepository @Inject constructor(
             /* Get all facilities from contentful for the hotel's brand */
             val hotel = hotelDao.getHotelValue(propertyCode)
             // A hotel without a brand still gets a lookup, using this placeholder as the brand.
-            val brand = hotel.hotelBrand ?: "no brand found"
+            val brand = hotel?.hotelBrand ?: "no brand found"
             // The CMS lookup runs before the API call, so it is made even when the API request
             // then fails.
             val contentfulFacilities = contentfulRepository.getFacilities(propertyCode, brand)
@@ -159,7 +159,7 @@ class PropertiesRepository @Inject constructor(
 
     fun getFacility(facilityId: String) = propertiesDao
         .getFacility(facilityId)
-        .map { it.toModel() }
+        .map { it?.toModel() }
 
     fun getFacilities(facilityIds: List<String>) = propertiesDao
         .getFacilities(facilityIds)

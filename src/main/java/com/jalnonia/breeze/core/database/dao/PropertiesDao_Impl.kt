@@ -1,8 +1,8 @@
 package com.jalnonia.breeze.core.database.dao
 
-import roomutil.CursorUtil.getColumnIndexOrThrow
-import roomutil.DBUtil.query
-import roomutil.PlaceholderUtil.appendPlaceholders
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 
 import android.database.Cursor
 
@@ -165,10 +165,30 @@ class PropertiesDao_Impl(
           }
           // Indexes 19 to 22 follow the column order: weekday daily, weekend daily, weekday
           // hourly, weekend hourly. Swapping two of these calls would silently swap stored prices.
-          statement.c0(parking.dailyPriceOnWeekday, 19)
-          statement.c0(parking.dailyPriceOnWeekend, 20)
-          statement.c0(parking.hourlyPriceOnWeekday, 21)
-          statement.c0(parking.hourlyPriceOnWeekend, 22)
+          val _price19: Double? = parking.dailyPriceOnWeekday
+          if (_price19 == null) {
+            statement.bindNull(19)
+          } else {
+            statement.bindDouble(19, _price19)
+          }
+          val _price20: Double? = parking.dailyPriceOnWeekend
+          if (_price20 == null) {
+            statement.bindNull(20)
+          } else {
+            statement.bindDouble(20, _price20)
+          }
+          val _price21: Double? = parking.hourlyPriceOnWeekday
+          if (_price21 == null) {
+            statement.bindNull(21)
+          } else {
+            statement.bindDouble(21, _price21)
+          }
+          val _price22: Double? = parking.hourlyPriceOnWeekend
+          if (_price22 == null) {
+            statement.bindNull(22)
+          } else {
+            statement.bindDouble(22, _price22)
+          }
           val _tmp_8: String? = __stringListTypeConverter.fromStringList(parking.comments)
           if (_tmp_8 == null) {
             statement.bindNull(23)
@@ -297,10 +317,30 @@ class PropertiesDao_Impl(
           } else {
             statement.bindString(18, parking.currencyCode)
           }
-          statement.c0(parking.dailyPriceOnWeekday, 19)
-          statement.c0(parking.dailyPriceOnWeekend, 20)
-          statement.c0(parking.hourlyPriceOnWeekday, 21)
-          statement.c0(parking.hourlyPriceOnWeekend, 22)
+          val _price19: Double? = parking.dailyPriceOnWeekday
+          if (_price19 == null) {
+            statement.bindNull(19)
+          } else {
+            statement.bindDouble(19, _price19)
+          }
+          val _price20: Double? = parking.dailyPriceOnWeekend
+          if (_price20 == null) {
+            statement.bindNull(20)
+          } else {
+            statement.bindDouble(20, _price20)
+          }
+          val _price21: Double? = parking.hourlyPriceOnWeekday
+          if (_price21 == null) {
+            statement.bindNull(21)
+          } else {
+            statement.bindDouble(21, _price21)
+          }
+          val _price22: Double? = parking.hourlyPriceOnWeekend
+          if (_price22 == null) {
+            statement.bindNull(22)
+          } else {
+            statement.bindDouble(22, _price22)
+          }
           val _tmp_8: String? = __stringListTypeConverter.fromStringList(parking.comments)
           if (_tmp_8 == null) {
             statement.bindNull(23)
@@ -369,7 +409,7 @@ class PropertiesDao_Impl(
    */
   public override suspend fun insertAll(facilities: List<FacilityEntity>) {
     return run {
-      CoroutinesRoom.b(__db, object : Callable<Unit> {
+      CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
           public override fun call() {
           this@PropertiesDao_Impl.__db.beginTransaction()
           try {
@@ -400,7 +440,7 @@ class PropertiesDao_Impl(
     try {
       __db.beginTransaction()
       try {
-        _stmt.q()
+        _stmt.executeUpdateDelete()
         __db.setTransactionSuccessful()
       } finally {
         __db.endTransaction()
@@ -420,7 +460,7 @@ class PropertiesDao_Impl(
     try {
       __db.beginTransaction()
       try {
-        _stmt.q()
+        _stmt.executeUpdateDelete()
         __db.setTransactionSuccessful()
       } finally {
         __db.endTransaction()
@@ -436,7 +476,7 @@ class PropertiesDao_Impl(
    */
   public override fun getFacilities(propertyCode: String): Flow<List<FacilityEntity>> {
     val _sql: String = "SELECT * FROM facility WHERE propertyCode = ?"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.c(1, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     var _argIndex: Int = 1
     if (propertyCode == null) {
       _statement.bindNull(_argIndex)
@@ -615,11 +655,11 @@ class PropertiesDao_Impl(
                 val siteTypes: List<SiteType> = __listConverter.toSiteTypeList(_tmp_13)
                 // Arguments follow the Parking constructor, not the column list. The currency code
                 // comes sixth, right after the distance.
-                _tmp_4 = Parking(hasChargingStation, hasDirectLobbyConnection, isAccessible, hasFreeParking, parkingDistanceInMeters, _tmp_9, dailyPriceOnWeekday, dailyPriceOnWeekend, hourlyPriceOnWeekday, hourlyPriceOnWeekend, comments, chargerTypes, payTypes, siteTypes)
+                _tmp_4 = Parking(hasChargingStation, hasDirectLobbyConnection, isAccessible, hasFreeParking, parkingDistanceInMeters, _tmp_9!!, dailyPriceOnWeekday, dailyPriceOnWeekend, hourlyPriceOnWeekday, hourlyPriceOnWeekend, comments, chargerTypes, payTypes, siteTypes)
               }
               // The constructor takes parking ninth, between contact and primary. In the column
               // order, parking comes after expiresAt.
-              _result.add(FacilityEntity(facilityId, propertyCode_1, facilityCode, facilityOrder, facilityName, imageUrl, description, contact, _tmp_4, primary, secondary, exceptions, expiresAt))
+              _result.add(FacilityEntity(facilityId!!, propertyCode_1!!, facilityCode!!, facilityOrder!!, facilityName!!, imageUrl!!, description!!, contact!!, _tmp_4, primary, secondary, exceptions, expiresAt))
             }
             // The read-only transaction is marked successful so endTransaction commits rather than
             // rolls back.
@@ -654,11 +694,11 @@ class PropertiesDao_Impl(
     // The placeholder count must equal _inputSize, because the loop below binds exactly that many
     // arguments. Each id uses one bound parameter, and SQLite caps how many a statement may have,
     // so a very long list makes the query fail.
-    appendPlaceholders(_inputSize, _stringBuilder)
+    appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(")")
     val _sql: String = _stringBuilder.toString()
     val _argCount: Int = 0 + _inputSize
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.c(_argCount, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, _argCount)
     var _argIndex: Int = 1
     // _argIndex advances once per id. With three ids, they go to indexes 1, 2 and 3 in list order.
     for (_item: String in facilityIds) {
@@ -670,10 +710,9 @@ class PropertiesDao_Impl(
       }
       _argIndex++
     }
-    return
-        // Same flow setup as the single-property query: transactional reads, re-run on changes to
-        // `facility`, one bound statement reused.
-        CoroutinesRoom.createFlow(__db, true, arrayOf("facility"), object : Callable<List<FacilityEntity>> {
+    // Same flow setup as the single-property query: transactional reads, re-run on changes to
+    // `facility`, one bound statement reused.
+    return CoroutinesRoom.createFlow(__db, true, arrayOf("facility"), object : Callable<List<FacilityEntity>> {
           public override fun call(): List<FacilityEntity> {
             this@PropertiesDao_Impl.__db.beginTransaction()
             try {
@@ -797,7 +836,7 @@ class PropertiesDao_Impl(
                   val exceptions: List<OpeningHour> =
                       __listConverter.toOpeningHourList(_tmp_3)
                   val expiresAt: Long = _cursor.getLong(_cursorIndexOfExpiresAt)
-                  val _tmp_4: Parking?
+                  var _tmp_4: Parking?
                   // The embedded parking is null only when all of its columns are null
                   if (_cursor.isNull(_cursorIndexOfParkingHasChargingStation)) {
                     if (_cursor.isNull(_cursorIndexOfParkingHasDirectLobbyConnection)) {
@@ -819,9 +858,9 @@ class PropertiesDao_Impl(
                                               // condition used by the other reads, written as
                                               // nested checks.
                                               _tmp_4 = null
-                                              _result.add(FacilityEntity(facilityId, propertyCode,
-                                                  facilityCode, facilityOrder, facilityName,
-                                                  imageUrl, description, contact, _tmp_4, primary,
+                                              _result.add(FacilityEntity(facilityId!!, propertyCode!!,
+                                                  facilityCode!!, facilityOrder!!, facilityName!!,
+                                                  imageUrl!!, description!!, contact!!, _tmp_4, primary,
                                                   secondary, exceptions, expiresAt))
                                               continue
                                             }
@@ -899,12 +938,12 @@ class PropertiesDao_Impl(
                   }
                   val siteTypes: List<SiteType> = __listConverter.toSiteTypeList(_tmp_13)
                   _tmp_4 = Parking(hasChargingStation, hasDirectLobbyConnection, isAccessible,
-                      hasFreeParking, parkingDistanceInMeters, _tmp_9, dailyPriceOnWeekday,
+                      hasFreeParking, parkingDistanceInMeters, _tmp_9!!, dailyPriceOnWeekday,
                       dailyPriceOnWeekend, hourlyPriceOnWeekday, hourlyPriceOnWeekend, comments,
                       chargerTypes, payTypes, siteTypes)
                   // Same constructor order as elsewhere: parking ninth, before primary.
-                  _result.add(FacilityEntity(facilityId, propertyCode, facilityCode, facilityOrder,
-                      facilityName, imageUrl, description, contact, _tmp_4, primary, secondary,
+                  _result.add(FacilityEntity(facilityId!!, propertyCode!!, facilityCode!!, facilityOrder!!,
+                      facilityName!!, imageUrl!!, description!!, contact!!, _tmp_4, primary, secondary,
                       exceptions, expiresAt))
                 }
                 this@PropertiesDao_Impl.__db.setTransactionSuccessful()
@@ -931,7 +970,7 @@ class PropertiesDao_Impl(
    */
   public override fun getFacilitiesByCodes(propertyCode: String, facilityCode: String): Flow<List<FacilityEntity>> {
     val _sql: String = "SELECT * FROM facility WHERE propertyCode = ? AND facilityCode = ?"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.c(2, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 2)
     var _argIndex: Int = 1
     if (propertyCode == null) {
       _statement.bindNull(_argIndex)
@@ -1103,9 +1142,9 @@ class PropertiesDao_Impl(
                   _tmp_13 = _cursor.getString(_cursorIndexOfParkingSiteTypes)
                 }
                 val siteTypes: List<SiteType> = __listConverter.toSiteTypeList(_tmp_13)
-                _tmp_4 = Parking(hasChargingStation, hasDirectLobbyConnection, isAccessible, hasFreeParking, parkingDistanceInMeters, _tmp_9, dailyPriceOnWeekday, dailyPriceOnWeekend, hourlyPriceOnWeekday, hourlyPriceOnWeekend, comments, chargerTypes, payTypes, siteTypes)
+                _tmp_4 = Parking(hasChargingStation, hasDirectLobbyConnection, isAccessible, hasFreeParking, parkingDistanceInMeters, _tmp_9!!, dailyPriceOnWeekday, dailyPriceOnWeekend, hourlyPriceOnWeekday, hourlyPriceOnWeekend, comments, chargerTypes, payTypes, siteTypes)
               }
-              _result.add(FacilityEntity(facilityId, propertyCode_1, facilityCode_1, facilityOrder, facilityName, imageUrl, description, contact, _tmp_4, primary, secondary, exceptions, expiresAt))
+              _result.add(FacilityEntity(facilityId!!, propertyCode_1!!, facilityCode_1!!, facilityOrder!!, facilityName!!, imageUrl!!, description!!, contact!!, _tmp_4, primary, secondary, exceptions, expiresAt))
             }
             this@PropertiesDao_Impl.__db.setTransactionSuccessful()
             return _result
@@ -1129,9 +1168,9 @@ class PropertiesDao_Impl(
    * Emits the facility with the given id, or null when there is none. A new value is emitted on
    * each change to `facility`, including null after the row is deleted.
    */
-  public override fun getFacility(facilityId: String?): Flow<FacilityEntity?> {
+  public override fun getFacility(facilityId: String): Flow<FacilityEntity?> {
     val _sql: String = "SELECT * FROM facility WHERE facilityId = ?"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.c(1, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     var _argIndex: Int = 1
     // A null id binds NULL, and `facilityId = NULL` matches no row, so the flow emits null.
     if (facilityId == null) {
@@ -1297,9 +1336,9 @@ class PropertiesDao_Impl(
                   _tmp_13 = _cursor.getString(_cursorIndexOfParkingSiteTypes)
                 }
                 val siteTypes: List<SiteType> = __listConverter.toSiteTypeList(_tmp_13)
-                _tmp_4 = Parking(hasChargingStation, hasDirectLobbyConnection, isAccessible, hasFreeParking, parkingDistanceInMeters, _tmp_9, dailyPriceOnWeekday, dailyPriceOnWeekend, hourlyPriceOnWeekday, hourlyPriceOnWeekend, comments, chargerTypes, payTypes, siteTypes)
+                _tmp_4 = Parking(hasChargingStation, hasDirectLobbyConnection, isAccessible, hasFreeParking, parkingDistanceInMeters, _tmp_9!!, dailyPriceOnWeekday, dailyPriceOnWeekend, hourlyPriceOnWeekday, hourlyPriceOnWeekend, comments, chargerTypes, payTypes, siteTypes)
               }
-              _result = FacilityEntity(facilityId_1, propertyCode, facilityCode, facilityOrder, facilityName, imageUrl, description, contact, _tmp_4, primary, secondary, exceptions, expiresAt)
+              _result = FacilityEntity(facilityId_1!!, propertyCode!!, facilityCode!!, facilityOrder!!, facilityName!!, imageUrl!!, description!!, contact!!, _tmp_4, primary, secondary, exceptions, expiresAt)
             } else {
               // No matching row gives null rather than an exception.
               _result = null

@@ -1,7 +1,7 @@
 package com.jalnonia.breeze.core.database.dao;
 
-import roomutil.CursorUtil;
-import roomutil.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteConstraintException;
@@ -171,7 +171,7 @@ public final class ReviewDao_Impl implements ReviewDao {
 
   @Override
   public Object insert(final ReviewEntity reviewEntity, final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -200,7 +200,7 @@ public final class ReviewDao_Impl implements ReviewDao {
     try {
       __db.beginTransaction();
       try {
-        _stmt.q();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -212,7 +212,7 @@ public final class ReviewDao_Impl implements ReviewDao {
 
   @Override
   public Object incrementAppStarts(final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -220,7 +220,7 @@ public final class ReviewDao_Impl implements ReviewDao {
         try {
           __db.beginTransaction();
           try {
-            _stmt.q();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
@@ -241,7 +241,7 @@ public final class ReviewDao_Impl implements ReviewDao {
     try {
       __db.beginTransaction();
       try {
-        _stmt.q();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -253,7 +253,7 @@ public final class ReviewDao_Impl implements ReviewDao {
 
   @Override
   public Object resetTrigger(final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -261,7 +261,7 @@ public final class ReviewDao_Impl implements ReviewDao {
         try {
           __db.beginTransaction();
           try {
-            _stmt.q();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
@@ -277,7 +277,7 @@ public final class ReviewDao_Impl implements ReviewDao {
   @Override
   public Object updateCooldownStamp(final long millis,
       final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -286,7 +286,7 @@ public final class ReviewDao_Impl implements ReviewDao {
         try {
           __db.beginTransaction();
           try {
-            _stmt.q();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
@@ -301,7 +301,7 @@ public final class ReviewDao_Impl implements ReviewDao {
 
   @Override
   public Object updateReviewSource(final String source, final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -315,7 +315,7 @@ public final class ReviewDao_Impl implements ReviewDao {
         try {
           __db.beginTransaction();
           try {
-            _stmt.q();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
@@ -333,7 +333,7 @@ public final class ReviewDao_Impl implements ReviewDao {
     // COUNT(*) always returns exactly one row, so this gives 0 for an empty table. The null
     // branches below are reached only if the cursor has no rows.
     final String _sql = "SELECT COUNT(*) FROM review";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     // The query runs inside a transaction, so the count is taken from one consistent state.
     return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<Integer>() {
@@ -372,7 +372,7 @@ public final class ReviewDao_Impl implements ReviewDao {
   @Override
   public ReviewEntity getReviewEntityValue() {
     final String _sql = "SELECT * FROM review LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // This is a blocking read, so it must not be called from inside a suspending Room transaction.
     // It returns null when the table has no rows.
     __db.assertNotSuspendingTransaction();
@@ -380,12 +380,12 @@ public final class ReviewDao_Impl implements ReviewDao {
     try {
       final Cursor _cursor = DBUtil.query(__db, _statement, false);
       try {
-        final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-        final int _cursorIndexOfNumberOfAppStarts = CursorUtil.b(_cursor, "number_of_app_starts");
-        final int _cursorIndexOfBookingIds = CursorUtil.b(_cursor, "booking_ids");
-        final int _cursorIndexOfDialogTrigger = CursorUtil.b(_cursor, "dialog_trigger");
-        final int _cursorIndexOfCooldownStamp = CursorUtil.b(_cursor, "cooldown_stamp");
-        final int _cursorIndexOfSource = CursorUtil.b(_cursor, "source");
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+        final int _cursorIndexOfNumberOfAppStarts = CursorUtil.getColumnIndexOrThrow(_cursor, "number_of_app_starts");
+        final int _cursorIndexOfBookingIds = CursorUtil.getColumnIndexOrThrow(_cursor, "booking_ids");
+        final int _cursorIndexOfDialogTrigger = CursorUtil.getColumnIndexOrThrow(_cursor, "dialog_trigger");
+        final int _cursorIndexOfCooldownStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "cooldown_stamp");
+        final int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source");
         final ReviewEntity _result;
         if (_cursor.moveToFirst()) {
           final int _tmpId;
@@ -432,7 +432,7 @@ public final class ReviewDao_Impl implements ReviewDao {
   @Override
   public Flow<ReviewEntity> getReviewEntity() {
     final String _sql = "SELECT * FROM review LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The flow watches the review table and runs call() again after every change to it. It emits
     // null whenever the table is empty.
     return CoroutinesRoom.createFlow(__db, true, new String[] {"review"}, new Callable<ReviewEntity>() {
@@ -448,12 +448,12 @@ public final class ReviewDao_Impl implements ReviewDao {
         try {
           final Cursor _cursor = DBUtil.query(__db, _statement, false);
           try {
-            final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-            final int _cursorIndexOfNumberOfAppStarts = CursorUtil.b(_cursor, "number_of_app_starts");
-            final int _cursorIndexOfBookingIds = CursorUtil.b(_cursor, "booking_ids");
-            final int _cursorIndexOfDialogTrigger = CursorUtil.b(_cursor, "dialog_trigger");
-            final int _cursorIndexOfCooldownStamp = CursorUtil.b(_cursor, "cooldown_stamp");
-            final int _cursorIndexOfSource = CursorUtil.b(_cursor, "source");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfNumberOfAppStarts = CursorUtil.getColumnIndexOrThrow(_cursor, "number_of_app_starts");
+            final int _cursorIndexOfBookingIds = CursorUtil.getColumnIndexOrThrow(_cursor, "booking_ids");
+            final int _cursorIndexOfDialogTrigger = CursorUtil.getColumnIndexOrThrow(_cursor, "dialog_trigger");
+            final int _cursorIndexOfCooldownStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "cooldown_stamp");
+            final int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source");
             final ReviewEntity _result;
             if (_cursor.moveToFirst()) {
               final int _tmpId;

@@ -7,7 +7,7 @@ import com.jalnonia.breeze.core.model.CancellationInfo
 /**
  * bookingNumber is the primary key, so each booking has at most one cancellation row.
  */
-@Entity(tableName = "cancellation_info")
+@Entity(tableName = "cancellationInfo")
 data class CancellationInfoEntity(
     @PrimaryKey
     val bookingNumber: String,

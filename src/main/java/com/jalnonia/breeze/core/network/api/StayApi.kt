@@ -24,14 +24,14 @@ internal interface StayApi {
     @PUT("/stay/bookings/{bookingId}/cancel")
     suspend fun cancelBooking(
         @Path("bookingId") bookingId: String,
-        @Query("lastName") lastName: String,
+        @Query("lastName") lastName: String?,
         @Query("propertyCode") propertyCode: String
     ): Response<Void>
 
     @GET("/stay/bookings/{bookingId}/cancellationinfo")
     suspend fun getCancellationInfo(
         @Path("bookingId") bookingId: String,
-        @Query("lastName") lastName: String,
+        @Query("lastName") lastName: String?,
         @Query("propertyCode") propertyCode: String
     ): Response<CancellationInfoResponse>
 

@@ -9,7 +9,7 @@ package com.jalnonia.breeze.core.network.model
  * @property duration the duration of the request
  * @property params a map of parameters for the request
  */
-internal data class ApiDuration(
+data class ApiDuration(
     val path: String?,
     val method: String?,
     val responseCode: Int?,

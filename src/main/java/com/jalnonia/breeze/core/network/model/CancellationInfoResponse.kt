@@ -3,7 +3,7 @@ package com.jalnonia.breeze.core.network.model
 /**
  * cancelUntil and nonCancellableReason may be null; cancelable is always present.
  */
-internal data class CancellationInfoResponse(
+data class CancellationInfoResponse(
     val bookingNumber: String,
     val cancelable: Boolean,
     val cancelUntil: String?,

@@ -12,6 +12,6 @@ fun StoredPaymentMethodsResponse.PaymentMethod.toModel(): StoredPaymentMethod =
         brand = brand,
         holderName = holderName,
         lastFour = lastFour,
-        id = paymentMethodId,
+        paymentMethodId = paymentMethodId,
         type = type
     )

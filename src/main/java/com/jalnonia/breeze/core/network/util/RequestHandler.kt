@@ -14,11 +14,12 @@ suspend fun <T> handleRequest(execute: suspend () -> Response<T>): NetworkResult
             val body = response.body()
             // A successful response without a body, such as 204, still becomes Success with an
             // empty Optional.
-            val optional = if (body == null) {
+            @Suppress("UNCHECKED_CAST")
+            val optional = (if (body == null) {
                 Optional.empty()
             } else {
                 Optional.of(body)
-            }
+            }) as Optional<T>
             val duration = response.toApiDuration()
             NetworkResult.Success<T>(optional, duration)
         } else {
