@@ -13,7 +13,8 @@ import io.reactivex.rxjava3.core.Single
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Room generates the implementation; nukeTable deletes every booking row to satisfy Truncator.
+ * Room generates the implementation; nukeTable deletes every booking row except the viewed
+ * bookings, to satisfy Truncator.
  */
 @Dao
 interface BookingDao : Truncator {
@@ -21,49 +22,49 @@ interface BookingDao : Truncator {
      * Emits every time the data is updated in database.
      */
     @Transaction
-    @Query("SELECT * FROM bookings")
+    @Query("SELECT * FROM booking")
     fun getBookingsAndHotels(): Flow<List<BookingAndHotel>>
 
     @Transaction
-    @Query("SELECT * FROM bookings")
+    @Query("SELECT * FROM booking WHERE isViewBooking==1")
     fun getViewBookingsAndHotel(): Flow<List<BookingAndHotel>>
 
     @Transaction
-    @Query("SELECT * FROM bookings")
+    @Query("SELECT * FROM booking WHERE isViewBooking==1")
     fun getViewBookings(): List<Booking>
 
     /**
      * Transaction makes the booking row and its related hotel load as one consistent read.
      */
     @Transaction
-    @Query("SELECT * FROM bookings WHERE bookingId = :bookingId")
+    @Query("SELECT * FROM booking WHERE bookingId=:bookingId")
     fun getBookingAndHotelAsFlow(bookingId: String): Flow<BookingAndHotel>
 
     @Transaction
-    @Query("SELECT * FROM bookings WHERE bookingId = :bookingId")
+    @Query("SELECT * FROM booking WHERE bookingId=:bookingId")
     fun getBookingAndHotelAsLiveData(bookingId: String): LiveData<BookingAndHotel>
 
     /**
      * Returns null when no booking has the given id.
      */
     @Transaction
-    @Query("SELECT * FROM bookings WHERE bookingId = :bookingId")
+    @Query("SELECT * FROM booking WHERE bookingId=:bookingId")
     suspend fun getBookingAndHotelValue(bookingId: String): BookingAndHotel?
 
-    @Query("SELECT * FROM bookings")
+    @Query("SELECT * FROM booking")
     suspend fun getBookingsValue(): List<Booking>
 
-    @Query("SELECT * FROM bookings")
+    @Query("SELECT * FROM booking")
     fun getBookings(): Single<List<Booking>>
 
-    @Query("SELECT * FROM bookings WHERE bookingId = :bookingId")
+    @Query("SELECT * FROM booking WHERE bookingId=:bookingId")
     fun getBooking(bookingId: String): Flow<Booking>
 
     /**
      * Non-suspending, so Room rejects a main-thread call unless the database allows it; returns
      * null when the id is absent.
      */
-    @Query("SELECT * FROM bookings WHERE bookingId = :bookingId")
+    @Query("SELECT * FROM booking WHERE bookingId=:bookingId")
     fun getBookingValue(bookingId: String): Booking?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -81,6 +82,6 @@ interface BookingDao : Truncator {
     @Delete
     suspend fun delete(booking: Array<out Booking>)
 
-    @Query("DELETE FROM bookings")
+    @Query("DELETE FROM booking WHERE isViewBooking==0")
     override fun nukeTable()
 }

@@ -10,23 +10,23 @@ import kotlinx.coroutines.flow.Flow
 
 @Dao
 interface HotelDao {
-    @Query("SELECT * FROM hotels")
+    @Query("SELECT * FROM hotel")
     suspend fun getHotels(): List<Hotel>
 
     /**
      * Emits again whenever the hotels table changes, because Room watches the whole table, not
      * this row.
      */
-    @Query("SELECT * FROM hotels WHERE hotelId = :hotelId")
+    @Query("SELECT * FROM hotel WHERE hotelId = :hotelId")
     fun getHotel(hotelId: String): Flow<Hotel>
 
-    @Query("SELECT * FROM hotels")
+    @Query("SELECT * FROM hotel")
     fun getHotelsAsFlow(): Flow<List<Hotel>>
 
     /**
      * Blocking read that returns null when no hotel has this id.
      */
-    @Query("SELECT * FROM hotels WHERE hotelId = :hotelId")
+    @Query("SELECT * FROM hotel WHERE hotelId = :hotelId")
     fun getHotelValue(hotelId: String): Hotel?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

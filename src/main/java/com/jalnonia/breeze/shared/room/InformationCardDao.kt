@@ -21,6 +21,6 @@ interface InformationCardDao {
     @Delete
     suspend fun deleteInformationCards(informationCards: Array<out InformationCard>)
 
-    @Query("SELECT * FROM information_cards")
+    @Query("SELECT * FROM informationCard")
     suspend fun loadInformationCards(): List<InformationCard>?
 }

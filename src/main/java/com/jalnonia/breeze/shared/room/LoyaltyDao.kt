@@ -25,21 +25,20 @@ interface LoyaltyDao: Truncator {
     suspend fun insertLifetimeLevelRequirement(lifetimeLevelRequirement: List<LifetimeLevelRequirement>)
 
     /**
-     * The LiveData emits again whenever loyalty_links changes.
+     * The LiveData emits again whenever loyaltylink changes.
      */
-    @Query("SELECT * FROM loyalty_links")
+    @Query("SELECT * FROM loyaltylink")
     fun getLoyaltyLinks(): LiveData<List<LoyaltyLink>>
 
-    @Query("SELECT * FROM level_requirements")
+    @Query("SELECT * FROM levelrequirement")
     fun getLevelRequirements(): LiveData<List<LevelRequirement>>
 
-    @Query("SELECT * FROM lifetime_level_requirements")
+    @Query("SELECT * FROM lifetimelevelrequirement")
     fun getLifetimeLevelRequirements(): LiveData<List<LifetimeLevelRequirement>>
 
     /**
-     * Clears only loyalty_links. Rows in level_requirements and lifetime_level_requirements are
-     * kept.
+     * Clears only loyaltylink. Rows in levelrequirement and lifetimelevelrequirement are kept.
      */
-    @Query("DELETE FROM loyalty_links")
+    @Query("DELETE FROM loyaltylink")
     override fun nukeTable()
 }

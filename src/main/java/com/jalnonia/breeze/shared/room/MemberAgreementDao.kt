@@ -8,7 +8,7 @@ import com.jalnonia.breeze.mypage.model.MemberAgreement
 
 @Dao
 interface MemberAgreementDao : Truncator {
-    @Query("SELECT * FROM member_agreements")
+    @Query("SELECT * FROM memberAgreement")
     suspend fun getMemberAgreements(): List<MemberAgreement>
 
     /**
@@ -18,6 +18,6 @@ interface MemberAgreementDao : Truncator {
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun insert(memberAgreements: List<MemberAgreement>)
 
-    @Query("DELETE FROM member_agreements")
+    @Query("DELETE FROM memberAgreement")
     override fun nukeTable()
 }

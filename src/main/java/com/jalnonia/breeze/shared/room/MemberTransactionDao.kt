@@ -14,9 +14,9 @@ interface MemberTransactionDao: Truncator {
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     fun insert(pointTransactionBody: PointTransactionBody): Completable
 
-    @Query("SELECT * FROM transactions")
+    @Query("SELECT * FROM pointTransactionBody")
     fun getTransaction(): LiveData<PointTransactionBody>
 
-    @Query("DELETE FROM transactions")
+    @Query("DELETE FROM pointTransactionBody")
     override fun nukeTable()
 }

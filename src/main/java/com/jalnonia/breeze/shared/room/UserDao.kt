@@ -26,7 +26,7 @@ interface UserDao: Truncator {
     /**
      * If the user table is empty, the Single fails with EmptyResultSetException.
      */
-    @Query("SELECT id FROM user")
+    @Query("SELECT userId FROM user")
     fun getUserId(): Single<String>
 
     /**

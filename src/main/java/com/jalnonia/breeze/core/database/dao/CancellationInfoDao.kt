@@ -8,17 +8,13 @@ import com.jalnonia.breeze.core.database.model.CancellationInfoEntity
 import com.jalnonia.breeze.shared.room.Truncator
 import kotlinx.coroutines.flow.Flow
 
-/**
- * Every update below has no WHERE clause, so it changes every row in review_state. The table is
- * expected to hold at most one row; countRows lets callers check that.
- */
 @Dao
 interface CancellationInfoDao : Truncator {
 
     /**
      * Emits null while the booking has no row, and emits again whenever the table changes.
      */
-    @Query("SELECT * FROM cancellation_info WHERE bookingNumber = :bookingId")
+    @Query("SELECT * FROM cancellationInfo WHERE bookingNumber = :bookingId")
     fun getCancellationInfo(bookingId: String): Flow<CancellationInfoEntity?>
 
     /**
@@ -27,12 +23,12 @@ interface CancellationInfoDao : Truncator {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(cancellationInfoEntity: CancellationInfoEntity)
 
-    @Query("DELETE FROM cancellation_info WHERE bookingNumber = :bookingId")
+    @Query("DELETE FROM cancellationInfo WHERE bookingNumber = :bookingId")
     suspend fun delete(bookingId: String)
 
     /**
      * Non-suspending, so it blocks the calling thread.
      */
-    @Query("DELETE FROM cancellation_info")
+    @Query("DELETE FROM cancellationInfo")
     override fun nukeTable()
 }

@@ -1,8 +1,7 @@
 package com.jalnonia.breeze.core.database.dao
 
 import androidx.room.Dao
-import androidx.room.Insert
-import androidx.room.OnConflictStrategy
+import androidx.room.Upsert
 import androidx.room.Query
 import com.jalnonia.breeze.core.database.model.FacilityEntity
 import kotlinx.coroutines.flow.Flow
@@ -10,9 +9,9 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 interface PropertiesDao {
     /**
-     * On a key conflict the stored facility row is overwritten with the new one.
+     * On a key conflict the stored facility row is updated with the new one.
      */
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    @Upsert
     suspend fun insertAll(facilities: List<FacilityEntity>)
 
     @Query("SELECT * from facility WHERE propertyCode = :propertyCode")
@@ -27,13 +26,13 @@ interface PropertiesDao {
     @Query("SELECT * from facility WHERE facilityId = :facilityId")
     fun getFacility(facilityId: String): Flow<FacilityEntity?>
 
-    @Query("SELECT * from facility WHERE propertyCode = :propertyCode AND code = :facilityCode")
+    @Query("SELECT * from facility WHERE propertyCode = :propertyCode AND facilityCode = :facilityCode")
     fun getFacilitiesByCodes(propertyCode: String, facilityCode: String): Flow<List<FacilityEntity>>
 
     /**
      * Strict less-than, so rows stamped exactly at time survive the cleanup.
      */
-    @Query("DELETE from facility where updateTimestamp < :time")
+    @Query("DELETE from facility where expiresAt < :time")
     fun deleteFacilitiesOlderThan(time: Long)
 
     @Query("DELETE FROM facility")

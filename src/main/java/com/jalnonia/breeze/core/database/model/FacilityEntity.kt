@@ -1,5 +1,8 @@
 package com.jalnonia.breeze.core.database.model
 
+import androidx.room.Embedded
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.jalnonia.breeze.core.database.model.FacilityEntity.Category
 import com.jalnonia.breeze.core.database.model.FacilityEntity.ChargerType
 import com.jalnonia.breeze.core.database.model.FacilityEntity.Hour
@@ -26,8 +29,9 @@ import java.util.concurrent.TimeUnit
  * Unless given, expiresAt is fixed when the instance is built: creation time in epoch milliseconds
  * plus 24 hours, i.e. plus 86,400,000.
  */
+@Entity(tableName = "facility")
 class FacilityEntity(
-    val facilityId: String,
+    @PrimaryKey val facilityId: String,
     val propertyCode: String,
     val facilityCode: String,
     val facilityOrder: String,
@@ -35,7 +39,7 @@ class FacilityEntity(
     val imageUrl: String,
     val description: String,
     val contact: Contact,
-    val parking: Parking?,
+    @Embedded(prefix = "parking_") val parking: Parking?,
     val primary: List<OpeningHour> = emptyList(),
     val secondary: List<OpeningHour> = emptyList(),
     val exceptions: List<OpeningHour> = emptyList(),
