@@ -18,11 +18,11 @@ data class StoredPaymentMethod(
     val type: String,
 ) : Parcelable {
 
-    @DrawableRes
-    fun getCardIcon(): Int {
+    @get:DrawableRes
+    val cardIcon: Int
         // The brand must equal a txVariant exactly. A case mismatch or an unknown brand gets the
         // generic card icon.
-        return when (CardType.values().find { it.txVariant == brand }) {
+        get() = when (CardType.values().find { it.txVariant == brand }) {
             CardType.MASTERCARD -> R.drawable.ic_logo_mastercard
             CardType.VISA -> R.drawable.ic_logo_visa
             CardType.MAESTRO -> R.drawable.ic_logo_maestro
@@ -30,5 +30,4 @@ data class StoredPaymentMethod(
             CardType.DISCOVER -> R.drawable.ic_logo_discover
             else -> R.drawable.ic_bank_card
         }
-    }
 }

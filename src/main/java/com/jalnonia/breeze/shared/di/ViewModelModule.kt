@@ -13,10 +13,13 @@ import com.jalnonia.breeze.storage.AppPreferences
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 object ViewModelModule {
     /**
      * One shared instance, since the provider holds no per-caller state.

@@ -215,8 +215,8 @@ class ContentfulRepository @Inject constructor(
         return maintenanceInfoMap.toList().sortedByDescending { it.second.severity }.map { copy -> copy.second }
     }
 
-    fun getMaintenanceInfoResources(): Observable<List<MaintenanceInfoEntity>> =
-        Observable.concatArray(
+    val maintenanceInfoResources: Observable<List<MaintenanceInfoEntity>>
+        get() = Observable.concatArray(
             getMaintenanceInfo(),
         )
 
