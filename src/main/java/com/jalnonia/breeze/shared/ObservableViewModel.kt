@@ -17,19 +17,19 @@ abstract class ObservableViewModel(app: Application) : AndroidViewModel(app), Ob
     private val callBacks by lazy { PropertyChangeRegistry() }
 
     override fun addOnPropertyChangedCallback(callback: Observable.OnPropertyChangedCallback) {
-        callBacks.a(callback)
+        callBacks.add(callback)
     }
 
     fun notifyChange() {
         // 0 is the data-binding id for all properties (BR._all).
-        callBacks.d(0, this)
+        callBacks.notifyCallbacks(this, 0, null)
     }
 
     fun notifyPropertyChanged(viewId: Int) {
-        callBacks.d(viewId, this)
+        callBacks.notifyCallbacks(this, viewId, null)
     }
 
     override fun removeOnPropertyChangedCallback(callback: Observable.OnPropertyChangedCallback) {
-        callBacks.g(callback)
+        callBacks.remove(callback)
     }
 }

@@ -14,7 +14,7 @@ interface ToolbarManager {
     /**
      * A null title hides the toolbar, and any non-null title shows it.
      */
-    var title: String?
+    var toolbarTitle: String?
         get() = toolbar.title.toString()
         set(value) {
             toolbar.title = value
@@ -57,7 +57,7 @@ interface ToolbarManager {
 
             statusBarColor = Color.TRANSPARENT
             // This goes through the title setter, so the transparent toolbar is also made visible.
-            this@ToolbarManager.title = title
+            this@ToolbarManager.toolbarTitle = title
         }
         toolbar.setBackgroundColor(Color.TRANSPARENT)
     }

@@ -39,7 +39,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.jalnonia.breeze.core.ui.component.AlertDialog
 import com.jalnonia.breeze.core.ui.theme.AppTheme
-import com.jalnonia.breeze.core.ui.theme.BackgroundSecondary
+import com.jalnonia.breeze.core.ui.theme.backgroundSecondary
 import com.jalnonia.breeze.databinding.MaintenanceBannerLayoutBinding
 import com.jalnonia.breeze.feature.feedback.FeedbackActivity
 import com.jalnonia.breeze.feature.review.RatingTag
@@ -145,11 +145,11 @@ class BookingsPagerFragment : Hilt_BookingsPagerFragment(), BottomNavigationView
                 Column(
                     modifier = Modifier
                         .fillMaxSize()
-                        .background(BackgroundSecondary)
+                        .background(backgroundSecondary)
                 ) {
                     TabRow(
                         selectedTabIndex = selectedTabIndexDelegate,
-                        backgroundColor = BackgroundSecondary
+                        backgroundColor = backgroundSecondary
                     ) {
                         tabTitles.forEachIndexed { index, title ->
                             Tab(

@@ -38,10 +38,10 @@ import coil.compose.AsyncImage
 import com.jalnonia.breeze.R
 import com.jalnonia.breeze.core.ui.component.AppToolbar
 import com.jalnonia.breeze.core.ui.theme.AppTheme
-import com.jalnonia.breeze.core.ui.theme.ForegroundPrimary
-import com.jalnonia.breeze.core.ui.theme.ForegroundSecondary
-import com.jalnonia.breeze.core.ui.theme.TintDisabledContrast
-import com.jalnonia.breeze.core.ui.theme.Title1Style
+import com.jalnonia.breeze.core.ui.theme.foregroundPrimary
+import com.jalnonia.breeze.core.ui.theme.foregroundSecondary
+import com.jalnonia.breeze.core.ui.theme.tintDisabledContrast
+import com.jalnonia.breeze.core.ui.theme.title1Style
 import com.jalnonia.breeze.mypage.model.Benefit
 import dagger.hilt.android.AndroidEntryPoint
 import dev.jeziellago.compose.markdowntext.MarkdownText
@@ -102,7 +102,7 @@ class BenefitActivity : AppCompatActivity() {
                             Text(
                                 modifier = this,
                                 text = listOfBenefits[page].heading,
-                                style = Title1Style,
+                                style = title1Style,
                             )
                         }
 
@@ -118,7 +118,7 @@ class BenefitActivity : AppCompatActivity() {
                             // The body carries escaped line breaks that the markdown renderer shows as HTML breaks
                             MarkdownText(
                                 markdown = listOfBenefits[page].body.replace("\\n", "<br/>"),
-                                color = ForegroundPrimary,
+                                color = foregroundPrimary,
                                 fontSize = 16.sp,
                                 fontResource = 2131296273
                             )
@@ -138,7 +138,7 @@ class BenefitActivity : AppCompatActivity() {
                     // pageState.currentPage uses the highlight colour.
                     repeat(listOfBenefits.size) { iteration ->
                         val color =
-                            if (pageState.currentPage == iteration) ForegroundSecondary else TintDisabledContrast
+                            if (pageState.currentPage == iteration) foregroundSecondary else tintDisabledContrast
                         Box(
                             modifier = Modifier
                                 .padding(4.dp)

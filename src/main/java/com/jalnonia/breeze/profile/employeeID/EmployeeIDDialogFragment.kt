@@ -34,10 +34,10 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.jalnonia.breeze.R
 import com.jalnonia.breeze.copy.CopyRepository
-import com.jalnonia.breeze.core.ui.theme.AppTypography
-import com.jalnonia.breeze.core.ui.theme.LargeTitle
-import com.jalnonia.breeze.core.ui.theme.RedCarpet
-import com.jalnonia.breeze.core.ui.theme.StrawberryColors
+import com.jalnonia.breeze.core.ui.theme.appTypography
+import com.jalnonia.breeze.core.ui.theme.largeTitle
+import com.jalnonia.breeze.core.ui.theme.redCarpet
+import com.jalnonia.breeze.core.ui.theme.strawberryColors
 import com.jalnonia.breeze.mypage.model.User
 import com.jalnonia.breeze.shared.utils.ProjectUtils
 import dagger.hilt.android.AndroidEntryPoint
@@ -127,7 +127,7 @@ class EmployeeIDDialogFragment : Hilt_EmployeeIDDialogFragment() {
                 modifier = Modifier
                     .fillMaxSize()
                     .clip(RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp))
-                    .background(if (isRedCarpet == true) RedCarpet else StrawberryColors.e())
+                    .background(if (isRedCarpet == true) redCarpet else strawberryColors.e())
             ) {
                 // Declared first so the confetti draws behind the column.
                 KonfettiView(
@@ -179,7 +179,7 @@ class EmployeeIDDialogFragment : Hilt_EmployeeIDDialogFragment() {
                         text = premierTxt,
                         modifier = Modifier.padding(top = 58.dp),
                         color = Color.White,
-                        style = LargeTitle
+                        style = largeTitle
                     )
 
                     val fullName = user?.let { String.format("%s %s", it.firstName, it.lastName) } ?: ""
@@ -188,7 +188,7 @@ class EmployeeIDDialogFragment : Hilt_EmployeeIDDialogFragment() {
                         text = fullName,
                         modifier = Modifier.padding(top = 8.dp),
                         color = Color.White,
-                        style = AppTypography.f
+                        style = appTypography.f
                     )
                 }
             }

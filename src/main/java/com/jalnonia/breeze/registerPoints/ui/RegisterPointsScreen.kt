@@ -16,8 +16,8 @@ import com.jalnonia.breeze.core.ui.component.AppBanner
 import com.jalnonia.breeze.core.ui.component.AppToolbar
 import com.jalnonia.breeze.core.ui.component.PrimaryButton
 import com.jalnonia.breeze.core.ui.component.SecondaryButton
-import com.jalnonia.breeze.core.ui.theme.AppTypography
-import com.jalnonia.breeze.core.ui.theme.BackgroundSecondary
+import com.jalnonia.breeze.core.ui.theme.appTypography
+import com.jalnonia.breeze.core.ui.theme.backgroundSecondary
 import com.jalnonia.breeze.registerPoints.model.RegisterPointsCopy
 import icons.ToolbarIcon
 import kotlinx.coroutines.Job
@@ -41,7 +41,7 @@ fun RegisterPointsScreen(
         modifier = Modifier
             .fillMaxSize()
             .verticalScroll(rememberScrollState())
-            .background(color = BackgroundSecondary, shape = RectangleShape)
+            .background(color = backgroundSecondary, shape = RectangleShape)
     ) {
         AppToolbar(
             registerPointsCopy.subheading!!,
@@ -58,7 +58,7 @@ fun RegisterPointsScreen(
                 registerPointsCopy.headline,
                 modifier = Modifier
                     .padding(top = 16.dp),
-                style = AppTypography.f
+                style = appTypography.f
             )
 
             // Body
@@ -66,7 +66,7 @@ fun RegisterPointsScreen(
                 registerPointsCopy.body!!,
                 modifier = Modifier
                     .padding(top = 16.dp),
-                style = AppTypography.i
+                style = appTypography.i
             )
 
             // CTAs

@@ -2,7 +2,7 @@ package com.jalnonia.breeze.registerPoints.ui
 
 import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
-import com.jalnonia.breeze.core.ui.theme.ForegroundPrimary
+import com.jalnonia.breeze.core.ui.theme.foregroundPrimary
 import icons.SuccessIcon
 
 object RegisterPointsSuccessScreenSingletons {
@@ -14,7 +14,7 @@ object RegisterPointsSuccessScreenSingletons {
         Icon(
             SuccessIcon.vector(),
             contentDescription = "",
-            tint = ForegroundPrimary
+            tint = foregroundPrimary
         )
     }
 }

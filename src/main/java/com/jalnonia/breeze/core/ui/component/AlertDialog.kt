@@ -24,14 +24,14 @@ import com.jalnonia.breeze.core.ui.util.fillMaxContentWidth
 /**
  * Reusable dialog styled with the design system colors and typography.
  *
- * @param setShowDialog Function to update the showDialog flag.
+ * @param onDismiss Function to update the showDialog flag.
  * @param title Required parameter used as the header of the dialog.
  * @param description Optional description for the dialog.
  * @param positiveButtonText Required string used for the positive button text.
- * @param positiveButtonOnClick Optional function invoked by the positive button before the dialog closes.
+ * @param onConfirm Optional function invoked by the positive button before the dialog closes.
  * @param negativeButtonText Optional string used for the negative button text; the button is hidden when empty.
  * @param negativeButtonOnClick Optional function invoked by the negative button before the dialog closes.
- * @param showDialog Current dialog flag; dismissing passes its negation to setShowDialog.
+ * @param showDialog Current dialog flag; dismissing passes its negation to onDismiss.
  */
 @Composable
 fun AlertDialog(
@@ -39,14 +39,14 @@ fun AlertDialog(
     description: String? = null,
     positiveButtonText: String,
     negativeButtonText: String = "",
-    positiveButtonOnClick: () -> Unit = { },
+    onConfirm: () -> Unit = { },
     negativeButtonOnClick: () -> Unit = { },
-    setShowDialog: (Boolean) -> Unit,
+    onDismiss: (Boolean) -> Unit,
     showDialog: Boolean = true,
 ) {
     // Back press and outside taps send the negation of showDialog, so callers must pass the
     // current flag; the default true sends false.
-    Dialog(onDismissRequest = { setShowDialog(!showDialog) }) {
+    Dialog(onDismissRequest = { onDismiss(!showDialog) }) {
         // Clipping comes before background, so the fill is drawn inside the 24 dp rounded corners.
         Column(
             modifier =
@@ -87,7 +87,7 @@ fun AlertDialog(
                             text = negativeButtonText,
                             onClick = {
                                 negativeButtonOnClick()
-                                setShowDialog(false)
+                                onDismiss(false)
                             },
                             modifier = Modifier.weight(1f),
                         )
@@ -97,8 +97,8 @@ fun AlertDialog(
                     PrimaryButton(
                         text = positiveButtonText,
                         onClick = {
-                            positiveButtonOnClick()
-                            setShowDialog(false)
+                            onConfirm()
+                            onDismiss(false)
                         },
                         modifier = Modifier.weight(1f),
                     )
@@ -112,12 +112,12 @@ fun AlertDialog(
 @Composable
 private fun AlertDialog_preview() =
     AppTheme {
-        // setShowDialog is a no-op here, so dismissing the preview does nothing.
+        // onDismiss is a no-op here, so dismissing the preview does nothing.
         AlertDialog(
             title = "Discard changes?",
             positiveButtonText = "Discard",
             negativeButtonText = "cancel",
             showDialog = true,
-            setShowDialog = { },
+            onDismiss = { },
         )
     }

@@ -7,10 +7,11 @@ fun AlertDialogPreviewContent() {
     // Both callbacks are empty, so neither button does anything in the preview.
     AlertDialog(
         title = "Do you think this app is pretty?",
-        message = "Your answer will be written in stone",
-        cancelText = "CANCEL",
-        okText = "OK",
-        onCancelClicked = {},
-        onOkClicked = {}
+        description = "Your answer will be written in stone",
+        negativeButtonText = "CANCEL",
+        positiveButtonText = "OK",
+        negativeButtonOnClick = {},
+        onConfirm = {},
+        onDismiss = {}
     )
 }

@@ -34,8 +34,8 @@ const val APP_BANNER_IMAGE_TAG = "appBannerImageTag"
 @Composable
 fun AppBanner(
   modifier: Modifier = Modifier,
-  @DrawableRes imageRes: Int,
-  contentMessage: String,
+  @DrawableRes icon: Int,
+  text: String,
 ) {
   // The clip comes before the background, so the rectangular fill is cut to the 8dp rounded
   // corners; swapping them would paint square corners.
@@ -57,7 +57,7 @@ fun AppBanner(
       // A null content description marks the image as decorative, so accessibility services read
       // only the message text.
       Image(
-        painter = painterResource(id = imageRes),
+        painter = painterResource(id = icon),
         contentDescription = null,
         modifier = Modifier
           .defaultMinSize(minHeight = 40.dp)
@@ -67,8 +67,8 @@ fun AppBanner(
         modifier = Modifier
           .padding(start = 16.dp)
           .align(Alignment.CenterVertically),
-        text = contentMessage,
-        style = appTypography.h,
+        text = text,
+        style = appTypography.subtitle2,
       )
     }
   }
@@ -80,8 +80,8 @@ private fun AppBanner_preview() {
   AppTheme {
     // The preview message has a literal line break to show how the banner lays out two lines.
     AppBanner(
-      imageRes = R.drawable.ic_updating,
-      contentMessage = "You have reset our app \nsuccessfully",
+      icon = R.drawable.ic_updating,
+      text = "You have reset our app \nsuccessfully",
     )
   }
 }

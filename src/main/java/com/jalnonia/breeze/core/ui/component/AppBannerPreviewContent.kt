@@ -9,11 +9,11 @@ fun AppBannerPreviewContent() {
     Column {
         // Two banners stacked in one column show a warning and a success icon side by side.
         AppBanner(
-            iconRes = R.drawable.janus_status_warning,
+            icon = R.drawable.janus_status_warning,
             text = "Something when wrong"
         )
         AppBanner(
-            iconRes = R.drawable.janus_socials_duotone,
+            icon = R.drawable.janus_socials_duotone,
             text = "Successful purchase"
         )
     }

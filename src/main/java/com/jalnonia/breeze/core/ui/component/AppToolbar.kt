@@ -36,8 +36,8 @@ const val TOOLBAR_UP_BUTTON = "toolbar_up_button"
 fun AppToolbar(
   title: String = "",
   navigationIcon: ImageVector? = null,
-  onClick: () -> Unit = {},
-  action: @Composable (() -> Unit)? = null,
+  onNavigateUp: () -> Unit = {},
+  actions: @Composable (() -> Unit)? = null,
   showDivider: Boolean = true
 ) {
   // The bar and the optional divider are emitted as siblings, so the caller's layout decides how
@@ -57,7 +57,7 @@ fun AppToolbar(
         // The surrounding box keeps its 48dp minimum width even with no icon, leaving empty space
         // instead of shifting the title.
         navigationIcon?.let {
-          IconButton(onClick = { onClick() }) {
+          IconButton(onClick = { onNavigateUp() }) {
             Icon(imageVector = navigationIcon, contentDescription = "Back Button")
           }
         }
@@ -72,7 +72,7 @@ fun AppToolbar(
         overflow = TextOverflow.Ellipsis,
         maxLines = 2,
         text = title,
-        style = appTypography.g
+        style = appTypography.subtitle1
       )
     },
     actions = {
@@ -83,7 +83,7 @@ fun AppToolbar(
           .defaultMinSize(minWidth = 48.dp)
       ) {
         // The same 48dp minimum applies here, so an absent action still reserves room at the end.
-        action?.let { it() }
+        actions?.let { it() }
       }
     },
   )

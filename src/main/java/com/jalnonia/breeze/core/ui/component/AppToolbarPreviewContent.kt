@@ -4,18 +4,21 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.graphics.e0_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.ui.graphics.Color
 
 @Composable
 fun AppToolbarPreviewContent() {
     Column {
-        AppToolbar(title = "Bookings", r.a_2.a(), {})
+        AppToolbar(title = "Bookings", Icons.Filled.ArrowBack, {})
         // Unlike the first toolbar, this one passes only the title and an action button.
         AppToolbar(
             title = "Voucher",
             actions = {
                 IconButton(onClick = { }) {
-                    Icon(r.c_2.a(), contentDescription = "", tint = e0_2.c)
+                    Icon(Icons.Filled.Close, contentDescription = "", tint = Color.Black)
                 }
             }
         )

@@ -1,9 +1,11 @@
 package com.jalnonia.breeze.core.ui.component
 
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.autofill.Autofill
 import androidx.compose.ui.autofill.AutofillNode
 
+@OptIn(ExperimentalComposeUiApi::class)
 interface AutoFillHandler {
     fun Modifier.fillBounds(): Modifier
 

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.c_2
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import com.jalnonia.breeze.core.ui.theme.decorationPrimary
@@ -20,25 +20,25 @@ fun BadgePreviewContent() {
         Badge(
             AnnotatedString("Cancelled"),
             textColor = foregroundPrimary,
-            backgroundColor = decorationSecondary,
+            background = decorationSecondary,
             modifier = Modifier
                 .padding(top = 16.dp)
-                .align(c_2.a_2.m)
+                .align(Alignment.Start)
         )
         Badge(
             AnnotatedString("Cancelled"),
             textColor = errorPrimary,
-            backgroundColor = decorationSecondary,
+            background = decorationSecondary,
             modifier = Modifier
                 .padding(top = 16.dp)
-                .align(c_2.a_2.m)
+                .align(Alignment.Start)
         )
         // This one has no align, and its 16dp padding applies on every side rather than only the
         // top.
         Badge(
             AnnotatedString("Cancelled"),
             textColor = errorPrimary,
-            backgroundColor = decorationPrimary,
+            background = decorationPrimary,
             modifier = Modifier.padding(16.dp)
         )
     }

@@ -26,6 +26,7 @@ import com.jalnonia.breeze.core.ui.theme.backgroundSecondary
 import com.jalnonia.breeze.core.ui.theme.bodyPrimaryStyle
 import com.jalnonia.breeze.core.ui.theme.largeTitleStyle
 import com.jalnonia.breeze.core.ui.util.DevicePreviews
+import com.jalnonia.breeze.R
 
 /**
  * Full-screen error with centered message and a two-button bar pinned to the bottom; both
@@ -33,10 +34,10 @@ import com.jalnonia.breeze.core.ui.util.DevicePreviews
  */
 @Composable
 fun BookingAttachmentError(
-    uiState: BookingAttachmentErrorUiState,
+    state: BookingAttachmentErrorUiState,
     modifier: Modifier = Modifier,
-    onPrimaryClick: () -> Unit,
-    onSecondaryClick: () -> Unit,
+    onTryAgain: () -> Unit,
+    onClose: () -> Unit,
 ) {
     // The whole area scrolls, so long titles or descriptions stay reachable on short screens.
     Box(
@@ -60,13 +61,13 @@ fun BookingAttachmentError(
             )
             Spacer(modifier = Modifier.height(16.dp))
             Text(
-                text = uiState.title,
+                text = state.title,
                 modifier = Modifier.fillMaxWidth(),
                 textAlign = TextAlign.Center,
                 style = largeTitleStyle,
             )
             Text(
-                text = uiState.description,
+                text = state.description,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 16.dp),
@@ -93,8 +94,8 @@ fun BookingAttachmentError(
                     modifier = Modifier
                         .weight(1f)
                         .fillMaxWidth(),
-                    text = uiState.primaryButtonTitle,
-                    onClick = { onPrimaryClick() },
+                    text = state.primaryButtonTitle,
+                    onClick = { onTryAgain() },
                 )
                 // An empty Spacer with 8dp padding on every side measures 16dp, so the buttons sit
                 // 16dp apart.
@@ -103,8 +104,8 @@ fun BookingAttachmentError(
                     modifier = Modifier
                         .weight(1f)
                         .fillMaxWidth(),
-                    text = uiState.secondaryButtonTitle,
-                    onClick = { onSecondaryClick() },
+                    text = state.secondaryButtonTitle,
+                    onClick = { onClose() },
                 )
             }
         }
@@ -117,14 +118,14 @@ fun BookingAttachmentError(
 private fun BookingAttachmentError_preview() {
     AppTheme {
         BookingAttachmentError(
-            uiState = BookingAttachmentErrorUiState(
+            state = BookingAttachmentErrorUiState(
                 title = "Something went wrong",
                 description = "Please try again later",
                 primaryButtonTitle = "Retry",
                 secondaryButtonTitle = "Cancel",
             ),
-            onPrimaryClick = {},
-            onSecondaryClick = {},
+            onTryAgain = {},
+            onClose = {},
         )
     }
 }

@@ -6,13 +6,13 @@ import androidx.compose.runtime.Composable
 fun BookingAttachmentErrorPreviewContent() {
     // The sample strings fill the state, and both actions are empty so taps do nothing.
     BookingAttachmentError(
-        uiState = BookingAttachmentErrorUiState(
+        state = BookingAttachmentErrorUiState(
             title = "Booking Attachment Error",
-            message = "Oops! Unable to attach the booking of Seaside Inn Lakeview. Please try again.",
-            tryAgainText = "Try again",
-            closeText = "Close"
+            description = "Oops! Unable to attach the booking of Seaside Inn Lakeview. Please try again.",
+            primaryButtonTitle = "Try again",
+            secondaryButtonTitle = "Close"
         ),
-        tryAgain = {},
-        close = {}
+        onTryAgain = {},
+        onClose = {}
     )
 }

@@ -24,13 +24,13 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.jalnonia.breeze.core.ui.theme.AppTheme
-import com.jalnonia.breeze.core.ui.theme.ForegroundPrimary
-import com.jalnonia.breeze.core.ui.theme.ForegroundSecondary
-import com.jalnonia.breeze.core.ui.theme.ForegroundTertiary
-import com.jalnonia.breeze.core.ui.theme.InvertedPrimaryButton
-import com.jalnonia.breeze.core.ui.theme.StrawberryColors
-import com.jalnonia.breeze.core.ui.theme.TintDisabledContrast
-import com.jalnonia.breeze.core.ui.theme.Tertiary
+import com.jalnonia.breeze.core.ui.theme.foregroundPrimary
+import com.jalnonia.breeze.core.ui.theme.foregroundSecondary
+import com.jalnonia.breeze.core.ui.theme.foregroundTertiary
+import com.jalnonia.breeze.core.ui.theme.invertedPrimaryButton
+import com.jalnonia.breeze.core.ui.theme.strawberryColors
+import com.jalnonia.breeze.core.ui.theme.tintDisabledContrast
+import com.jalnonia.breeze.core.ui.theme.tertiary
 import com.jalnonia.breeze.core.ui.theme.appTypography
 import com.jalnonia.breeze.core.ui.util.DevicePreviews
 
@@ -56,10 +56,10 @@ fun PrimaryButton(
             elevation = ButtonDefaults.elevation(defaultElevation = 0.dp, pressedElevation = 0.dp),
             shape = RoundedCornerShape(16.dp),
             colors = ButtonDefaults.buttonColors(
-                    backgroundColor = StrawberryColors.e(),
-                    contentColor = ForegroundPrimary,
-                    disabledBackgroundColor = TintDisabledContrast,
-                    disabledContentColor = ForegroundTertiary
+                    backgroundColor = strawberryColors.secondary,
+                    contentColor = foregroundPrimary,
+                    disabledBackgroundColor = tintDisabledContrast,
+                    disabledContentColor = foregroundTertiary
             ),
             contentPadding = ButtonDefaults.ContentPadding,
     ) {
@@ -70,7 +70,7 @@ fun PrimaryButton(
             ) {
                 CircularProgressIndicator(
                         modifier = Modifier.size(32.dp),
-                        color = ForegroundSecondary,
+                        color = foregroundSecondary,
                         strokeWidth = 3.dp
                 )
                 // An empty loadingText shows the spinner alone, with no 8dp gap, so the spinner
@@ -80,7 +80,7 @@ fun PrimaryButton(
                     Text(
                             text = loadingText,
                             textAlign = TextAlign.Center,
-                            style = appTypography.g
+                            style = appTypography.subtitle1
                     )
                 }
             }
@@ -91,7 +91,7 @@ fun PrimaryButton(
                     textAlign = TextAlign.Center,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = appTypography.g
+                    style = appTypography.subtitle1
             )
         }
     }
@@ -118,14 +118,14 @@ fun SecondaryButton(
             elevation = ButtonDefaults.elevation(defaultElevation = 0.dp, pressedElevation = 0.dp),
             shape = RoundedCornerShape(16.dp),
             colors = ButtonDefaults.buttonColors(
-                    backgroundColor = InvertedPrimaryButton,
+                    backgroundColor = invertedPrimaryButton,
             ),
             contentPadding = ButtonDefaults.ContentPadding,
     ) {
         when {
             isLoading -> CircularProgressIndicator(
                     modifier = Modifier.size(32.dp),
-                    color = ForegroundSecondary,
+                    color = foregroundSecondary,
                     strokeWidth = 3.dp
             )
 
@@ -135,11 +135,11 @@ fun SecondaryButton(
                 Text(
                         text = text,
                         modifier = Modifier.padding(4.dp),
-                        color = Tertiary,
+                        color = tertiary,
                         textAlign = TextAlign.Center,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
-                        style = appTypography.g
+                        style = appTypography.subtitle1
                 )
             }
         }
@@ -170,14 +170,14 @@ fun OutlinedButton(
             ),
             border = BorderStroke(
                 width = 2.dp,
-                color = if (enabled) ForegroundPrimary else TintDisabledContrast
+                color = if (enabled) foregroundPrimary else tintDisabledContrast
             ),
             contentPadding = ButtonDefaults.ContentPadding,
     ) {
         when {
             isLoading -> CircularProgressIndicator(
                     modifier = Modifier.size(32.dp),
-                    color = ForegroundSecondary,
+                    color = foregroundSecondary,
                     strokeWidth = 3.dp
             )
 
@@ -197,11 +197,11 @@ fun OutlinedButton(
                 Text(
                     text = text,
                     modifier = Modifier.padding(4.dp),
-                    color = ForegroundPrimary,
+                    color = foregroundPrimary,
                     textAlign = TextAlign.Center,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = appTypography.g
+                    style = appTypography.subtitle1
                 )
             }
         }

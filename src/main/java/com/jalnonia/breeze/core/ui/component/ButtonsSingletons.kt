@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * Each button style appears three ways: default, with loading = true, and with false passed
+ * Each button style appears three ways: default, with isLoading = true, and with false passed
  * positionally as the third argument. Every button shares 8 dp padding and full width.
  */
 object ButtonsSingletons {
@@ -16,13 +16,13 @@ object ButtonsSingletons {
   internal val buttonsPreview: @Composable () -> Unit = {
     Column {
       PrimaryButton(Modifier.padding(8.dp).fillMaxWidth(), "Log out") {}
-      PrimaryButton(Modifier.padding(8.dp).fillMaxWidth(), "Log out", loading = true) {}
+      PrimaryButton(Modifier.padding(8.dp).fillMaxWidth(), "Log out", isLoading = true) {}
       PrimaryButton(Modifier.padding(8.dp).fillMaxWidth(), "Log out", false) {}
       SecondaryButton(Modifier.padding(8.dp).fillMaxWidth(), "Log out") {}
-      SecondaryButton(Modifier.padding(8.dp).fillMaxWidth(), "Log out", loading = true) {}
+      SecondaryButton(Modifier.padding(8.dp).fillMaxWidth(), "Log out", isLoading = true) {}
       SecondaryButton(Modifier.padding(8.dp).fillMaxWidth(), "Log out", false) {}
       OutlinedButton(Modifier.padding(8.dp).fillMaxWidth(), "Log out") {}
-      OutlinedButton(Modifier.padding(8.dp).fillMaxWidth(), "Log out", loading = true) {}
+      OutlinedButton(Modifier.padding(8.dp).fillMaxWidth(), "Log out", isLoading = true) {}
       OutlinedButton(Modifier.padding(8.dp).fillMaxWidth(), "Log out", false) {}
     }
   }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import com.jalnonia.breeze.R
 
 /**
  * A bare call shows the checked state. The image has no description, so screen readers do not
@@ -13,10 +14,10 @@ import androidx.compose.ui.unit.dp
  */
 @Composable
 fun CheckMarkImage(
-    checked: Boolean = true
+    isValid: Boolean = true
 ) {
     val checkDrawable =
-        if (checked) R.drawable.breeze_check_mark_checked else R.drawable.breeze_check_mark_unchecked
+        if (isValid) R.drawable.breeze_check_mark_checked else R.drawable.breeze_check_mark_unchecked
     Image(
         painter = painterResource(checkDrawable),
         modifier = Modifier.padding(8.dp),

@@ -22,16 +22,16 @@ import java.util.regex.Pattern
  * @param modifier Modifier for styling and layout.
  * @param text The text to display; sections in square brackets become the link.
  * @param url The URL associated with the clickable link.
- * @param callback A callback function to handle the link click event.
- * @param tokenIsNeeded Applies the alternate text style when true.
+ * @param onLink A callback function to handle the link click event.
+ * @param isPrimary Applies the alternate text style when true.
  */
 @Composable
 fun ClickableLinkText(
     modifier: Modifier = Modifier,
     text: String,
     url: String,
-    tokenIsNeeded: Boolean = false,
-    callback: (String) -> Unit
+    isPrimary: Boolean = false,
+    onLink: (String) -> Unit
 ) {
     // The lazy .*? stops at the first ']', so "[a] and [b]" gives two links, not one. An unmatched
     // '[' stays plain text.
@@ -80,7 +80,7 @@ fun ClickableLinkText(
     }
 
     // The flag only adds center alignment; the base style is the same either way.
-    val textStyle = if (tokenIsNeeded) {
+    val textStyle = if (isPrimary) {
         footnotePrimaryStyle.copy(textAlign = TextAlign.Center)
     } else {
         footnotePrimaryStyle
@@ -94,7 +94,7 @@ fun ClickableLinkText(
             style = textStyle,
             onClick = { offset ->
                 annotatedText.getStringAnnotations("URL", offset, offset)
-                    .firstOrNull()?.let { callback.invoke(it.item) }
+                    .firstOrNull()?.let { onLink.invoke(it.item) }
             }
         )
     }

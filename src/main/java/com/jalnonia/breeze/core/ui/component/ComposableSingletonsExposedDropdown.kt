@@ -71,8 +71,8 @@ internal val exposedDropdownPreview: @Composable () -> Unit = {
     ExposedDropdown(
         modifier = Modifier.then(other = Modifier.fillMaxWidth().padding(top = 40.dp)),
         item,
-        options = listOf("Cat", "Dog", "Goat"),
-        onValueChange = {},
+        items = listOf("Cat", "Dog", "Goat"),
+        onItemSelected = {},
         dropdownPreviewAnchor,
     )
 }

@@ -8,8 +8,8 @@ import androidx.compose.runtime.Composable
 internal val fullscreenErrorPreview: @Composable () -> Unit = {
     FullscreenError(
         title = "Something went wrong",
-        message = "Technical issues",
-        primaryButton = "Try again",
-        onButtonClick = {},
+        description = "Technical issues",
+        buttonText = "Try again",
+        onClick = {},
     )
 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 internal val imageTitleDescriptionRowPreview: @Composable () -> Unit = {
     ImageTitleDescriptionRow(
         modifier = Modifier.padding(top = 16.dp),
-        image = 2131231146,
+        iconRes = 2131231146,
         title = "Superior room",
         text = "John Doe",
     )

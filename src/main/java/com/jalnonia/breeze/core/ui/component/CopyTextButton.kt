@@ -15,6 +15,7 @@ import androidx.compose.ui.unit.dp
 import com.jalnonia.breeze.R
 import com.jalnonia.breeze.core.ui.theme.AppTheme
 import com.jalnonia.breeze.core.ui.theme.caption2PrimaryStyle
+import com.jalnonia.breeze.core.ui.util.ColorPreview
 
 /**
  * The whole column handles the click, so both the icon and the label call onClick.

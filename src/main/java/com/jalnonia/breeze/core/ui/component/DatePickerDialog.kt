@@ -1,6 +1,7 @@
 package com.jalnonia.breeze.core.ui.component
 
 import androidx.compose.material3.DatePicker
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.DatePickerDialog
 import androidx.compose.material3.SelectableDates
 import androidx.compose.material3.Text
@@ -22,13 +23,14 @@ const val CONFIRM_DATE_TAG = "CONFIRM_DATE_TAG"
 
 /**
  * The dialog never hides itself. Dismiss, cancel and confirm all call
- * setOnShowPickerDialog(false), so the caller's flag decides visibility.
+ * onDismiss(false), so the caller's flag decides visibility.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun DatePickerDialog(
     initialMillis: Long,
     onDateSelected: (Long) -> Unit,
-    setOnShowPickerDialog: (Boolean) -> Unit,
+    onDismiss: (Boolean) -> Unit,
 ) {
     val datePickerState =
         rememberDatePickerState(
@@ -50,7 +52,7 @@ fun DatePickerDialog(
         )
     // Confirm reports the selected millis, or 0 if no day is selected, before closing.
     DatePickerDialog(
-        onDismissRequest = { setOnShowPickerDialog(false) },
+        onDismissRequest = { onDismiss(false) },
         confirmButton = {
             TextButton(
                 modifier =
@@ -60,7 +62,7 @@ fun DatePickerDialog(
                     onDateSelected(
                         datePickerState.selectedDateMillis ?: 0,
                     )
-                    setOnShowPickerDialog(false)
+                    onDismiss(false)
                 },
             ) {
                 Text(stringResource(R.string.seek_ok))
@@ -68,7 +70,7 @@ fun DatePickerDialog(
         },
         dismissButton = {
             TextButton(onClick = {
-                setOnShowPickerDialog(false)
+                onDismiss(false)
             }) {
                 Text(stringResource(R.string.seek_cancel))
             }

@@ -8,8 +8,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.jalnonia.breeze.core.ui.theme.AppTheme
-import com.jalnonia.breeze.core.ui.theme.TintDisabled
-import com.jalnonia.breeze.core.ui.theme.TintDisabledContrast
+import com.jalnonia.breeze.core.ui.theme.tintDisabled
+import com.jalnonia.breeze.core.ui.theme.tintDisabledContrast
 
 /**
  * Shows both separators stacked so their tints can be compared.
@@ -36,7 +36,7 @@ fun SeparatorStrokeTintDisabled(
 ) {
     Divider(
         modifier = modifier,
-        color = TintDisabled,
+        color = tintDisabled,
         thickness = thickness,
     )
 }
@@ -51,7 +51,7 @@ fun SeparatorStrokeTintDisabledContrast(
 ) {
     Divider(
         modifier = modifier,
-        color = TintDisabledContrast,
+        color = tintDisabledContrast,
         thickness = thickness,
     )
 }

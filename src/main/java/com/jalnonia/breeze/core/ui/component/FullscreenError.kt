@@ -20,13 +20,13 @@ import com.jalnonia.breeze.core.ui.util.DevicePreviews
 // FullscreenError - Shows a full-screen view with a button
 // title - The title of the view
 // description - The description of the view
-// buttonTitle - The title of the button
+// buttonText - The title of the button
 // onClick - The callback for when the button is clicked
 @Composable
 fun FullscreenError(
     title: String,
     description: String,
-    buttonTitle: String,
+    buttonText: String,
     modifier: Modifier = Modifier,
     onClick: () -> Unit,
 ) {
@@ -55,7 +55,7 @@ fun FullscreenError(
         // the bottom, so it scrolls with the text.
         PrimaryButton(
             modifier = Modifier.padding(top = 32.dp),
-            title = buttonTitle,
+            text = buttonText,
             onClick = {
                 onClick()
             },
@@ -70,7 +70,7 @@ private fun FullscreenError_preview() {
         FullscreenError(
             title = "Title",
             description = "Description",
-            buttonTitle = "Button",
+            buttonText = "Button",
             onClick = {},
         )
     }

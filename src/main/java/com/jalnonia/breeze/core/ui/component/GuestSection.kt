@@ -23,7 +23,7 @@ fun GuestSection(uiState: GuestSectionUiState) {
         // Guest Title
         ImageTitleDescriptionRow(
             modifier = Modifier.padding(top = 16.dp),
-            icon = R.drawable.ic_chc_14h_guest,
+            iconRes = R.drawable.ic_chc_14h_guest,
             title = uiState.guestTitle,
             description = uiState.guestDescription,
         )
@@ -34,8 +34,8 @@ fun GuestSection(uiState: GuestSectionUiState) {
             // resource formatted with 2.
             ImageTitleDescriptionRow(
                 modifier = Modifier.padding(top = 4.dp),
-                icon = R.drawable.ic_chc_12h_adult,
-                subtitle = stringResource(R.string.booking_label_guests_adult, uiState.adults),
+                iconRes = R.drawable.ic_chc_12h_adult,
+                text = stringResource(R.string.booking_label_guests_adult, uiState.adults),
             )
         }
 
@@ -43,8 +43,8 @@ fun GuestSection(uiState: GuestSectionUiState) {
         if (uiState.children > 0) {
             ImageTitleDescriptionRow(
                 modifier = Modifier.padding(top = 4.dp),
-                icon = R.drawable.ic_chc_12h_child,
-                subtitle = stringResource(R.string.booking_label_guests_child, uiState.children),
+                iconRes = R.drawable.ic_chc_12h_child,
+                text = stringResource(R.string.booking_label_guests_child, uiState.children),
             )
         }
 
@@ -52,8 +52,8 @@ fun GuestSection(uiState: GuestSectionUiState) {
         if (uiState.infants > 0) {
             ImageTitleDescriptionRow(
                 modifier = Modifier.padding(top = 4.dp),
-                icon = R.drawable.ic_chc_12h_infant,
-                subtitle = stringResource(R.string.booking_label_guests_infant, uiState.infants),
+                iconRes = R.drawable.ic_chc_12h_infant,
+                text = stringResource(R.string.booking_label_guests_infant, uiState.infants),
             )
         }
     }

@@ -21,18 +21,18 @@ import com.jalnonia.breeze.core.ui.util.DevicePreviews
 
 /**
  * Chooses between two layouts: a compact icon-plus-footnote row that shows only text, or an icon
- * beside a title and body column that ignores text.
+ * beside a title and description column that ignores text.
  */
 @Composable
 fun ImageTitleDescriptionRow(
     modifier: Modifier = Modifier,
     @DrawableRes iconRes: Int,
     title: String? = null,
-    body: String? = null,
+    description: String? = null,
     text: String? = null
 ) {
-    // Without a title or body, the icon is shown next to a single footnote line
-    if (title == null && body.isNullOrEmpty()) {
+    // Without a title or description, the icon is shown next to a single footnote line
+    if (title == null && description.isNullOrEmpty()) {
         // Reached only when title is null; an empty but non-null title still goes to the column
         // branch below.
         Row(
@@ -79,7 +79,7 @@ fun ImageTitleDescriptionRow(
                 )
                 // Body may be null here when a title is given, and then shows as empty text.
                 Text(
-                    text = body ?: "",
+                    text = description ?: "",
                     style = bodyPrimaryStyle
                 )
             }
@@ -91,7 +91,7 @@ fun ImageTitleDescriptionRow(
 @Composable
 private fun ImageTitleDescriptionRow_preview() {
     AppTheme {
-        // Title and body are both given, so this previews the column layout and the third text
+        // Title and description are both given, so this previews the column layout and the third text
         // argument is not displayed.
         ImageTitleDescriptionRow(
             modifier = Modifier,

@@ -21,13 +21,13 @@ import com.jalnonia.breeze.core.ui.util.DevicePreviews
 @Composable
 fun LinkButton(
     text: String,
-    onClickAction: () -> Unit
+    onClick: () -> Unit
 ) {
     // Padding comes before clickable, so the 32dp start and 8dp top inset lie outside the touch
     // area, while the inner 8dp row padding is inside it.
     val modifier = Modifier
         .padding(start = 32.dp, top = 8.dp)
-        .clickable(onClick = { onClickAction() })
+        .clickable(onClick = { onClick() })
     Column(
         modifier = modifier,
         horizontalAlignment = Alignment.CenterHorizontally
@@ -37,19 +37,19 @@ fun LinkButton(
                 .padding(8.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            // Text and icon use the same strawberryColors.e() colour so they read as one link.
+            // Text and icon use the same strawberryColors.secondary colour so they read as one link.
             Text(
                 text = text,
                 modifier = Modifier
                     .padding(end = 4.dp),
-                color = strawberryColors.e(),
-                style = appTypography.i
+                color = strawberryColors.secondary,
+                style = appTypography.body1
             )
             // The tint replaces the drawable's own colours.
             Image(
                 painter = painterResource(id = R.drawable.ic_link),
                 contentDescription = "link icon",
-                colorFilter = ColorFilter.tint(strawberryColors.e())
+                colorFilter = ColorFilter.tint(strawberryColors.secondary)
             )
         }
     }
@@ -61,7 +61,7 @@ private fun LinkButton_preview() {
     AppTheme {
         LinkButton(
             text = "Link only button",
-            onClickAction = {}
+            onClick = {}
         )
     }
 }

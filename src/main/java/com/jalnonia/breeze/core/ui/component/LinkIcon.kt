@@ -59,7 +59,7 @@ fun LinkIcon(
             modifier = Modifier.padding(start = 8.dp),
             text = text,
             textDecoration = TextDecoration.Underline,
-            style = appTypography.titleSmall,
+            style = appTypography.body1,
         )
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
+import com.jalnonia.breeze.R
 
 /**
  * Preview-only sample; the empty onClick means tapping it does nothing.
@@ -15,8 +16,8 @@ internal fun LinkIconPreviewContent() {
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         LinkIcon(
-            name = "Add booking",
-            icon = R.drawable.ic_add,
+            text = "Add booking",
+            iconRes = R.drawable.ic_add,
             onClick = {}
         )
     }

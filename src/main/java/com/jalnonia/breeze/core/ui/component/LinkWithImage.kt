@@ -50,7 +50,7 @@ private fun LargeLinkWithImage_preview() {
         LinkWithImage(
             title = "Link with image",
             description = "LABS",
-            badgeIndex = R.drawable.ic_airplane,
+            bigImageResId = R.drawable.ic_airplane,
             imageSize = ImageSize.MEDIUM,
             onClick = {}
         )
@@ -70,8 +70,8 @@ fun LinkWithImage(
     imageSize: ImageSize = ImageSize.MEDIUM,
     imageWidth: Dp? = null,
     imageHeight: Dp? = null,
-    badgeIndex: Int? = null,
-    badgeText: String? = null,
+    bigImageResId: Int? = null,
+    imageUrl: String? = null,
     badgeData: BadgeData? = null,
     @DrawableRes navigationDrawable: Int = R.drawable.ic_arrow_right_24,
     onClick: () -> Unit
@@ -80,9 +80,9 @@ fun LinkWithImage(
     val painter = when {
         // The image is requested at its original pixel size rather than the laid-out size, so Crop
         // below scales the full-resolution bitmap into the box.
-        badgeText != null -> rememberAsyncImagePainter(
+        imageUrl != null -> rememberAsyncImagePainter(
             model = ImageRequest.Builder(context = LocalContext.current)
-                .data(badgeText)
+                .data(imageUrl)
                 .size(SizeResolver(Size.ORIGINAL))
                 .build(),
             imageLoader = LocalImageLoader.current ?: Coil.imageLoader(
@@ -90,7 +90,7 @@ fun LinkWithImage(
             ),
             contentScale = ContentScale.Fit
         )
-        badgeIndex != null -> painterResource(id = badgeIndex)
+        bigImageResId != null -> painterResource(id = bigImageResId)
         else -> null
     }
     Card(
@@ -115,7 +115,7 @@ fun LinkWithImage(
                 .testTag(LINK_WITH_IMAGE)
                 .clickable(onClick = onClick)
         ) {
-            // With neither badgeText nor badgeIndex, no leading image is drawn and the text column
+            // With neither imageUrl nor bigImageResId, no leading image is drawn and the text column
             // starts at the card edge.
             painter?.let {
                 // imageWidth and imageHeight override imageSize one axis at a time. For example,

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.jalnonia.breeze.R
 
 @Composable
 internal fun LinkWithImagePreviewContent() {
@@ -20,29 +21,29 @@ internal fun LinkWithImagePreviewContent() {
         // side.
         LinkWithImage(
             modifier = Modifier.padding(top = 16.dp),
-            name = "Some title",
+            title = "Some title",
             description = "description",
             imageSize = ImageSize.SMALL,
-            stickerId = R.drawable.ic_mail,
-            onAction = {}
+            bigImageResId = R.drawable.ic_mail,
+            onClick = {}
         )
 
         LinkWithImage(
             modifier = Modifier.padding(top = 16.dp),
-            name = "Direction",
+            title = "Direction",
             description = "See direction",
             imageSize = ImageSize.MEDIUM,
-            stickerId = R.drawable.ic_map,
-            onAction = {}
+            bigImageResId = R.drawable.ic_map,
+            onClick = {}
         )
 
         LinkWithImage(
             modifier = Modifier.padding(top = 16.dp),
-            name = "Title",
+            title = "Title",
             description = "description",
             imageSize = ImageSize.LARGE,
-            stickerId = R.drawable.ic_mail,
-            onAction = {}
+            bigImageResId = R.drawable.ic_mail,
+            onClick = {}
         )
     }
 }

@@ -27,9 +27,9 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import com.jalnonia.breeze.core.ui.theme.getBackgroundPrimary
-import com.jalnonia.breeze.core.ui.theme.getForegroundPrimary
-import com.jalnonia.breeze.core.ui.theme.getTitle2Style
+import com.jalnonia.breeze.core.ui.theme.backgroundPrimary
+import com.jalnonia.breeze.core.ui.theme.foregroundPrimary
+import com.jalnonia.breeze.core.ui.theme.title2Style
 
 const val OTP_FIELD = "OTPField"
 @Composable
@@ -45,12 +45,12 @@ private fun CharView(
             .width(48.dp)
             .height(54.dp)
             .background(
-                getBackgroundPrimary(),
+                backgroundPrimary,
                 MaterialTheme.shapes.small
             )
             .border(
                 width = 1.dp,
-                color = getForegroundPrimary(),
+                color = foregroundPrimary,
                 shape = RoundedCornerShape(4.dp)
             )
             .padding(2.dp)
@@ -58,9 +58,9 @@ private fun CharView(
         Text(
             text = textChar,
             modifier = Modifier.align(Alignment.Center),
-            color = getForegroundPrimary(),
+            color = foregroundPrimary,
             textAlign = TextAlign.Center,
-            style = getTitle2Style()
+            style = title2Style
         )
     }
 }

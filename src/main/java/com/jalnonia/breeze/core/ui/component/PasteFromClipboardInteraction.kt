@@ -36,12 +36,12 @@ import kotlinx.coroutines.launch
 
 /**
  * Wraps content so that a long press opens a one-item menu that pastes clipboard text through
- * pasteCode. The default content is an empty clickable Box with no indication.
+ * onPaste. The default content is an empty clickable Box with no indication.
  */
 @Composable
 fun PasteFromClipboardInteraction(
-    genericPaste: String,
-    pasteCode: (String) -> Unit,
+    state: String,
+    onPaste: (String) -> Unit,
     content: @Composable (MutableInteractionSource) -> Unit = { interactionSource ->
         Box(
             modifier = Modifier
@@ -109,11 +109,11 @@ fun PasteFromClipboardInteraction(
                 offset = DpOffset(0.dp, (-92).dp),
                 properties = PopupProperties(focusable = false),
             ) {
-                // Closes the menu first. pasteCode runs only when the clipboard holds text.
+                // Closes the menu first. onPaste runs only when the clipboard holds text.
                 DropdownMenuItem(
                     text = {
                         Text(
-                            text = genericPaste,
+                            text = state,
                             modifier = Modifier.fillMaxWidth(),
                             textAlign = TextAlign.Center,
                         )
@@ -121,7 +121,7 @@ fun PasteFromClipboardInteraction(
                     onClick = {
                         expanded = false
                         clipboardManager.getText()?.text?.let { clipboardText ->
-                            pasteCode(clipboardText)
+                            onPaste(clipboardText)
                         }
                     },
                 )

@@ -17,8 +17,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 import com.jalnonia.breeze.core.ui.theme.AppTheme
-import com.jalnonia.breeze.core.ui.theme.ForegroundSecondary
-import com.jalnonia.breeze.core.ui.theme.StrawberryColors
+import com.jalnonia.breeze.core.ui.theme.foregroundSecondary
+import com.jalnonia.breeze.core.ui.theme.strawberryColors
 import com.jalnonia.breeze.core.ui.theme.bodyPrimaryStyle
 import com.jalnonia.breeze.core.ui.util.DevicePreviews
 
@@ -37,7 +37,7 @@ fun ProgressbarWithText(
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        CircularProgressIndicator(color = ForegroundSecondary, strokeWidth = 3.dp)
+        CircularProgressIndicator(color = foregroundSecondary, strokeWidth = 3.dp)
         val highlight = "Lumenhaven"
         val content = buildAnnotatedString {
             append(text)
@@ -48,7 +48,7 @@ fun ProgressbarWithText(
                 val start = text.indexOf(highlight)
                 val end = start + highlight.length
                 // The style range is end-exclusive, so it covers exactly the highlight length.
-                addStyle(SpanStyle(StrawberryColors.e()), start, end)
+                addStyle(SpanStyle(strawberryColors.secondary), start, end)
             }
         }
         Text(text = content, style = bodyPrimaryStyle, textAlign = TextAlign.Center, modifier = Modifier.padding(top = 16.dp))

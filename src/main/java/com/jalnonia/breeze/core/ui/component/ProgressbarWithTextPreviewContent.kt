@@ -5,5 +5,5 @@ import androidx.compose.runtime.Composable
 @Composable
 internal fun ProgressbarWithTextPreviewContent() {
     // Static label only; the preview shows no real progress value.
-    ProgressbarWithText(name = "Loading data...")
+    ProgressbarWithText(text = "Loading data...")
 }

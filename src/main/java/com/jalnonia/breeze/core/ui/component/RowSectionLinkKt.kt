@@ -27,7 +27,7 @@ import com.jalnonia.breeze.core.ui.util.DevicePreviews
  * @param icon The drawable id of the icon.
  * @param text The text to display.
  * @param showDivider Whether a divider is shown below the row.
- * @param showArrow Whether the right arrow is shown.
+ * @param isExternalLink Whether the right arrow is shown.
  * @param onClick The action to perform on click.
  */
 
@@ -36,7 +36,7 @@ fun RowSectionLink(
     icon: Int,
     text: String,
     showDivider: Boolean = true,
-    showArrow: Boolean = true,
+    isExternalLink: Boolean = true,
     onClick: () -> Unit) {
     // Clickable sits outside the padded column, so taps on the 16dp side padding and on the
     // divider also trigger onClick.
@@ -72,7 +72,7 @@ fun RowSectionLink(
                 // A filled weight takes all leftover width, which pins the arrow to the right
                 // edge. Without the arrow, it just fills the row.
                 Spacer(modifier = Modifier.weight(1f, true))
-                if (showArrow) {
+                if (isExternalLink) {
                     Image(
                         painter = painterResource(id = R.drawable.icon_arrow_right),
                         contentDescription = "Icon",
@@ -93,7 +93,7 @@ fun RowSectionLink(
 @Composable
 private fun RowSectionLink_preview() {
     AppTheme {
-        // showDivider and showArrow default to true here.
+        // showDivider and isExternalLink default to true here.
         RowSectionLink(icon = R.drawable.drawable_t_icon, text = "Button text", onClick = {})
     }
 }

@@ -25,8 +25,8 @@ import kotlinx.coroutines.launch
 /**
  * Function to show the snack-bar on the UI.
  * @param message: Message to show on snack-bar.
- * @param showSnackBar: Boolean value, to check if need to show a snack-bar.
- * @param setShowSnackBar: Lambda function to update the snack-bar visibility.
+ * @param visible: Boolean value, to check if need to show a snack-bar.
+ * @param onDismiss: Lambda function to update the snack-bar visibility.
  * @param modifier : Modifier
  * @param action: Custom action if any.
  * @param dismissAction: Custom dismiss action if any.
@@ -35,8 +35,8 @@ import kotlinx.coroutines.launch
 fun SnackBarHost(
     modifier: Modifier = Modifier,
     message: String?,
-    showSnackBar: Boolean,
-    setShowSnackBar: (Boolean) -> Unit,
+    visible: Boolean,
+    onDismiss: (Boolean) -> Unit,
     action: (@Composable () -> Unit)? = null,
     dismissAction: (@Composable () -> Unit)? = null,
 ) {
@@ -76,13 +76,13 @@ fun SnackBarHost(
         },
     )
 
-    // Keyed only on showSnackBar, so a new message while the flag stays true is not shown.
+    // Keyed only on visible, so a new message while the flag stays true is not shown.
     // Resetting the flag to false afterwards lets the caller trigger the next snackbar by setting
     // it true again.
     LaunchedEffect(
-        key1 = showSnackBar,
+        key1 = visible,
         block = {
-            if (showSnackBar && message.isNullOrEmpty().not()) {
+            if (visible && message.isNullOrEmpty().not()) {
                 // Launched outside the effect because showSnackbar suspends until the snackbar is
                 // dismissed. Clearing the flag below changes the effect key, which cancels this
                 // effect; the remembered scope keeps the snackbar showing through that restart.
@@ -95,7 +95,7 @@ fun SnackBarHost(
                     )
                 }
             }
-            setShowSnackBar(false)
+            onDismiss(false)
         },
     )
 }

@@ -34,10 +34,10 @@ fun SwitchWithText(
     checked: Boolean,
     enabled: Boolean = true,
     onCheckedChange: (Boolean) -> Unit,
-    testTag: String = "",
+    switchTestTag: String = "",
 ) {
     Column(
-        modifier = modifier.testTag(testTag),
+        modifier = modifier.testTag(switchTestTag),
     ) {
         Row(
             modifier = Modifier.padding(16.dp),
@@ -63,7 +63,7 @@ fun SwitchWithText(
             Switch(
                 checked = checked,
                 onCheckedChange = onCheckedChange::invoke,
-                modifier = Modifier.testTag(testTag),
+                modifier = Modifier.testTag(switchTestTag),
                 enabled = enabled,
                 colors = SwitchDefaults.colors(
                     checkedThumbColor = tertiary,

@@ -9,6 +9,6 @@ internal fun SwitchWithTextPreviewContent() {
         title = "Booking reminder",
         description = "Information about your stay",
         checked = true,
-        onToggleCheckedChange = {}
+        onCheckedChange = {}
     )
 }

@@ -21,52 +21,53 @@ import androidx.compose.ui.unit.sp
 import com.jalnonia.breeze.core.ui.theme.backgroundSecondary
 import com.jalnonia.breeze.core.ui.theme.foregroundPrimary
 import com.jalnonia.breeze.core.ui.theme.tintDisabledContrast
+import com.jalnonia.breeze.R
 
 const val TAG_HORIZONTAL_PAGER = "horizontalPager"
 
 @ExperimentalFoundationApi
 @Composable
 fun TabRowAndHorizontalPager(
-    tabs: List<String>,
-    tabIndex: Int,
-    selectTab: (Int) -> Unit,
-    pageContent: List<@Composable () -> Unit>,
+    tabTitles: List<String>,
+    selectedTabIndex: Int,
+    onTabChange: (Int) -> Unit,
+    pages: List<@Composable () -> Unit>,
 ) {
-    // With no tabs, nothing is drawn and no pager state is created.
-    if (tabs.isEmpty()) return
+    // With no tabTitles, nothing is drawn and no pager state is created.
+    if (tabTitles.isEmpty()) return
 
-    // tabIndex is read here only when the state is first created. Later changes reach the pager
+    // selectedTabIndex is read here only when the state is first created. Later changes reach the pager
     // through the effect below.
-    val pagerState = rememberPagerState(initialPage = tabIndex, pageCount = { tabs.count() })
+    val pagerState = rememberPagerState(initialPage = selectedTabIndex, pageCount = { tabTitles.count() })
     // Report pages reached by swiping back as the selected tab
     LaunchedEffect(pagerState) {
         // settledPage changes only once a swipe or scroll has come to rest, not mid-drag, and
-        // snapshotFlow skips repeated values. The first value is the initial page, so selectTab
+        // snapshotFlow skips repeated values. The first value is the initial page, so onTabChange
         // runs once on start.
         snapshotFlow { pagerState.settledPage }
             .collect { page ->
-                selectTab(page)
+                onTabChange(page)
             }
     }
     // Move the pager whenever the selected tab changes
-    LaunchedEffect(tabIndex) {
+    LaunchedEffect(selectedTabIndex) {
         // This also runs on first composition and jumps without animation. The settled page that
         // follows reports the same index back, which snapshotFlow does not re-emit.
-        pagerState.scrollToPage(tabIndex)
+        pagerState.scrollToPage(selectedTabIndex)
     }
     Column(Modifier.fillMaxSize().padding(top = 32.dp)) {
         TabRow(
-            selectedTabIndex = tabIndex,
+            selectedTabIndex = selectedTabIndex,
             backgroundColor = backgroundSecondary,
         ) {
-            tabs.forEachIndexed { index, title ->
+            tabTitles.forEachIndexed { index, title ->
                 Tab(
-                    selected = index == tabIndex,
-                    onClick = { selectTab(index) },
+                    selected = index == selectedTabIndex,
+                    onClick = { onTabChange(index) },
                     text = {
                         Text(
                             text = title,
-                            color = if (index == tabIndex) foregroundPrimary else tintDisabledContrast,
+                            color = if (index == selectedTabIndex) foregroundPrimary else tintDisabledContrast,
                             fontSize = 16.sp,
                             fontFamily = FontFamily(
                                 Font(
@@ -79,14 +80,14 @@ fun TabRowAndHorizontalPager(
             }
         }
 
-        // pageContent needs an entry for every tab index, or the page lookup throws. The
-        // beyondBoundsPageCount setting keeps every page composed.
+        // pages needs an entry for every tab index, or the page lookup throws. The
+        // beyondViewportPageCount setting keeps every page composed.
         HorizontalPager(
             state = pagerState,
             modifier = Modifier.testTag(TAG_HORIZONTAL_PAGER),
-            beyondBoundsPageCount = pageContent.size,
+            beyondViewportPageCount = pages.size,
         ) { page ->
-            pageContent[page]()
+            pages[page]()
         }
     }
 }

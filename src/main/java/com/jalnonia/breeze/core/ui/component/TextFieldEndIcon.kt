@@ -3,6 +3,7 @@ package com.jalnonia.breeze.core.ui.component
 import androidx.compose.foundation.Image
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
+import com.jalnonia.breeze.R
 
 @Composable
 internal fun TextFieldEndIcon() {

@@ -11,6 +11,8 @@ import androidx.compose.material.TextFieldColors
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Error
+import androidx.compose.material.icons.filled.Visibility
+import androidx.compose.material.icons.filled.VisibilityOff
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -27,8 +29,8 @@ import androidx.compose.ui.unit.dp
 
 import com.jalnonia.breeze.R
 import com.jalnonia.breeze.core.ui.theme.AppTheme
-import com.jalnonia.breeze.core.ui.theme.getAppTypography
-import com.jalnonia.breeze.core.ui.theme.getStrawberryColors
+import com.jalnonia.breeze.core.ui.theme.appTypography
+import com.jalnonia.breeze.core.ui.theme.strawberryColors
 import com.jalnonia.breeze.core.ui.util.DevicePreviews
 
 /**
@@ -77,7 +79,7 @@ fun OutlinedTextInputField(
             if (showPassword) {
                 IconButton(onClick = { showPassword = false }) {
                     Icon(
-                        imageVector = AppIcons.VisibilityOn,
+                        imageVector = Icons.Filled.Visibility,
                         contentDescription = stringResource(id = R.string.showPassword)
                     )
                 }
@@ -89,7 +91,7 @@ fun OutlinedTextInputField(
                     modifier = Modifier.testTag(SHOW_PASSWORD)
                 ) {
                     Icon(
-                        imageVector = AppIcons.VisibilityOff,
+                        imageVector = Icons.Filled.VisibilityOff,
                         contentDescription = stringResource(id = R.string.hidePassword)
                     )
                 }
@@ -121,8 +123,8 @@ fun OutlinedTextInputField(
         Text(
             text = errorText.orEmpty(),
             modifier = Modifier.padding(start = 16.dp),
-            color = getStrawberryColors().b(),
-            style = getAppTypography().i
+            color = strawberryColors.error,
+            style = appTypography.body1
         )
     }
 }

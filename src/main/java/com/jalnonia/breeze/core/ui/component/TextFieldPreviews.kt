@@ -60,7 +60,7 @@ fun TextFieldPreviews() {
             isError = false,
             label = "Message",
             keyboardType = KeyboardType.Text,
-            rightIcon = {
+            trailingIcon = {
             },
         )
 

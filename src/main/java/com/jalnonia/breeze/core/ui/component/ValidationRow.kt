@@ -20,7 +20,7 @@ import com.jalnonia.breeze.core.ui.util.DevicePreviews
 @Composable
 fun ValidationRow(
     isValid: Boolean,
-    text: String
+    label: String
 ) {
     Row(
         modifier = Modifier.padding(top = 12.dp),
@@ -29,7 +29,7 @@ fun ValidationRow(
         CheckMarkImage(isValid = isValid)
         // Centred vertically so the text lines up with the check mark, 8dp after it.
         Text(
-            text = text,
+            text = label,
             modifier = Modifier
                 .padding(start = 8.dp)
                 .align(Alignment.CenterVertically),
@@ -44,7 +44,7 @@ private fun ValidationRow_preview() {
     AppTheme {
         ValidationRow(
             isValid = true,
-            text = "Use eight characters or more"
+            label = "Use eight characters or more"
         )
     }
 }

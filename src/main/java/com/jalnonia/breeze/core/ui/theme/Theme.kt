@@ -9,8 +9,8 @@ fun AppTheme(
 ) {
     // Shapes are not passed, so MaterialTheme's default shapes apply.
     MaterialTheme(
-        colors = StrawberryColors,
-        typography = AppTypography,
+        colors = strawberryColors,
+        typography = appTypography,
         content = content
     )
 }

@@ -88,7 +88,7 @@ private val body2Style  = TextStyle(
 /**
  * Slots not passed here (button, caption, overline) keep Material's default styles.
  */
-val AppTypography = Typography(h1 = h1Style, h2 = h2Style, h3 = h3Style, h4 = h4Style, h5 = h5Style, h6 = h6Style, subtitle1 = subtitle1Style, subtitle2 = subtitle2Style, body1 = body1Style, body2 = body2Style)
+val appTypography = Typography(h1 = h1Style, h2 = h2Style, h3 = h3Style, h4 = h4Style, h5 = h5Style, h6 = h6Style, subtitle1 = subtitle1Style, subtitle2 = subtitle2Style, body1 = body1Style, body2 = body2Style)
 
 /**
  * Each style below wraps one font in its own family, so that font is used whatever weight the
@@ -96,34 +96,35 @@ val AppTypography = Typography(h1 = h1Style, h2 = h2Style, h3 = h3Style, h4 = h4
  * is fixed in the style, so it wins over the ambient content color unless the caller passes a
  * color to Text.
  */
-val LargeTitleStyle = TextStyle(color = foregroundPrimary, fontSize = 32.sp, fontFamily = FontFamily(Font(2131296271, FontWeight.Light)))
-val LargeTitleTintPrimaryStyle = TextStyle(color = tintPrimary, fontSize = 32.sp, fontFamily = FontFamily(Font(2131296271, FontWeight.Light)))
-val LargeTitle: TextStyle = TextStyle(color = foregroundPrimary, fontSize = 32.sp, fontFamily = FontFamily(Font(2131296272)))
-val Title1Style: TextStyle = TextStyle(color = foregroundPrimary, fontSize = 24.sp, fontFamily = FontFamily(Font(2131296272)))
-val Title2Style: TextStyle = TextStyle(color = foregroundPrimary, fontSize = 20.sp, fontFamily = FontFamily(Font(2131296272)))
-val Title3PrimaryStyle: TextStyle = TextStyle(color = foregroundPrimary, fontSize = 16.sp, fontFamily = FontFamily(Font(2131296271, FontWeight.Light)))
-val Title3TertiaryStyle: TextStyle = TextStyle(color = foregroundTertiary, fontSize = 16.sp, fontFamily = FontFamily(Font(2131296271, FontWeight.Light)))
-val BodyPrimaryStyle: TextStyle = TextStyle(color = foregroundPrimary, fontSize = 16.sp, fontFamily = FontFamily(Font(2131296273)))
-val BodyTertiaryStyle: TextStyle = TextStyle(color = foregroundTertiary, fontSize = 16.sp, fontFamily = FontFamily(Font(2131296273)))
-val SubheadlinePrimaryStyle: TextStyle = TextStyle(color = foregroundPrimary, fontSize = 16.sp, fontFamily = FontFamily(Font(2131296272)))
-val SubheadlineTertiaryStyle: TextStyle = TextStyle(color = foregroundTertiary, fontSize = 16.sp, fontFamily = FontFamily(Font(2131296272)))
-val SubheadingPrimaryStyle: TextStyle = TextStyle(color = foregroundPrimary, fontSize = 16.sp, fontFamily = FontFamily(Font(2131296272)))
-val FootnotePrimaryStyle: TextStyle = TextStyle(color = foregroundPrimary, fontSize = 14.sp, fontFamily = FontFamily(Font(2131296273)))
-val FootnoteSecondaryStyle: TextStyle = TextStyle(color = foregroundSecondary, fontSize = 14.sp, fontFamily = FontFamily(Font(2131296272)))
-val FootnoteTintStyle: TextStyle = TextStyle(color = tintPrimary, fontSize = 14.sp, fontFamily = FontFamily(Font(2131296272)))
-val Caption1PrimaryStyle: TextStyle = TextStyle(color = foregroundPrimary, fontSize = 14.sp, fontFamily = FontFamily(Font(2131296272)))
-val Caption1SecondaryStyle = TextStyle(color = foregroundSecondary, fontSize = 14.sp, fontFamily = FontFamily(Font(2131296272)))
-val Caption2PrimaryStyle = TextStyle(color = foregroundPrimary, fontSize = 12.sp, fontFamily = FontFamily(Font(2131296272)))
-val Caption2BoldPrimaryStyle = TextStyle(color = foregroundPrimary, fontSize = 12.sp, fontFamily = FontFamily(Font(2131296271)))
-val CaptionLCAPPrimaryStyle = TextStyle(color = foregroundPrimary, fontSize = 12.sp, fontFamily = FontFamily(Font(2131296273)))
-val Caption2TertiaryStyle = TextStyle(color = foregroundTertiary, fontSize = 12.sp, fontFamily = FontFamily(Font(2131296272)))
-val Caption2TintPrimaryStyle = TextStyle(color = tintPrimary, fontSize = 12.sp, fontFamily = FontFamily(Font(2131296272)))
+val largeTitleStyle = TextStyle(color = foregroundPrimary, fontSize = 32.sp, fontFamily = FontFamily(Font(2131296271, FontWeight.Light)))
+val largeTitleTintPrimaryStyle = TextStyle(color = tintPrimary, fontSize = 32.sp, fontFamily = FontFamily(Font(2131296271, FontWeight.Light)))
+val largeTitle: TextStyle = TextStyle(color = foregroundPrimary, fontSize = 32.sp, fontFamily = FontFamily(Font(2131296272)))
+val titleStrongest: TextStyle = TextStyle(color = foregroundPrimary, fontSize = 24.sp, fontFamily = FontFamily(Font(2131296271)))
+val title1Style: TextStyle = TextStyle(color = foregroundPrimary, fontSize = 24.sp, fontFamily = FontFamily(Font(2131296272)))
+val title2Style: TextStyle = TextStyle(color = foregroundPrimary, fontSize = 20.sp, fontFamily = FontFamily(Font(2131296272)))
+val title3PrimaryStyle: TextStyle = TextStyle(color = foregroundPrimary, fontSize = 16.sp, fontFamily = FontFamily(Font(2131296271, FontWeight.Light)))
+val title3TertiaryStyle: TextStyle = TextStyle(color = foregroundTertiary, fontSize = 16.sp, fontFamily = FontFamily(Font(2131296271, FontWeight.Light)))
+val bodyPrimaryStyle: TextStyle = TextStyle(color = foregroundPrimary, fontSize = 16.sp, fontFamily = FontFamily(Font(2131296273)))
+val bodyTertiaryStyle: TextStyle = TextStyle(color = foregroundTertiary, fontSize = 16.sp, fontFamily = FontFamily(Font(2131296273)))
+val subheadlinePrimaryStyle: TextStyle = TextStyle(color = foregroundPrimary, fontSize = 16.sp, fontFamily = FontFamily(Font(2131296272)))
+val subheadlineTertiaryStyle: TextStyle = TextStyle(color = foregroundTertiary, fontSize = 16.sp, fontFamily = FontFamily(Font(2131296272)))
+val subheadingPrimaryStyle: TextStyle = TextStyle(color = foregroundPrimary, fontSize = 16.sp, fontFamily = FontFamily(Font(2131296272)))
+val footnotePrimaryStyle: TextStyle = TextStyle(color = foregroundPrimary, fontSize = 14.sp, fontFamily = FontFamily(Font(2131296273)))
+val footnoteSecondaryStyle: TextStyle = TextStyle(color = foregroundSecondary, fontSize = 14.sp, fontFamily = FontFamily(Font(2131296272)))
+val footnoteTintStyle: TextStyle = TextStyle(color = tintPrimary, fontSize = 14.sp, fontFamily = FontFamily(Font(2131296272)))
+val caption1PrimaryStyle: TextStyle = TextStyle(color = foregroundPrimary, fontSize = 14.sp, fontFamily = FontFamily(Font(2131296272)))
+val caption1SecondaryStyle = TextStyle(color = foregroundSecondary, fontSize = 14.sp, fontFamily = FontFamily(Font(2131296272)))
+val caption2PrimaryStyle = TextStyle(color = foregroundPrimary, fontSize = 12.sp, fontFamily = FontFamily(Font(2131296272)))
+val caption2BoldPrimaryStyle = TextStyle(color = foregroundPrimary, fontSize = 12.sp, fontFamily = FontFamily(Font(2131296271)))
+val captionLCAPPrimaryStyle = TextStyle(color = foregroundPrimary, fontSize = 12.sp, fontFamily = FontFamily(Font(2131296273)))
+val caption2TertiaryStyle = TextStyle(color = foregroundTertiary, fontSize = 12.sp, fontFamily = FontFamily(Font(2131296272)))
+val caption2TintPrimaryStyle = TextStyle(color = tintPrimary, fontSize = 12.sp, fontFamily = FontFamily(Font(2131296272)))
 /**
  * The single font here declares no weight, so it counts as Normal, and weight 700 is drawn with
  * synthesized bold.
  */
-val CalloutPrimaryRegularStyle = TextStyle(color = foregroundPrimary, fontSize = 16.sp, fontWeight = FontWeight(700), fontFamily = FontFamily(Font(2131296273)))
-val CalloutPrimaryStyle = TextStyle(color = foregroundPrimary, fontSize = 16.sp, fontFamily = FontFamily(Font(2131296272)))
-val CalloutSecondaryStyle = TextStyle(color = foregroundSecondary, fontSize = 16.sp, fontFamily = FontFamily(Font(2131296272)))
-val CalloutTintPrimaryStyle = TextStyle(color = tintPrimary, fontSize = 16.sp, fontFamily = FontFamily(Font(2131296272)))
-val HeadlinePrimaryStyle: TextStyle = TextStyle(color = foregroundPrimary, fontSize = 20.sp, fontFamily = FontFamily(Font(2131296273)))
+val calloutPrimaryRegularStyle = TextStyle(color = foregroundPrimary, fontSize = 16.sp, fontWeight = FontWeight(700), fontFamily = FontFamily(Font(2131296273)))
+val calloutPrimaryStyle = TextStyle(color = foregroundPrimary, fontSize = 16.sp, fontFamily = FontFamily(Font(2131296272)))
+val calloutSecondaryStyle = TextStyle(color = foregroundSecondary, fontSize = 16.sp, fontFamily = FontFamily(Font(2131296272)))
+val calloutTintPrimaryStyle = TextStyle(color = tintPrimary, fontSize = 16.sp, fontFamily = FontFamily(Font(2131296272)))
+val headlinePrimaryStyle: TextStyle = TextStyle(color = foregroundPrimary, fontSize = 20.sp, fontFamily = FontFamily(Font(2131296273)))

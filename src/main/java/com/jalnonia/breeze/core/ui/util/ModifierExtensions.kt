@@ -6,7 +6,7 @@ import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.unit.dp
 import com.jalnonia.breeze.core.ui.component.AutoFillHandler
 
-fun Modifier.connectNode(handler: AutoFillHandler) = handler.fillBounds(this)
+fun Modifier.connectNode(handler: AutoFillHandler) = with(handler) { fillBounds() }
 
 fun Modifier.defaultFocusChangeAutoFill(handler: AutoFillHandler) =
 	this.then(

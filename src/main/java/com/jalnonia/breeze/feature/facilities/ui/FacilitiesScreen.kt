@@ -29,11 +29,11 @@ import com.jalnonia.breeze.core.ui.component.AppToolbar
 import com.jalnonia.breeze.core.ui.component.ListWithActionElementUiState
 import com.jalnonia.breeze.core.ui.component.ListWithActionUiState
 import com.jalnonia.breeze.core.ui.theme.AppTheme
-import com.jalnonia.breeze.core.ui.theme.BackgroundSecondary
-import com.jalnonia.breeze.core.ui.theme.Caption2PrimaryStyle
-import com.jalnonia.breeze.core.ui.theme.DecorationSecondary
-import com.jalnonia.breeze.core.ui.theme.ForegroundPrimary
-import com.jalnonia.breeze.core.ui.theme.LargeTitle
+import com.jalnonia.breeze.core.ui.theme.backgroundSecondary
+import com.jalnonia.breeze.core.ui.theme.caption2PrimaryStyle
+import com.jalnonia.breeze.core.ui.theme.decorationSecondary
+import com.jalnonia.breeze.core.ui.theme.foregroundPrimary
+import com.jalnonia.breeze.core.ui.theme.largeTitle
 import com.jalnonia.breeze.core.ui.util.DevicePreviews
 import com.jalnonia.breeze.core.ui.util.calculateImageMaxHeight
 import com.jalnonia.breeze.core.ui.util.fillMaxContentWidth
@@ -61,7 +61,7 @@ fun FacilitiesScreen(
     val imageMaxHeight = calculateImageMaxHeight(0.6f) / imageHeightDivider
     // The outer Column holds the toolbar. Only the inner Column scrolls, so the toolbar stays
     // visible while the content moves.
-    Column(modifier = Modifier.fillMaxHeight().background(BackgroundSecondary)) {
+    Column(modifier = Modifier.fillMaxHeight().background(backgroundSecondary)) {
         AppToolbar(
             title = uiState.toolbarTitle,
             Icons.Filled.ArrowBack,
@@ -92,12 +92,12 @@ fun FacilitiesScreen(
                     // the rounded shape, and padding comes last so the text sits inside the pill.
                     Text(
                         text = AnnotatedString(it),
-                        color = ForegroundPrimary,
-                        style = Caption2PrimaryStyle,
+                        color = foregroundPrimary,
+                        style = caption2PrimaryStyle,
                         modifier = Modifier
                             .align(Alignment.CenterHorizontally)
                             .clip(RoundedCornerShape(24.dp))
-                            .background(DecorationSecondary)
+                            .background(decorationSecondary)
                             .padding(horizontal = 12.dp, vertical = 6.dp),
                     )
                 }
@@ -105,8 +105,8 @@ fun FacilitiesScreen(
                 // that.
                 Text(
                     text = uiState.title,
-                    color = ForegroundPrimary,
-                    style = LargeTitle,
+                    color = foregroundPrimary,
+                    style = largeTitle,
                     textAlign = TextAlign.Center,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2,

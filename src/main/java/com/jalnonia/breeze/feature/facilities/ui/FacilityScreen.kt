@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.jalnonia.breeze.core.ui.component.PrimaryButton
 import com.jalnonia.breeze.core.ui.theme.AppTheme
-import com.jalnonia.breeze.core.ui.theme.BodyPrimaryStyle
+import com.jalnonia.breeze.core.ui.theme.bodyPrimaryStyle
 import com.jalnonia.breeze.core.ui.util.DevicePreviews
 import com.jalnonia.breeze.feature.facilities.ContentUiState
 
@@ -30,7 +30,7 @@ fun FacilityScreen(
         Text(
             modifier = Modifier.padding(top = 24.dp),
             text = uiState.description,
-            style = BodyPrimaryStyle,
+            style = bodyPrimaryStyle,
         )
 
         // The button shows only when a booking link exists. The non-null link is captured, so the

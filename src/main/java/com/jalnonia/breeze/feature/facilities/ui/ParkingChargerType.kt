@@ -17,8 +17,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.jalnonia.breeze.core.ui.theme.AppTheme
-import com.jalnonia.breeze.core.ui.theme.BackgroundPrimary
-import com.jalnonia.breeze.core.ui.theme.CaptionLCAPPrimaryStyle
+import com.jalnonia.breeze.core.ui.theme.backgroundPrimary
+import com.jalnonia.breeze.core.ui.theme.captionLCAPPrimaryStyle
 import com.jalnonia.breeze.core.ui.util.DevicePreviews
 import com.jalnonia.breeze.feature.facilities.ParkingChargerTypeUiState
 
@@ -36,7 +36,7 @@ fun ParkingChargerType(
         modifier = modifier
             .height(134.dp)
             .clip(RoundedCornerShape(12.dp))
-            .background(BackgroundPrimary),
+            .background(backgroundPrimary),
     ) {
         // Only 4dp of horizontal padding leaves the title nearly the full tile width.
         Column(
@@ -58,7 +58,7 @@ fun ParkingChargerType(
                     .padding(top = 12.dp),
                 text = uiState.title,
                 textAlign = TextAlign.Center,
-                style = CaptionLCAPPrimaryStyle,
+                style = captionLCAPPrimaryStyle,
             )
         }
     }

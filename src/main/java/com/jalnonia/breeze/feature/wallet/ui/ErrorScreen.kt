@@ -25,9 +25,9 @@ import com.jalnonia.breeze.core.ui.component.AppBanner
 import com.jalnonia.breeze.core.ui.component.SecondaryButton
 import com.jalnonia.breeze.core.ui.component.OutlinedButton
 import com.jalnonia.breeze.core.ui.theme.AppTheme
-import com.jalnonia.breeze.core.ui.theme.BackgroundPrimary
-import com.jalnonia.breeze.core.ui.theme.BodyPrimaryStyle
-import com.jalnonia.breeze.core.ui.theme.Title1Style
+import com.jalnonia.breeze.core.ui.theme.backgroundPrimary
+import com.jalnonia.breeze.core.ui.theme.bodyPrimaryStyle
+import com.jalnonia.breeze.core.ui.theme.title1Style
 import com.jalnonia.breeze.core.ui.util.DevicePreviews
 import com.jalnonia.breeze.core.ui.util.fillMaxContentWidth
 import com.jalnonia.breeze.feature.wallet.R
@@ -55,7 +55,7 @@ fun ErrorScreen(
         // down. The background colour fills any space around the image.
         Box(
             Modifier
-                .background(BackgroundPrimary)
+                .background(backgroundPrimary)
                 .fillMaxWidth()
                 .heightIn(max = getMaxImageHeight())
         ) {
@@ -94,7 +94,7 @@ fun ErrorScreen(
             modifier = Modifier
                 .padding(start = 16.dp, top = 16.dp, end = 16.dp)
                 .align(Alignment.CenterHorizontally),
-            style = Title1Style,
+            style = title1Style,
             textAlign = TextAlign.Center
         )
         Text(
@@ -102,7 +102,7 @@ fun ErrorScreen(
             modifier = Modifier
                 .padding(start = 16.dp, top = 16.dp, end = 16.dp)
                 .align(Alignment.CenterHorizontally),
-            style = BodyPrimaryStyle,
+            style = bodyPrimaryStyle,
             textAlign = TextAlign.Center
         )
         // Reuses the wallet button in its ADD state, so the user can retry from the error screen.

@@ -22,7 +22,7 @@ import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.dp
 
 import com.jalnonia.breeze.core.ui.theme.AppTheme
-import com.jalnonia.breeze.core.ui.theme.ForegroundPrimary2
+import com.jalnonia.breeze.core.ui.theme.foregroundPrimary2
 import com.jalnonia.breeze.feature.wallet.R
 
 /**
@@ -52,7 +52,7 @@ fun WalletButton(
         modifier = modifier
             .clip(RoundedCornerShape(24.dp))
             .background(
-                color = ForegroundPrimary2,
+                color = foregroundPrimary2,
                 shape = RectangleShape
             )
             .fillMaxWidth()

@@ -30,7 +30,7 @@ import com.jalnonia.breeze.core.ui.component.OutlinedTextInputField
 import com.jalnonia.breeze.core.ui.component.PrimaryButton
 import com.jalnonia.breeze.core.ui.component.SecondaryButton
 import com.jalnonia.breeze.core.ui.theme.AppTheme
-import com.jalnonia.breeze.core.ui.theme.BackgroundSecondary
+import com.jalnonia.breeze.core.ui.theme.backgroundSecondary
 import com.jalnonia.breeze.core.ui.util.DevicePreviews
 import com.jalnonia.breeze.core.ui.util.fillMaxContentWidth
 import com.jalnonia.breeze.login.mfa.ui.MFAModalBottomSheet
@@ -165,7 +165,7 @@ fun LoginScreen(
                     },
                     sheetState = sheetState,
                     shape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp),
-                    containerColor = BackgroundSecondary,
+                    containerColor = backgroundSecondary,
                     // No drag handle on this sheet
                     dragHandle = {},
                     content = {

@@ -31,11 +31,11 @@ import com.jalnonia.breeze.core.ui.component.AppToolbar
 import com.jalnonia.breeze.core.ui.component.PrimaryButton
 import com.jalnonia.breeze.core.ui.component.SeparatorStrokeTintDisabled
 import com.jalnonia.breeze.core.ui.theme.AppTheme
-import com.jalnonia.breeze.core.ui.theme.BackgroundPrimary
-import com.jalnonia.breeze.core.ui.theme.BackgroundSecondary
-import com.jalnonia.breeze.core.ui.theme.BodyPrimaryStyle
-import com.jalnonia.breeze.core.ui.theme.Title2Style
-import com.jalnonia.breeze.core.ui.theme.Title3PrimaryStyle
+import com.jalnonia.breeze.core.ui.theme.backgroundPrimary
+import com.jalnonia.breeze.core.ui.theme.backgroundSecondary
+import com.jalnonia.breeze.core.ui.theme.bodyPrimaryStyle
+import com.jalnonia.breeze.core.ui.theme.title2Style
+import com.jalnonia.breeze.core.ui.theme.title3PrimaryStyle
 import com.jalnonia.breeze.core.ui.util.DevicePreviews
 import com.jalnonia.breeze.mobilekeys.guide.MobileKeysInfoUiState
 
@@ -58,7 +58,7 @@ fun MobileKeysInfoScreen(
             modifier = Modifier
                 .weight(1f)
                 .verticalScroll(rememberScrollState())
-                .background(BackgroundSecondary),
+                .background(backgroundSecondary),
         ) {
             Box {
                 // Read here because the positioning callback below is not composable and cannot
@@ -96,7 +96,7 @@ fun MobileKeysInfoScreen(
                     modifier = Modifier
                         .padding(top = with(LocalDensity.current) { paddingTop.toDp() })
                         .clip(RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp))
-                        .background(BackgroundSecondary)
+                        .background(backgroundSecondary)
                 ) {
                     // Padding before clip and background acts as an outer margin; the last padding
                     // is inner spacing within the rounded card.
@@ -104,33 +104,33 @@ fun MobileKeysInfoScreen(
                         modifier = Modifier
                             .padding(horizontal = 16.dp, vertical = 32.dp)
                             .clip(RoundedCornerShape(24.dp))
-                            .background(BackgroundPrimary)
+                            .background(backgroundPrimary)
                             .padding(16.dp)
                     ) {
                         Text(
                             modifier = Modifier.align(Alignment.CenterHorizontally),
                             text = uiState.mobileKeysGuideStepTitle,
-                            style = Title2Style,
+                            style = title2Style,
                         )
                         Text(
                             modifier = Modifier.padding(top = 24.dp),
                             text = uiState.mobileKeysGuideStep1,
-                            style = Title3PrimaryStyle,
+                            style = title3PrimaryStyle,
                         )
                         Text(
                             modifier = Modifier.padding(top = 8.dp),
                             text = uiState.mobileKeysGuideStep1Description,
-                            style = BodyPrimaryStyle,
+                            style = bodyPrimaryStyle,
                         )
                         Text(
                             modifier = Modifier.padding(top = 24.dp),
                             text = uiState.mobileKeysGuideStep2,
-                            style = Title3PrimaryStyle,
+                            style = title3PrimaryStyle,
                         )
                         Text(
                             modifier = Modifier.padding(top = 8.dp),
                             text = uiState.mobileKeysGuideStep2Description,
-                            style = BodyPrimaryStyle,
+                            style = bodyPrimaryStyle,
                         )
                     }
                 }
@@ -141,7 +141,7 @@ fun MobileKeysInfoScreen(
         Box(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(BackgroundSecondary)
+                .background(backgroundSecondary)
         ){
             SeparatorStrokeTintDisabled()
             Column(

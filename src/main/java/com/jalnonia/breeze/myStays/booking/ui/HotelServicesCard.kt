@@ -20,9 +20,9 @@ import androidx.compose.ui.unit.dp
 
 import com.jalnonia.breeze.R
 import com.jalnonia.breeze.core.ui.theme.AppTheme
-import com.jalnonia.breeze.core.ui.theme.AppTypography
-import com.jalnonia.breeze.core.ui.theme.BackgroundSecondary
-import com.jalnonia.breeze.core.ui.theme.TintDisabledContrast
+import com.jalnonia.breeze.core.ui.theme.appTypography
+import com.jalnonia.breeze.core.ui.theme.backgroundSecondary
+import com.jalnonia.breeze.core.ui.theme.tintDisabledContrast
 import com.jalnonia.breeze.core.ui.util.DevicePreviews
 
 @Composable
@@ -34,12 +34,12 @@ fun HotelServicesCard(
     // Fixed 56dp height and full width; with elevation 0 the 1dp border alone outlines the card
     // against the background.
     Card(
-        border = BorderStroke(1.dp, TintDisabledContrast),
+        border = BorderStroke(1.dp, tintDisabledContrast),
         shape = RoundedCornerShape(8.dp),
         modifier = modifier
             .height(56.dp)
             .fillMaxWidth()
-            .background(BackgroundSecondary),
+            .background(backgroundSecondary),
         elevation = 0.dp
     ) {
         // The click handler sits on the Row filling the card, so the whole card surface is the tap
@@ -57,7 +57,7 @@ fun HotelServicesCard(
                     .weight(1f, true)
                     .padding(start = 16.dp, end = 16.dp)
                     .align(Alignment.CenterVertically),
-                style = AppTypography.g,
+                style = appTypography.g,
             )
             // Only the end padding is set, because the text's own end padding already spaces it
             // from the arrow.

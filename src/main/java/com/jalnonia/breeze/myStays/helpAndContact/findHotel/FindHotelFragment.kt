@@ -30,7 +30,7 @@ import com.jalnonia.breeze.core.ui.component.CopyTextButton
 import com.jalnonia.breeze.core.ui.component.ImageSize
 import com.jalnonia.breeze.core.ui.component.LinkWithImage
 import com.jalnonia.breeze.core.ui.theme.AppTheme
-import com.jalnonia.breeze.core.ui.theme.BackgroundSecondary
+import com.jalnonia.breeze.core.ui.theme.backgroundSecondary
 import com.jalnonia.breeze.core.ui.theme.footnoteSecondaryStyle
 import com.jalnonia.breeze.core.ui.theme.subheadlinePrimaryStyle
 import com.jalnonia.breeze.shared.room.BookingAndHotel
@@ -97,7 +97,7 @@ class FindHotelFragment : Hilt_FindHotelFragment() {
             modifier = Modifier
                 .padding(16.dp)
                 .fillMaxSize()
-                .background(color = BackgroundSecondary, RectangleShape)
+                .background(color = backgroundSecondary, RectangleShape)
         ) {
             Row(
                 modifier = Modifier

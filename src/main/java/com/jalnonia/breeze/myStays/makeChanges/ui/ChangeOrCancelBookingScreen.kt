@@ -25,7 +25,7 @@ import com.jalnonia.breeze.core.ui.component.OutlinedButton
 import com.jalnonia.breeze.core.ui.component.PrimaryButton
 import com.jalnonia.breeze.core.ui.component.SeparatorStrokeTintDisabled
 import com.jalnonia.breeze.core.ui.component.ImageTitleDescriptionRow
-import com.jalnonia.breeze.core.ui.theme.BackgroundSecondary
+import com.jalnonia.breeze.core.ui.theme.backgroundSecondary
 import com.jalnonia.breeze.core.ui.theme.AppTheme
 import com.jalnonia.breeze.core.ui.util.DevicePreviews
 import com.jalnonia.breeze.core.ui.util.fillMaxContentWidth
@@ -55,7 +55,7 @@ fun ChangeOrCancelBookingScreen(
     Column(
         modifier = Modifier
             .fillMaxHeight()
-            .background(BackgroundSecondary)
+            .background(backgroundSecondary)
     ) {
         AppToolbar(
             title = stringResource(R.string.make_changes_item_title),
@@ -133,7 +133,7 @@ fun ChangeOrCancelBookingScreen(
         // Placed outside the scrolling column, so support stays reachable without scrolling when
         // cancelling is not possible.
         if (!uiState.isCancelable) {
-            Box(modifier = Modifier.fillMaxWidth().background(BackgroundSecondary)) {
+            Box(modifier = Modifier.fillMaxWidth().background(backgroundSecondary)) {
                 // Aligned to the top edge to divide the footer from the scrolled content above.
                 SeparatorStrokeTintDisabled(modifier = Modifier.align(Alignment.TopCenter))
                 Column(modifier = Modifier.align(Alignment.Center).padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 24.dp).fillMaxContentWidth()) {

@@ -19,9 +19,9 @@ interface NotificationListener {
             runOnUiThread {
                 if (title != null && message != null) {
                     DialogHelper.showGenericDialog(
-                        activity = this,
-                        dialogTitle = title,
-                        dialogMessage = message,
+                        context = this,
+                        title = title,
+                        message = message,
                         positiveButton = "generic_ok"
                     )
                 }

@@ -387,7 +387,7 @@ abstract class BaseActivity : Hilt_BaseActivity(), BaseCustomCallback, ToolbarMa
     }
 
     fun setToolbarTitle(toolbarTitle: String?) {
-        title = toolbarTitle
+        this.toolbarTitle = toolbarTitle
     }
 
     fun addToolbar(toolbarTitle: String = "") {

@@ -19,7 +19,7 @@ import com.jalnonia.breeze.shared.utils.toDp
 import com.jalnonia.breeze.storage.AppPreferences
 import com.jalnonia.breeze.webView.WebViewActivity
 import javax.inject.Inject
-import m0.d_2
+import androidx.core.os.bundleOf
 
 abstract class BaseFragment : Fragment() {
     private var mBaseCustomCallback: BaseCustomCallback? = null
@@ -58,7 +58,7 @@ abstract class BaseFragment : Fragment() {
          */
         inline fun <reified T : BaseFragment> newInstance(vararg parameters: Pair<String, Any?>): T {
             return T::class.java.newInstance().apply {
-                arguments = d_2.a(*parameters)
+                arguments = bundleOf(*parameters)
             }
         }
     }

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.DialogFragment
 import com.jalnonia.breeze.R
 import com.jalnonia.breeze.databinding.FragmentAlertDialogBinding
 import com.jalnonia.breeze.shared.utils.gone
@@ -12,7 +11,7 @@ import com.jalnonia.breeze.shared.utils.visible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AlertDialogFragment : DialogFragment() {
+class AlertDialogFragment : Hilt_AlertDialogFragment() {
 
     private var _binding: FragmentAlertDialogBinding? = null
     /**

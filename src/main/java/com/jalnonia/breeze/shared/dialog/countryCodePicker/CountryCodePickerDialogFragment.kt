@@ -11,7 +11,6 @@ import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.jalnonia.breeze.R
 import com.jalnonia.breeze.databinding.FragmentCountryCodePickerDialogBinding
 import com.jalnonia.breeze.shared.model.ISOCountry
@@ -25,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * the choice as fragment result "ISO_COUNTRY_RESULT", with the country under "isoCountry".
  */
 @AndroidEntryPoint
-class CountryCodePickerDialogFragment : BottomSheetDialogFragment(), CountryCodePickerCallback {
+class CountryCodePickerDialogFragment : Hilt_CountryCodePickerDialogFragment(), CountryCodePickerCallback {
 
     private var _binding: FragmentCountryCodePickerDialogBinding? = null
     private val binding
@@ -33,14 +32,14 @@ class CountryCodePickerDialogFragment : BottomSheetDialogFragment(), CountryCode
 
     private val countryCodePickerViewModel: CountryCodePickerViewModel by viewModels()
 
-    private val nordicCountries = ISOCountryUtils.ISOCountries.filter {
+    private val nordicCountries = ISOCountryUtils.getISOCountries().filter {
         it.countryCode == "SE" || it.countryCode == "NO" || it.countryCode == "DK" || it.countryCode == "FI"
     }
     /**
      * Must exclude exactly the four codes kept above, so each country appears once in the combined
      * list.
      */
-    private val allWithoutNordicCountries = ISOCountryUtils.ISOCountries.filter {
+    private val allWithoutNordicCountries = ISOCountryUtils.getISOCountries().filter {
         it.countryCode != "SE" && it.countryCode != "NO" && it.countryCode != "DK" && it.countryCode != "FI"
     }
 

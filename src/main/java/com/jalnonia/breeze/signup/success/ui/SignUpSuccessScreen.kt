@@ -24,9 +24,9 @@ import com.jalnonia.breeze.core.ui.component.AppToolbar
 import com.jalnonia.breeze.core.ui.component.CloseIcon
 import com.jalnonia.breeze.core.ui.component.PrimaryButton
 import com.jalnonia.breeze.core.ui.theme.AppTheme
-import com.jalnonia.breeze.core.ui.theme.BackgroundSecondary
-import com.jalnonia.breeze.core.ui.theme.HeadlinePrimaryStyle
-import com.jalnonia.breeze.core.ui.theme.LargeTitleStyle
+import com.jalnonia.breeze.core.ui.theme.backgroundSecondary
+import com.jalnonia.breeze.core.ui.theme.headlinePrimaryStyle
+import com.jalnonia.breeze.core.ui.theme.largeTitleStyle
 import com.jalnonia.breeze.core.ui.util.DevicePreviews
 import com.jalnonia.breeze.core.ui.util.fillMaxContentWidth
 import com.jalnonia.breeze.shared.utils.ProjectUtils
@@ -45,7 +45,7 @@ internal fun SignUpSuccessScreen(
 ) {
     Column(
         modifier = Modifier
-            .background(BackgroundSecondary)
+            .background(backgroundSecondary)
     ) {
 
         AppToolbar(
@@ -96,7 +96,7 @@ internal fun SignUpSuccessScreen(
                     modifier = Modifier
                         .align(Alignment.CenterHorizontally)
                         .padding(top = 80.dp),
-                    style = LargeTitleStyle,
+                    style = largeTitleStyle,
                     textAlign = TextAlign.Center
                 )
 
@@ -105,7 +105,7 @@ internal fun SignUpSuccessScreen(
                     modifier = Modifier
                         .padding(top = 12.dp)
                         .align(Alignment.CenterHorizontally),
-                    style = HeadlinePrimaryStyle
+                    style = headlinePrimaryStyle
                 )
 
                 // The weighted spacer with fill takes all leftover height, pinning the login

@@ -25,11 +25,11 @@ import com.jalnonia.breeze.core.ui.component.AppBanner
 import com.jalnonia.breeze.core.ui.component.CloseIcon
 import com.jalnonia.breeze.core.ui.component.PrimaryButton
 import com.jalnonia.breeze.core.ui.theme.AppTheme
-import com.jalnonia.breeze.core.ui.theme.BackgroundSecondary
-import com.jalnonia.breeze.core.ui.theme.FootnotePrimaryStyle
-import com.jalnonia.breeze.core.ui.theme.LargeTitleStyle
-import com.jalnonia.breeze.core.ui.theme.Title1Style
-import com.jalnonia.breeze.core.ui.theme.Title3PrimaryStyle
+import com.jalnonia.breeze.core.ui.theme.backgroundSecondary
+import com.jalnonia.breeze.core.ui.theme.footnotePrimaryStyle
+import com.jalnonia.breeze.core.ui.theme.largeTitleStyle
+import com.jalnonia.breeze.core.ui.theme.title1Style
+import com.jalnonia.breeze.core.ui.theme.title3PrimaryStyle
 import com.jalnonia.breeze.core.ui.util.DevicePreviews
 import com.jalnonia.breeze.shared.di.RequestState
 import com.jalnonia.breeze.voucherList.VoucherDialogUiState
@@ -52,7 +52,7 @@ internal fun VoucherDialog(
 
         Box(
             modifier = Modifier.background(
-                color = BackgroundSecondary,
+                color = backgroundSecondary,
                 shape = shape
             )
         ) {
@@ -103,24 +103,24 @@ private fun VoucherDialogLanding(
         Text(
             text = uiState.voucherTitle,
             modifier = Modifier.padding(top = 32.dp),
-            style = Title1Style
+            style = title1Style
         )
         Text(
             text = uiState.memberLevelText,
             modifier = Modifier.padding(top = 24.dp),
-            style = Title3PrimaryStyle,
+            style = title3PrimaryStyle,
             color = uiState.memberLevelColor
         )
         Text(
             text = uiState.amountText,
             modifier = Modifier.padding(top = 16.dp),
-            style = LargeTitleStyle,
+            style = largeTitleStyle,
             color = uiState.memberLevelColor
         )
         Text(
             text = uiState.voucherDescription,
             modifier = Modifier.padding(top = 40.dp),
-            style = FootnotePrimaryStyle,
+            style = footnotePrimaryStyle,
             textAlign = TextAlign.Center,
         )
         // The spinner shows only while the redeem request is in Loading. The testTag values here
@@ -167,18 +167,18 @@ private fun VoucherDialogRedeemed(
         Text(
             text = uiState.voucherRedeemedTitle,
             modifier = Modifier.padding(top = 40.dp),
-            style = Title1Style
+            style = title1Style
         )
         Text(
             text = uiState.voucherRedeemedSubtitle,
             modifier = Modifier.padding(top = 64.dp),
-            style = LargeTitleStyle,
+            style = largeTitleStyle,
             textAlign = TextAlign.Center
         )
         Text(
             text = uiState.voucherRedeemedTimestamp,
             modifier = Modifier.padding(top = 24.dp),
-            style = FootnotePrimaryStyle,
+            style = footnotePrimaryStyle,
             textAlign = TextAlign.Center
         )
         // This button closes the dialog the same way as the close icon.

@@ -70,7 +70,7 @@ internal fun CountryCodePickerModalBottomSheet(
     Column {
         AppToolbar(
             title = stringResource(titleResId),
-            navigationIcon = {
+            actions = {
                 CloseIcon {
                     // Hide first and report only once the animation ends. invokeOnCompletion also
                     // runs if the hide is cancelled, such as by a drag, so the visibility check
@@ -170,7 +170,7 @@ internal fun CountryCodePickerModalBottomSheet(
 @Composable
 private fun CountryCodePickerModalBottomSheet_preview(
     @PreviewParameter(
-        CountryCodePickerUiStateProvider::class,
+        CountryCodePickerUiStateParameterProvider::class,
         limit = 1
     ) uiState: CountryCodePickerUiState,
 ) {

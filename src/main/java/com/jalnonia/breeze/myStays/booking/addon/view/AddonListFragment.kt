@@ -41,10 +41,10 @@ import com.jalnonia.breeze.core.ui.component.FullscreenError
 import com.jalnonia.breeze.core.ui.component.LinkWithImage
 import com.jalnonia.breeze.core.ui.component.ProgressbarWithText
 import com.jalnonia.breeze.core.ui.theme.AppTheme
-import com.jalnonia.breeze.core.ui.theme.getBackgroundSecondary
-import com.jalnonia.breeze.core.ui.theme.getTintDisabledContrast
-import com.jalnonia.breeze.core.ui.theme.getTitle2Style
-import com.jalnonia.breeze.core.ui.theme.getBodyPrimaryStyle
+import com.jalnonia.breeze.core.ui.theme.backgroundSecondary
+import com.jalnonia.breeze.core.ui.theme.tintDisabledContrast
+import com.jalnonia.breeze.core.ui.theme.title2Style
+import com.jalnonia.breeze.core.ui.theme.bodyPrimaryStyle
 import com.jalnonia.breeze.myStays.booking.addon.model.Addon
 import com.jalnonia.breeze.myStays.booking.addon.model.AddonsBody
 import com.jalnonia.breeze.shared.di.RequestStatus
@@ -211,7 +211,7 @@ class AddonListFragment : Hilt_AddonListFragment() {
                 .verticalScroll(rememberScrollState())
                 .padding(start = 16.dp, end = 16.dp, bottom = 32.dp)
                 .fillMaxSize()
-                .background(getBackgroundSecondary()),
+                .background(backgroundSecondary),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
@@ -219,7 +219,7 @@ class AddonListFragment : Hilt_AddonListFragment() {
                 addonListViewModel.getAddonsListPurchasedHeader()
                     .format(addonsBody.value?.purchasedAddons?.size),
                 modifier = Modifier.padding(top = 20.dp),
-                style = getTitle2Style()
+                style = title2Style
             )
 
             // Only a non-null empty list shows the placeholder. A null list takes the else branch
@@ -233,7 +233,7 @@ class AddonListFragment : Hilt_AddonListFragment() {
             Text(
                 addonListViewModel.getAddonsListAvailableHeader(),
                 modifier = Modifier.padding(top = 24.dp),
-                style = getTitle2Style()
+                style = title2Style
             )
 
             if (addonsBody.value?.availableAddons?.isEmpty() == true) {
@@ -270,7 +270,7 @@ class AddonListFragment : Hilt_AddonListFragment() {
         Text(
             addonListViewModel.getAddonsAvailableEmptyDescription(),
             modifier = Modifier.padding(vertical = 8.dp),
-            style = getBodyPrimaryStyle(),
+            style = bodyPrimaryStyle,
             textAlign = TextAlign.Center,
         )
     }
@@ -288,7 +288,7 @@ class AddonListFragment : Hilt_AddonListFragment() {
                 .fillMaxWidth()
                 .drawBehind {
                     drawRect(
-                        color = getTintDisabledContrast(),
+                        color = tintDisabledContrast,
                         style = stroke
                     )
                 }, contentAlignment = Alignment.Center
@@ -296,7 +296,7 @@ class AddonListFragment : Hilt_AddonListFragment() {
             Text(
                 addonListViewModel.getAddonsListPurchasedEmpty(),
                 modifier = Modifier.padding(horizontal = 8.dp, vertical = 16.dp),
-                style = getBodyPrimaryStyle(),
+                style = bodyPrimaryStyle,
                 textAlign = TextAlign.Center,
             )
         }

@@ -26,8 +26,8 @@ import com.jalnonia.breeze.core.ui.component.AppBanner
 import com.jalnonia.breeze.core.ui.component.OutlinedButton
 import com.jalnonia.breeze.core.ui.component.PrimaryButton
 import com.jalnonia.breeze.core.ui.theme.AppTheme
-import com.jalnonia.breeze.core.ui.theme.getBodyPrimaryStyle
-import com.jalnonia.breeze.core.ui.theme.getTitle1Style
+import com.jalnonia.breeze.core.ui.theme.bodyPrimaryStyle
+import com.jalnonia.breeze.core.ui.theme.title1Style
 import com.jalnonia.breeze.profile.accountSettings.cancelMembership.model.CloseRequestBody
 import com.jalnonia.breeze.shared.utils.navigateTo
 import com.jalnonia.breeze.shared.utils.navigateUp
@@ -103,13 +103,13 @@ class CancelMembershipFragment : BaseFragment() {
                     modifier = Modifier.fillMaxWidth(),
                     text = cancelMembershipViewModel.cancelMembershipTitle,
                     textAlign = TextAlign.Center,
-                    style = getTitle1Style()
+                    style = title1Style
                 )
                 Text(
                     modifier = Modifier.padding(top = 16.dp),
                     text = cancelMembershipViewModel.cancelMembershipDescription,
                     textAlign = TextAlign.Center,
-                    style = getBodyPrimaryStyle()
+                    style = bodyPrimaryStyle
                 )
 
                 if (showError) {

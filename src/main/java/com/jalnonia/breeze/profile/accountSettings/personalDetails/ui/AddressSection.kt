@@ -32,8 +32,8 @@ import com.jalnonia.breeze.core.ui.component.OutlinedTextInputField
 import com.jalnonia.breeze.core.ui.component.countrycodepicker.CountryCodePickerModalBottomSheet
 import com.jalnonia.breeze.core.ui.component.countrycodepicker.CountryCodePickerUiState
 import com.jalnonia.breeze.core.ui.theme.AppTheme
-import com.jalnonia.breeze.core.ui.theme.BackgroundSecondary
-import com.jalnonia.breeze.core.ui.theme.Title2Style
+import com.jalnonia.breeze.core.ui.theme.backgroundSecondary
+import com.jalnonia.breeze.core.ui.theme.title2Style
 import com.jalnonia.breeze.core.ui.util.DevicePreviews
 import com.jalnonia.breeze.profile.accountSettings.personalDetails.view.AddressUiState
 import com.jalnonia.breeze.shared.model.ISOCountry
@@ -55,7 +55,7 @@ fun AddressSection(
     Column(modifier) {
         Text(
             text = stringResource(id = R.string.core_address),
-            style = Title2Style
+            style = title2Style
         )
         OutlinedTextInputField(
             modifier = Modifier
@@ -168,7 +168,7 @@ fun AddressSection(
             },
                 sheetState = sheetState,
                 shape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp),
-                containerColor = BackgroundSecondary,
+                containerColor = backgroundSecondary,
                 dragHandle = {}) {
                 // The same sheet state and scope are passed in so the picker can hide this sheet
                 // itself. The address callback doubles as the picker's callback.

@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.jalnonia.breeze.R
 import com.jalnonia.breeze.core.ui.component.CheckMarkImage
-import com.jalnonia.breeze.core.ui.theme.BodyTertiaryStyle
-import com.jalnonia.breeze.core.ui.theme.WarmGrey3
+import com.jalnonia.breeze.core.ui.theme.bodyTertiaryStyle
+import com.jalnonia.breeze.core.ui.theme.warmGrey3
 
 object ComposableSingletonsContactInformationSectionKt {
     /**
@@ -22,8 +22,8 @@ object ComposableSingletonsContactInformationSectionKt {
     internal val lambda_2: @Composable () -> Unit = {
         Text(
             text = stringResource(R.string.global_addressDisclaimer),
-            color = WarmGrey3,
-            style = BodyTertiaryStyle
+            color = warmGrey3,
+            style = bodyTertiaryStyle
         )
     }
 

@@ -35,7 +35,7 @@ import com.jalnonia.breeze.core.ui.component.DatePickerDialog
 import com.jalnonia.breeze.core.ui.component.ExposedDropdown
 import com.jalnonia.breeze.core.ui.component.OutlinedTextInputField
 import com.jalnonia.breeze.core.ui.theme.AppTheme
-import com.jalnonia.breeze.core.ui.theme.Title2Style
+import com.jalnonia.breeze.core.ui.theme.title2Style
 import com.jalnonia.breeze.core.ui.util.DevicePreviews
 import com.jalnonia.breeze.profile.accountSettings.personalDetails.view.PersonalInformationUiState
 import kotlinx.coroutines.delay
@@ -70,7 +70,7 @@ internal fun PersonalInformationSection(
         Text(
             modifier = Modifier.padding(top = if (uiState.hasMasterCard) 32.dp else 0.dp),
             text = stringResource(id = R.string.personal_info_section_title),
-            style = Title2Style,
+            style = title2Style,
         )
         // First name is never editable here, so it has no change callback.
         OutlinedTextInputField(
