@@ -41,8 +41,8 @@ fun LicenceRow(licence: LicencesItem) {
         Column(modifier = Modifier.padding(8.dp)) {
             Text(
                 text = licence.title,
-                color = strawberryColors.e(),
-                style = appTypography.i
+                color = strawberryColors.secondary,
+                style = appTypography.body1
             )
             Text(text = licence.url)
         }

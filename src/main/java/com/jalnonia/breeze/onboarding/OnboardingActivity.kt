@@ -104,13 +104,13 @@ class OnboardingActivity : BaseActivity() {
                     modifier = Modifier.padding(top = 88.dp),
                     text = contentTitle,
                     textAlign = TextAlign.Center,
-                    style = appTypography.e
+                    style = appTypography.h5
                 )
                 Text(
                     modifier = Modifier.padding(top = 16.dp),
                     text = contentDescription,
                     textAlign = TextAlign.Center,
-                    style = appTypography.i
+                    style = appTypography.body1
                 )
                 PrimaryButton(
                     Modifier

@@ -85,7 +85,7 @@ class CancellationSuccessFragment : Hilt_CancellationSuccessFragment() {
 
                 Text(text = getBookingCancellationSuccessTitle(),
                     modifier = Modifier.fillMaxWidth(), textAlign = TextAlign.Center,
-                    style = appTypography.f)
+                    style = appTypography.h6)
 
 
                 Text(
@@ -93,7 +93,7 @@ class CancellationSuccessFragment : Hilt_CancellationSuccessFragment() {
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = 24.dp), textAlign = TextAlign.Center,
-                    style = appTypography.i
+                    style = appTypography.body1
                 )
 
 

@@ -118,7 +118,7 @@ class GetReceiptSuccessFragment : Hilt_GetReceiptSuccessFragment() {
                         .padding(top = 52.dp)
                         .fillMaxWidth(),
                     text = title,
-                    style = appTypography.d,
+                    style = appTypography.h4,
                     textAlign = TextAlign.Center
                 )
 
@@ -127,7 +127,7 @@ class GetReceiptSuccessFragment : Hilt_GetReceiptSuccessFragment() {
                         .padding(top = 16.dp)
                         .fillMaxWidth(),
                     text = description,
-                    style = appTypography.g,
+                    style = appTypography.subtitle1,
                     textAlign = TextAlign.Center
                 )
 

@@ -127,7 +127,7 @@ class EmployeeIDDialogFragment : Hilt_EmployeeIDDialogFragment() {
                 modifier = Modifier
                     .fillMaxSize()
                     .clip(RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp))
-                    .background(if (isRedCarpet == true) redCarpet else strawberryColors.e())
+                    .background(if (isRedCarpet == true) redCarpet else strawberryColors.secondary)
             ) {
                 // Declared first so the confetti draws behind the column.
                 KonfettiView(
@@ -188,7 +188,7 @@ class EmployeeIDDialogFragment : Hilt_EmployeeIDDialogFragment() {
                         text = fullName,
                         modifier = Modifier.padding(top = 8.dp),
                         color = Color.White,
-                        style = appTypography.f
+                        style = appTypography.h6
                     )
                 }
             }

@@ -58,7 +58,7 @@ fun RegisterPointsScreen(
                 registerPointsCopy.headline,
                 modifier = Modifier
                     .padding(top = 16.dp),
-                style = appTypography.f
+                style = appTypography.h6
             )
 
             // Body
@@ -66,7 +66,7 @@ fun RegisterPointsScreen(
                 registerPointsCopy.body!!,
                 modifier = Modifier
                     .padding(top = 16.dp),
-                style = appTypography.i
+                style = appTypography.body1
             )
 
             // CTAs

@@ -57,7 +57,7 @@ fun HotelServicesCard(
                     .weight(1f, true)
                     .padding(start = 16.dp, end = 16.dp)
                     .align(Alignment.CenterVertically),
-                style = appTypography.g,
+                style = appTypography.subtitle1,
             )
             // Only the end padding is set, because the text's own end padding already spaces it
             // from the arrow.

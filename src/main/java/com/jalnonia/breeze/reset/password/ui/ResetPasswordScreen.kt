@@ -47,7 +47,7 @@ fun ResetPasswordScreen(
         Column(modifier = Modifier.padding(16.dp)) {
             Text(
                 text = uiState.resetPasswordDescription,
-                style = appTypography.i,
+                style = appTypography.body1,
                 modifier = Modifier.padding(top = 16.dp)
             )
             // Disabled while a request runs, so the address cannot change under it. The field
