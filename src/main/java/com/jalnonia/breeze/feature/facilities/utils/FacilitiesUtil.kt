@@ -25,7 +25,7 @@ fun createTimeInterval(
     val day = localDate.dayOfWeek
     val from = toLocalDateTime(localDate, period.opening)
     // Closing past midnight or all-day opening ends on the following day
-    val to = if (closingTime.isBefore(openingTime) || isOpenAllDay(period)) LocalDateTime.of(
+    val to = if (closingTime.isBefore(openingTime) || period.isOpenAllDay()) LocalDateTime.of(
         localDate.plusDays(1),
         closingTime,
     ) else LocalDateTime.of(localDate, closingTime)
