@@ -131,7 +131,7 @@ interface Api {
         @Path("memberId") memberId: String,
         @Query("fromDate") fromDate: String = Calendar.getInstance().asCurrentDateString(),
         @Query("toDate") toDate: String,
-        @Query("pageNo") pageNo: Int,
+        @Query("pageNo") page: Int,
         @Query("pageSize") pageSize: Int
     ): PointTransactionBody
 
@@ -183,7 +183,7 @@ interface Api {
     suspend fun getBooking(
         @Path("bookingId") bookingId: String,
         @Query("lastName") lastName: String? = null,
-        @Query("identifier") identifier: String? = null,
+        @Query("identifier") validation: String? = null,
         @Query("propertyCode") propertyCode: String? = null
     ): Response<Booking>
 
@@ -240,24 +240,24 @@ interface Api {
 
     @GET("/products/addons/grouped")
     suspend fun getGroupedAddons(
-        @Query("propertyCode") propertyCode: String,
+        @Query("propertyCode") hotelId: String,
         @Query("serviceId") serviceId: String
     ): Response<GroupedAddonsBody>
 
     @GET("/stay/bookings/{bookingId}/addons")
-    suspend fun getAddons(@Path("bookingId") bookingId: String, @Query("propertyCode") propertyCode: String): Response<AddonsBody>
+    suspend fun getAddons(@Path("bookingId") bookingId: String, @Query("propertyCode") hotelId: String): Response<AddonsBody>
 
     @POST("/stay/bookings/{bookingId}/addons")
     suspend fun purchaseAddon(@Path("bookingId") bookingId: String, @Body addAddonRequest: AddonRequest): Response<Void>
 
     @PUT("/stay/bookings/{bookingId}/addons/{trackingId}")
-    suspend fun modifyAddon(@Path("bookingId") bookingId: String, @Path("trackingId") trackingId: String, @Body addonRequest: AddonRequest): Response<Void>
+    suspend fun modifyAddon(@Path("bookingId") bookingId: String, @Path("trackingId") addonTrackingId: String, @Body addonRequest: AddonRequest): Response<Void>
 
     /**
      * hasBody = false makes this a plain DELETE, unlike cancelMembership.
      */
     @HTTP(hasBody = false, method = "DELETE", path = "/stay/bookings/{bookingId}/addons/{trackingId}")
-    suspend fun deleteAddon(@Path("bookingId") bookingId: String, @Path("trackingId") trackingId: String): Response<Void>
+    suspend fun deleteAddon(@Path("bookingId") bookingId: String, @Path("trackingId") addonTrackingId: String): Response<Void>
 
     /**
      * Unlike authenticate, this login is split into two calls: start returns an OmniSessionToken
