@@ -1,0 +1,36 @@
+package com.jalnonia.breeze.testing
+
+import backend.StandInBackend
+import com.jalnonia.breeze.network.BackendUrls
+import org.junit.rules.ExternalResource
+
+/**
+ * Starts the stand-in backend (stubs/backend) in-process on a free port before each test, with the
+ * seed's fresh state, and points the app's base URLs at it (the system properties BackendUrls
+ * reads); stops it and clears them after.
+ *
+ *     @get:Rule val backend = StandInBackendRule()
+ *
+ * Everything the app builds after before() calls the stand-in. The app's Hilt graph reads the base
+ * URLs when it first builds its Retrofit, so a test that goes through the graph also needs
+ * @LazyApplication(LazyApplication.LazyLoad.ON): the application is then created after this rule.
+ */
+class StandInBackendRule : ExternalResource() {
+
+    lateinit var server: StandInBackend
+        private set
+
+    override fun before() {
+        server = StandInBackend.start(0)
+        System.setProperty(BackendUrls.API, server.url())
+        System.setProperty(BackendUrls.FEEDBACK, server.url())
+        System.setProperty(BackendUrls.CONTENTFUL, server.contentfulUrl())
+        System.setProperty(BackendUrls.KEY_SERVER, server.url())
+    }
+
+    override fun after() {
+        listOf(BackendUrls.API, BackendUrls.FEEDBACK, BackendUrls.CONTENTFUL, BackendUrls.KEY_SERVER)
+            .forEach { System.clearProperty(it) }
+        server.close()
+    }
+}
