@@ -2,6 +2,7 @@ package com.jalnonia.breeze.signup.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class RegisterMemberDetails(var firstName: String = "",
                                  var lastName: String = "",
@@ -37,7 +38,7 @@ data class RegisterMemberDetails(var firstName: String = "",
 			// Arguments must follow the exact write order. The phone number and address are
 			// written inline with no null marker, so their creators read them at the same
 			// positions. Reordering fields misaligns every later read.
-			return RegisterMemberDetails(parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, PhoneNumber.CREATOR.createFromParcel(parcel), parcel.readString()!!, Address.CREATOR.createFromParcel(parcel), parcel.readString()!!, parcel.readInt() != 0)
+			return RegisterMemberDetails(parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, PhoneNumber.CREATOR.createFromParcel(parcel), parcel.readString()!!, parcelableCreator<Address>().createFromParcel(parcel), parcel.readString()!!, parcel.readInt() != 0)
 		}
 
 		override fun newArray(size: Int): Array<RegisterMemberDetails?> {
