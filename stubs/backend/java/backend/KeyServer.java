@@ -442,10 +442,13 @@ final class KeyServer {
         return keyZuid;
     }
 
-    /** Key data for the lock SDK: tag 1 the lock reference, tag 2 the 16-byte authentication. */
+    /** Key data for the lock SDK as private-class TLVs: tag 0 the lock (4 bytes), tag 1 the key
+     *  reference (3 bytes), tag 2 the 16-byte authentication. */
     private String keyContent(String doorZuid) {
-        StringBuilder hex = new StringBuilder("0104").append(String.format("%08x", doorZuid.hashCode())).append("0210");
-        for (int i = 0; i < 16; i++) hex.append(String.format("%02x", random.nextInt(256)));
+        StringBuilder hex = new StringBuilder("C004").append(String.format("%08X", doorZuid.hashCode())).append("C103");
+        for (int i = 0; i < 3; i++) hex.append(String.format("%02X", random.nextInt(256)));
+        hex.append("C210");
+        for (int i = 0; i < 16; i++) hex.append(String.format("%02X", random.nextInt(256)));
         return hex.toString();
     }
 
