@@ -60,24 +60,24 @@ class BookingRepository @Inject constructor(
     private val bookingRequestStatus = MediatorLiveData<RequestStatus>()
 
     private suspend fun getViewBooking(bookingAndHotel: BookingAndHotel): Booking? {
-        bookingRequestStatus.i(LOADING)
+        bookingRequestStatus.postValue(LOADING)
         val bookingId = bookingAndHotel.booking.bookingId
         // This is an empty string when the booking has no room or no primary guest.
         val lastName = bookingAndHotel.booking.rooms?.firstOrNull()?.primaryGuest?.lastName.orEmpty()
         val hotelId = bookingAndHotel.hotel.hotelId
 
-        val viewBooking = ViewBooking(bookingId, lastName, hotelId = hotelId)
+        val viewBooking = ViewBooking(bookingId, lastName, propertyCode = hotelId)
         val response = bookingService.getBooking(viewBooking) ?: return null.also {
-            bookingRequestStatus.i(ERROR)
+            bookingRequestStatus.postValue(ERROR)
         }
         if (!response.isSuccessful) {
-            bookingRequestStatus.i(ERROR)
+            bookingRequestStatus.postValue(ERROR)
             return null
         }
 
         val viewBookingResponseBody = response.body()
             ?: return null.also {
-                bookingRequestStatus.i(ERROR)
+                bookingRequestStatus.postValue(ERROR)
             }
 
         // The stored row is marked as a view booking. The caller gets the body as it was returned.
@@ -88,7 +88,7 @@ class BookingRepository @Inject constructor(
         updateBookingInDB(
             booking = booking,
         )
-        bookingRequestStatus.i(SUCCESS)
+        bookingRequestStatus.postValue(SUCCESS)
         return viewBookingResponseBody
     }
 
@@ -140,13 +140,13 @@ class BookingRepository @Inject constructor(
     }
 
     suspend fun deleteBookingInDB(booking: Booking) {
-        bookingDao.delete(booking)
+        bookingDao.delete(arrayOf(booking))
     }
 
     suspend fun fetchBookings(
-        bookingStatuses: String?,
-        departureDateFrom: String?,
-        departureDateTo: String?,
+        bookingStatuses: String,
+        departureDateFrom: String,
+        departureDateTo: String,
     ): FetchState {
         var bookingNumber = 0
         //fetch view bookings first
@@ -154,7 +154,7 @@ class BookingRepository @Inject constructor(
             val bookingId = booking.bookingId
             val lastName = booking.rooms?.firstOrNull()?.primaryGuest?.lastName.orEmpty()
             val hotelId = booking.hotelId
-            val viewBooking = ViewBooking(bookingId, lastName, hotelId = hotelId)
+            val viewBooking = ViewBooking(bookingId, lastName, propertyCode = hotelId)
             // A missing or failed response for any single view booking aborts the whole fetch.
             // Bookings that were already inserted stay stored.
             val response = bookingService.getBooking(viewBooking) ?: return FetchState.Error
@@ -164,8 +164,10 @@ class BookingRepository @Inject constructor(
             val viewBookingResponseBody = response.body() ?: return@forEach
 
             bookingDao.insert(
-                viewBookingResponseBody.copy(
-                    isViewBooking = true,
+                arrayOf(
+                    viewBookingResponseBody.copy(
+                        isViewBooking = true,
+                    )
                 )
             )
             bookingNumber++
@@ -194,7 +196,7 @@ class BookingRepository @Inject constructor(
                 is NetworkResult.Success -> {
                     bookingNumber += result.data.get().size
                     val bookings = result.data.get().toTypedArray()
-                    bookingDao.insert(*bookings)
+                    bookingDao.insert(bookings)
                     // The result is Empty only when both the view bookings and the detailed
                     // bookings added nothing.
                     return if (bookingNumber == 0) FetchState.Empty else FetchState.Success
@@ -229,7 +231,7 @@ class BookingRepository @Inject constructor(
     fun getBookingAndHotelAsLiveData(bookingId: String): LiveData<BookingAndHotel?> =
         bookingDao.getBookingAndHotelAsLiveData(bookingId)
 
-    suspend fun getBookingAndHotelValue(bookingId: String?): BookingAndHotel? =
+    suspend fun getBookingAndHotelValue(bookingId: String): BookingAndHotel? =
         bookingDao.getBookingAndHotelValue(bookingId)
 
     suspend fun getBookingDetails(
@@ -244,7 +246,7 @@ class BookingRepository @Inject constructor(
             return null
         }
         setCurrentTime(context, bookingId)
-        bookingRequestStatus.i(LOADING)
+        bookingRequestStatus.postValue(LOADING)
 
         // The wait comes before the first request as well, not only before retries.
         if (exponentially) {
@@ -255,7 +257,7 @@ class BookingRepository @Inject constructor(
         val bookingDetailsResponse = bookingService.getBooking(viewBooking)
 
         if (bookingDetailsResponse == null || bookingDetailsResponse.isSuccessful.not()) {
-            bookingRequestStatus.i(ERROR)
+            bookingRequestStatus.postValue(ERROR)
             return null
         }
 
@@ -289,12 +291,12 @@ class BookingRepository @Inject constructor(
         }
         updatedBookingDetails?.let {
             updateBookingInDB(it)
-            bookingRequestStatus.i(SUCCESS)
+            bookingRequestStatus.postValue(SUCCESS)
             return updatedBookingDetails
         }
 
-        bookingDao.insert(bookingDetailsBody)
-        bookingRequestStatus.i(SUCCESS)
+        bookingDao.insert(arrayOf(bookingDetailsBody))
+        bookingRequestStatus.postValue(SUCCESS)
         return bookingDetailsBody
     }
 
@@ -307,7 +309,7 @@ class BookingRepository @Inject constructor(
     suspend fun getBookingsValue(): List<Booking>? = bookingDao.getBookingsValue()
 
     suspend fun insertBookingsInDB(booking: Array<Booking>) {
-        bookingDao.insert(*booking)
+        bookingDao.insert(booking)
     }
 
     fun requestReceipt(

@@ -19,16 +19,17 @@ import retrofit2.Response
 class BookingService @Inject constructor(
     private val api: Api,
 ) {
-    suspend fun getBooking(viewBooking: ViewBooking): Response<Booking> {
+    suspend fun getBooking(viewBooking: ViewBooking): Response<Booking>? {
         return makeApiCall(mapOf("booking_id" to viewBooking.bookingId)) {
             val lastName = viewBooking.lastName
-            // The validation value is BookingUtils.md5 of the booking id and last name. Without a
-            // last name, both lastName and validation go to the API as null.
-            val validation = lastName?.let { BookingUtils.md5(viewBooking.bookingId, it) }
+            // The identifier is the shared link's token when the booking carries one, else
+            // BookingUtils.md5 of the booking id and last name. With neither, both lastName and
+            // identifier go to the API as null.
+            val identifier = viewBooking.identifier ?: lastName?.let { BookingUtils.md5(viewBooking.bookingId, it) }
             api.getBooking(
                 bookingId = viewBooking.bookingId,
                 lastName = lastName,
-                validation = validation,
+                identifier = identifier,
                 propertyCode = viewBooking.propertyCode,
             )
         }
@@ -55,7 +56,6 @@ class BookingService @Inject constructor(
         email: String,
         callback: BaseNetworkCallback,
     ) {
-        api.requestReceipt(bookingId, email)
-            .makeCall(callback)
+        makeCall(api.requestReceipt(bookingId, email), callback)
     }
 }

@@ -1,13 +1,11 @@
 package com.jalnonia.breeze.myStays.bookings
 
-import annotations.NoOpBooleanCallback
 import com.jalnonia.breeze.shared.room.BookingAndHotel
 
 /**
  * Data class to hold the state of the Attach screen UI.
  */
 data class AttachUiState(
-    @NoOpBooleanCallback
     val bookingAndHotel: BookingAndHotel? = null,
     val isLoading: Boolean = false,
     val isError: Boolean = false,

@@ -79,6 +79,8 @@ import com.jalnonia.breeze.feature.wallet.WalletActivity
 import com.jalnonia.breeze.mobilekeys.guide.MobileKeysInfoGuideActivity
 import com.jalnonia.breeze.myStays.booking.BookingActivity
 import com.jalnonia.breeze.myStays.bookings.addBooking.view.AddBookingDialogFragment
+import com.jalnonia.breeze.myStays.bookings.ui.AttachBookingScreen
+import com.jalnonia.breeze.myStays.bookings.ui.BookingItem
 import com.jalnonia.breeze.myStays.util.BookingUtils
 import com.jalnonia.breeze.mypage.model.User
 import com.jalnonia.breeze.payCheckInCreateKey.PaymentCheckInCreateKeyActivity
@@ -175,7 +177,7 @@ class BookingsFragment : BookingsCallback, RefreshBookingsListener, Hilt_Booking
      */
     fun setAuthorizationState() {
         activity?.runOnUiThread {
-            if (appPreferences.isUserAuthenticated) getBookings()
+            if (appPreferences.isUserAuthenticated()) getBookings()
         }
     }
 
@@ -312,7 +314,7 @@ class BookingsFragment : BookingsCallback, RefreshBookingsListener, Hilt_Booking
         startActivity(intent)
     }
 
-    override fun navigateToMobileKeysInfo(bookingId: String) {
+    override fun navigateToMobileKeysInfo(bookingId: String?) {
         val intent = Intent(activity, MobileKeysInfoGuideActivity::class.java)
             .putExtra("bookingId", bookingId)
             .putExtra("presentedBy", PresentedBy.BOOKING_LIST)
@@ -340,7 +342,7 @@ class BookingsFragment : BookingsCallback, RefreshBookingsListener, Hilt_Booking
         startActivity(Intent(activity, VoucherListActivity::class.java).putExtra("bookingAndHotel", bookingAndHotel))
     }
 
-    override fun navigateToWalletKey(bookingId: String) {
+    override fun navigateToWalletKey(bookingId: String?) {
         val intent = Intent(activity, WalletActivity::class.java)
             .putExtra("bookingId", bookingId)
         startActivity(intent)
@@ -386,7 +388,7 @@ class BookingsFragment : BookingsCallback, RefreshBookingsListener, Hilt_Booking
                 modifier = if (isAddBookingForMyself) buttonModifier.fillMaxWidth()
                 else buttonModifier.align(Alignment.CenterHorizontally),
                 text = bookingsViewModel.addOrViewBookingPickerCTA,
-                icon = 2131231156,
+                imageDrawable = 2131231156,
                 onClick = {
                     AnalyticsHelper.trackEvent(
                         "add_or_view_booking_cta",
@@ -609,7 +611,11 @@ class BookingsFragment : BookingsCallback, RefreshBookingsListener, Hilt_Booking
                 items = bookingsUiState.bookings,
                 key = { _, itemUiState -> itemUiState.bookingAndHotel?.booking?.bookingId ?: "booking" }
             ) { _, itemUiState ->
-                BookingItem(itemUiState)
+                BookingItem(
+                    itemUiState,
+                    onClickBooking = ::navigateToBooking,
+                    onActionClicked = NoOpBookingActionHandler
+                )
             }
 
             // The add-booking entry always follows the bookings, with its own key so it does not
@@ -648,7 +654,11 @@ class BookingsFragment : BookingsCallback, RefreshBookingsListener, Hilt_Booking
                                         dismissOnClickOutside = false
                                     )
                                 ) {
-                                    attachBookingContent(attachUiState)
+                                    AttachBookingScreen(
+                                        attachUiState = attachUiState,
+                                        onClose = { requestStatus.value = BookingRequestStatus.Success },
+                                        onTryAgain = { bookingsViewModel.attachBooking(it) }
+                                    )
                                 }
                         }
                         // Shown for any status while bookings exist, which keeps the list visible
@@ -668,8 +678,8 @@ class BookingsFragment : BookingsCallback, RefreshBookingsListener, Hilt_Booking
             AlertDialog(
                 title = bookingsViewModel.viewBookingRemoveTitle,
                 description = bookingsViewModel.viewBookingRemoveDescription,
-                confirmText = bookingsViewModel.viewBookingRemoveCTA,
-                dismissText = bookingsViewModel.genericCancel,
+                positiveButtonText = bookingsViewModel.viewBookingRemoveCTA,
+                negativeButtonText = bookingsViewModel.genericCancel,
                 onConfirm = { confirmRemoveBooking() },
                 onDismiss = { bookingForRemoveBookingDialog.value = null },
             )
@@ -697,7 +707,7 @@ class BookingsFragment : BookingsCallback, RefreshBookingsListener, Hilt_Booking
 
                 AppTheme {
                     BookingsUi(
-                        bookingsViewModel.bookingsUiState.collectAsState().value,
+                        bookingsViewModel.bookingUiState.collectAsState().value,
                         bookingsViewModel.attachUiState.collectAsState().value
                     )
                 }

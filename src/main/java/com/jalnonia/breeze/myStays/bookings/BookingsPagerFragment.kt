@@ -42,7 +42,6 @@ import com.jalnonia.breeze.core.ui.theme.AppTheme
 import com.jalnonia.breeze.core.ui.theme.BackgroundSecondary
 import com.jalnonia.breeze.databinding.MaintenanceBannerLayoutBinding
 import com.jalnonia.breeze.feature.feedback.FeedbackActivity
-import com.jalnonia.breeze.feature.review.RatingTag
 import com.jalnonia.breeze.feature.review.ReviewUiState
 import com.jalnonia.breeze.feature.review.ReviewViewModel
 import com.jalnonia.breeze.feature.review.ui.ReviewDialog
@@ -76,14 +75,14 @@ class BookingsPagerFragment : Hilt_BookingsPagerFragment(), BottomNavigationView
 
     private val viewModel: BookingsPagerViewModel by viewModels()
     private val addBookingDialogLogoutViewModel: AddBookingDialogLogoutViewModel by viewModels()
-    private val reviewViewModel: ReviewViewModel by viewModels()
+    internal val reviewViewModel: ReviewViewModel by viewModels()
 
     /**
      * Lazy so the preference is read on first use, not at construction. After that only
      * setAuthorizationState updates it.
      */
     private val isUserLoggedIn: MutableState<Boolean> by lazy {
-        mutableStateOf(appPreferences.isUserAuthenticated)
+        mutableStateOf(appPreferences.isUserAuthenticated())
     }
 
     /**
@@ -94,15 +93,17 @@ class BookingsPagerFragment : Hilt_BookingsPagerFragment(), BottomNavigationView
 
     private val bookingForRemoveBookingDialog = mutableStateOf<BookingAndHotel?>(null)
 
+    private val bookingPagerContent = BookingPagerContent(this)
+
     /**
      * The list order defines page indices: 0 is Upcoming, 1 is Past, 2 is Cancelled. BookingTab
      * ordinals are used as indices elsewhere, so the two orders must match.
      */
     private val tabTitles: List<String> by lazy {
         listOf(
-            viewModel.myStaysTabButtonUpcoming,
-            viewModel.myStaysTabButtonPast,
-            viewModel.myStaysTabButtonCancelled
+            viewModel.getMyStaysTabButtonUpcoming(),
+            viewModel.getMyStaysTabButtonPast(),
+            viewModel.getMyStaysTabButtonCancelled()
         )
     }
 
@@ -175,10 +176,7 @@ class BookingsPagerFragment : Hilt_BookingsPagerFragment(), BottomNavigationView
                         modifier = Modifier.fillMaxSize().weight(1f),
                         beyondBoundsPageCount = tabTitles.size
                     ) { page ->
-                        BookingsScreen(
-                            selectedTabIndex = page,
-                            onBookingClick = ::navigateToBooking
-                        )
+                        with(bookingPagerContent) { Page(page) }
                     }
                 }
 
@@ -276,18 +274,18 @@ class BookingsPagerFragment : Hilt_BookingsPagerFragment(), BottomNavigationView
                         MaintenanceBanner()
                     }
 
-                    // The dialog shows while a booking is held. Removal is wired to the negative
-                    // button, and only dismissAction clears the held booking.
+                    // The dialog shows while a booking is held. The positive button removes it, and
+                    // every close clears the held booking.
                     if (bookingForRemoveBookingDialog.value != null) {
                         AlertDialog(
                             title = uiState.alertDialogTitle,
                             description = uiState.alertDialogDescription,
-                            positiveButton = uiState.alertDialogPositiveButton,
-                            negativeButton = uiState.alertDialogNegativeButton,
-                            negativeAction = {
+                            positiveButtonText = uiState.alertDialogPositiveButton,
+                            negativeButtonText = uiState.alertDialogNegativeButton,
+                            onConfirm = {
                                 viewModel.removeBooking(bookingForRemoveBookingDialog.value?.booking)
                             },
-                            dismissAction = {
+                            onDismiss = {
                                 bookingForRemoveBookingDialog.value = null
                             }
                         )
@@ -306,7 +304,7 @@ class BookingsPagerFragment : Hilt_BookingsPagerFragment(), BottomNavigationView
                 // Collection pauses while the lifecycle is below STARTED, so no state updates
                 // arrive while the screen is in the background.
                 val reviewUiState by reviewViewModel.uiState.collectAsStateWithLifecycle()
-                val dialogUiState by addBookingDialogLogoutViewModel.uiState.collectAsStateWithLifecycle()
+                val dialogUiState by addBookingDialogLogoutViewModel.getUiState().collectAsStateWithLifecycle()
                 val uiState by viewModel.uiState.collectAsStateWithLifecycle()
 
                 AppTheme {
@@ -314,43 +312,7 @@ class BookingsPagerFragment : Hilt_BookingsPagerFragment(), BottomNavigationView
                         uiState = uiState,
                         dialogUiState = dialogUiState,
                         reviewUiState = reviewUiState,
-                        reviewCallback = object : ReviewDialogCallback {
-                            override fun closeReviewDialog() {
-                                reviewViewModel.closeReviewDialog()
-                            }
-
-                            override fun showReviewSurvey() {
-                                reviewViewModel.showReviewSurvey()
-                            }
-
-                            override fun rateOnAppStore() {
-                                redirectToPlayStore()
-                            }
-
-                            override fun writeDirectReview() {
-                                reviewViewModel.writeDirectReview()
-                            }
-
-                            override fun selectRating(rating: Int) {
-                                reviewViewModel.selectRating(rating)
-                            }
-
-                            override fun selectRatingTag(tag: RatingTag) {
-                                reviewViewModel.selectRatingTag(tag)
-                            }
-
-                            override fun setReviewComment(comment: String) {
-                                reviewViewModel.setReviewComment(comment)
-                            }
-
-                            override fun submitDirectReview() {
-                                reviewViewModel.submitDirectReview()
-                            }
-
-                            override fun openFeedbackPage() {
-                                redirectToFeedback()
-                            }
-                        }
+                        reviewCallback = ReviewDialogListener(this@BookingsPagerFragment)
                     )
                 }
             }
@@ -409,7 +371,7 @@ class BookingsPagerFragment : Hilt_BookingsPagerFragment(), BottomNavigationView
         )
     }
 
-    private fun redirectToFeedback() {
+    internal fun redirectToFeedback() {
         startActivity(Intent(requireContext(), FeedbackActivity::class.java))
     }
 
@@ -423,10 +385,10 @@ class BookingsPagerFragment : Hilt_BookingsPagerFragment(), BottomNavigationView
 
     /**
      * A failure to launch is caught into the Result instead of crashing. An example is
-     * ActivityNotFoundException when nothing handles the market: scheme. rateOnAppStore ignores
-     * the Result.
+     * ActivityNotFoundException when nothing handles the market: scheme. navigateToGooglePlay
+     * ignores the Result.
      */
-    private fun redirectToPlayStore(): Result<Unit> {
+    internal fun redirectToPlayStore(): Result<Unit> {
         return runCatching {
             val intent = Intent(Intent.ACTION_VIEW)
             intent.data = Uri.parse("market://details?id=com.jalnonia.breeze")
@@ -441,7 +403,7 @@ class BookingsPagerFragment : Hilt_BookingsPagerFragment(), BottomNavigationView
      */
     private fun setTabFromPathDeepLinking() {
         val deepLinking = arguments?.getString("pathDeepLinking")
-        if (appPreferences.isUserAuthenticated && deepLinking != null) {
+        if (appPreferences.isUserAuthenticated() && deepLinking != null) {
             when (deepLinking) {
                 "my_stays_past" -> selectedTabIndex.value = BookingTab.PAST.ordinal
                 "my_stays_cancelled" -> selectedTabIndex.value = BookingTab.CANCELLED.ordinal
@@ -476,7 +438,7 @@ class BookingsPagerFragment : Hilt_BookingsPagerFragment(), BottomNavigationView
      * or Cancelled the press goes to Upcoming; from Upcoming it passes on.
      */
     override fun onBackPressed(): Boolean {
-        if (!appPreferences.isUserAuthenticated) return false
+        if (!appPreferences.isUserAuthenticated()) return false
 
         if (selectedTabIndex.value != BookingTab.UPCOMING.ordinal) {
             selectedTabIndex.value = BookingTab.UPCOMING.ordinal
@@ -491,12 +453,12 @@ class BookingsPagerFragment : Hilt_BookingsPagerFragment(), BottomNavigationView
      * child fragment is also removed, after it has been notified.
      */
     override fun setAuthorizationState() {
-        isUserLoggedIn.value = appPreferences.isUserAuthenticated
+        isUserLoggedIn.value = appPreferences.isUserAuthenticated()
         childFragmentManager.fragments.forEach { fragment: Fragment ->
             if (fragment is BookingsFragment) {
                 fragment.setAuthorizationState()
             }
-            if (!appPreferences.isUserAuthenticated) {
+            if (!appPreferences.isUserAuthenticated()) {
                 childFragmentManager
                     .beginTransaction()
                     .remove(fragment)

@@ -1,19 +1,21 @@
 package com.jalnonia.breeze.myStays.bookings
 
 import android.app.Application
-import androidx.lifecycle.U_2
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.jalnonia.breeze.copy.CopyRepository
 import com.jalnonia.breeze.myStays.booking.BookingRepository
 import com.jalnonia.breeze.myStays.domain.GetViewBookingItemUiStateUseCase
 import com.jalnonia.breeze.myStays.model.Booking
 import com.jalnonia.breeze.shared.room.BookingAndHotel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class BookingsPagerViewModel @Inject constructor(
     private val application: Application,
     private val bookingRepository: BookingRepository,
@@ -29,21 +31,21 @@ class BookingsPagerViewModel @Inject constructor(
         // Copy strings are read once at construction. Later copy changes are not reflected in this
         // state.
         _uiState.value = _uiState.value.copy(
-            removeTitle = copyRepository.getCopy("viewbooking_remove_title"),
-            removeDescription = copyRepository.getCopy("viewbooking_remove_description"),
-            removeCTA = copyRepository.getCopy("viewbooking_remove_cta"),
-            cancel = copyRepository.getCopy("generic_cancel"),
-            viewBookingTitle = copyRepository.getCopy("link_bookingdetails"),
-            shareSubject = copyRepository.getCopy("share_booking_subject"),
-            shareMessage = copyRepository.getCopy("share_booking_message")
+            alertDialogTitle = copyRepository.getCopy("viewbooking_remove_title"),
+            alertDialogDescription = copyRepository.getCopy("viewbooking_remove_description"),
+            alertDialogPositiveButton = copyRepository.getCopy("viewbooking_remove_cta"),
+            alertDialogNegativeButton = copyRepository.getCopy("generic_cancel"),
+            shareBookingDetails = copyRepository.getCopy("link_bookingdetails"),
+            shareBookingSubject = copyRepository.getCopy("share_booking_subject"),
+            shareBookingMessage = copyRepository.getCopy("share_booking_message")
         )
 
-        U_2.a(this).launch {
-            // Each emission replaces only bookingItemsUiState, so the copy strings set above are
+        viewModelScope.launch {
+            // Each emission replaces only bookings, so the copy strings set above are
             // kept.
             getViewBookingItemUiStateUseCase.init().collect { bookings ->
                 _uiState.value = _uiState.value.copy(
-                    bookingItemsUiState = bookings
+                    bookings = bookings
                 )
             }
         }
@@ -54,14 +56,14 @@ class BookingsPagerViewModel @Inject constructor(
      * discarded.
      */
     fun getBooking(bookingAndHotel: BookingAndHotel): Job =
-        U_2.a(this).launch {
+        viewModelScope.launch {
             bookingRepository.getBooking(application, bookingAndHotel)
         }
 
     /**
      * A null booking completes the Job without touching the database.
      */
-    fun removeBooking(booking: Booking?): Job = U_2.a(this).launch {
+    fun removeBooking(booking: Booking?): Job = viewModelScope.launch {
         booking?.let { booking ->
             bookingRepository.deleteBookingInDB(booking)
         }

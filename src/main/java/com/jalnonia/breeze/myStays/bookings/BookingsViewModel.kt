@@ -16,11 +16,13 @@ import com.jalnonia.breeze.mypage.model.User
 import com.jalnonia.breeze.mypage.network.UserRepository
 import com.jalnonia.breeze.shared.room.BookingAndHotel
 import com.jalnonia.breeze.shared.utils.RemoteConfig
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class BookingsViewModel @Inject constructor(
     private val bookingRepository: BookingRepository,
     private val userRepository: UserRepository,
@@ -52,9 +54,9 @@ class BookingsViewModel @Inject constructor(
     init {
         getUser()
         _attachUiState.value = _attachUiState.value.copy(
-            title = copyRepository.getCopy("attach_booking_title"),
-            closeButtonText = copyRepository.getCopy("generic_close"),
-            tryAgainButtonText = copyRepository.getCopy("generic_tryagain")
+            toolbarTitle = copyRepository.getCopy("attach_booking_title"),
+            secondaryButtonTitle = copyRepository.getCopy("generic_close"),
+            primaryButtonTitle = copyRepository.getCopy("generic_tryagain")
         )
     }
 
@@ -82,7 +84,7 @@ class BookingsViewModel @Inject constructor(
                             bookingAndHotel = bookingAndHotel,
                             isError = true,
                             errorTitle = attachBookingErrorTitle,
-                            errorMessage = String.format(
+                            errorDescription = String.format(
                                 state.message,
                                 bookingAndHotel.hotel.name
                             )

@@ -29,7 +29,7 @@ class AttachBookingUseCase @Inject constructor(
             // A successful response with no body still returns Success, and nothing is written to
             // the database.
             response.body()?.let {
-                bookingRepository.insertBookingsInDB(it)
+                bookingRepository.insertBookingsInDB(arrayOf(it))
             }
         } else {
             return State.Error(attachBookingGenericErrorMessage)

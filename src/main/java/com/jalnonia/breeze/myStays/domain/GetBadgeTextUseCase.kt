@@ -42,8 +42,8 @@ class GetBadgeTextUseCase @Inject constructor(private val  copyRepository: CopyR
      */
     operator fun invoke(bookingAndHotel: BookingAndHotel) =
         when {
-            bookingAndHotel.booking.isUpcoming() -> {
-                if (bookingAndHotel.booking.isDayBooking()) {
+            bookingAndHotel.booking.isUpcoming -> {
+                if (bookingAndHotel.booking.isDayBooking) {
                     myStaysItemLabelBookingStatusDayBooking
                 } else {
                     // The upcoming copy is a format pattern. Its placeholder is filled with the
@@ -58,7 +58,7 @@ class GetBadgeTextUseCase @Inject constructor(private val  copyRepository: CopyR
                 }
             }
             bookingAndHotel.booking.isCheckedIn() -> {
-                if (bookingAndHotel.booking.isDayBooking()) {
+                if (bookingAndHotel.booking.isDayBooking) {
                     myStaysItemLabelBookingStatusDayBooking
                 } else {
                     if (bookingAndHotel.booking.isDepartureDate()) {
@@ -69,7 +69,7 @@ class GetBadgeTextUseCase @Inject constructor(private val  copyRepository: CopyR
                 }
             }
             bookingAndHotel.booking.isCheckedOut() -> {
-                if (bookingAndHotel.booking.isDayBooking()) {
+                if (bookingAndHotel.booking.isDayBooking) {
                     myStaysItemLabelBookingStatusDayBooking
                 } else {
                     myStaysItemLabelBookingStatusCheckedOut

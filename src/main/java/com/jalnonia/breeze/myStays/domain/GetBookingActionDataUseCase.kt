@@ -42,21 +42,21 @@ class GetBookingActionDataUseCase @Inject constructor(
         }
 
         // VIEW booking
-        if (bookingAndHotel.booking.isViewBooking()) {
+        if (bookingAndHotel.booking.isViewBooking) {
             actionDataList.add(getDirectionsActionData(bookingAndHotel, callback))
             actionDataList.add(getRemoveBookingActionData(bookingAndHotel, callback))
         }
 
         // UPCOMING booking
-        else if (bookingAndHotel.booking.isUpcoming()) {
+        else if (bookingAndHotel.booking.isUpcoming) {
             if (bookingAndHotel.booking.isBeforeArrivalDate()) { // before arrival date
                 // Addons are offered only before the arrival date, and never for a DAY booking,
                 // even when the hotel has addons.
-                if (bookingAndHotel.hotel.hasAddons && !bookingAndHotel.booking.isDayBooking()) { // not a DAY booking
+                if (bookingAndHotel.hotel.hasAddons && !bookingAndHotel.booking.isDayBooking) { // not a DAY booking
                     val addonsActionData = getAddonsActionData(bookingAndHotel, callback)
                     actionDataList.add(addonsActionData)
                 }
-                if (bookingAndHotel.booking.isVoucherAvailable()) {
+                if (bookingAndHotel.booking.isVoucherAvailable) {
                     val voucherActionData = getVoucherActionData(bookingAndHotel, callback)
                     actionDataList.add(voucherActionData)
                 }
@@ -84,7 +84,7 @@ class GetBookingActionDataUseCase @Inject constructor(
                     // and a balance remains, onClickCheckIn sends the guest through payment first.
                     actionDataList.add(getPaymentActionData(bookingAndHotel, callback))
                 }
-                if (bookingAndHotel.booking.isVoucherAvailable()) {
+                if (bookingAndHotel.booking.isVoucherAvailable) {
                     val voucherActionData = getVoucherActionData(bookingAndHotel, callback)
                     actionDataList.add(voucherActionData)
                 }
@@ -119,12 +119,12 @@ class GetBookingActionDataUseCase @Inject constructor(
                     // remaining balance through payment.
                     actionDataList.add(getPaymentActionData(bookingAndHotel, callback))
                 }
-                if (bookingAndHotel.booking.isVoucherAvailable()) {
+                if (bookingAndHotel.booking.isVoucherAvailable) {
                     val voucherActionData = getVoucherActionData(bookingAndHotel, callback)
                     actionDataList.add(voucherActionData)
                 }
             } else if (bookingAndHotel.booking.isArrivalDate()) { // on arrival date
-                if (bookingAndHotel.booking.isVoucherAvailable()) {
+                if (bookingAndHotel.booking.isVoucherAvailable) {
                     val voucherActionData = getVoucherActionData(bookingAndHotel, callback)
                     actionDataList.add(voucherActionData)
                 }
@@ -142,7 +142,7 @@ class GetBookingActionDataUseCase @Inject constructor(
                 actionDataList.add(getDirectionsActionData(bookingAndHotel, callback))
             } else { // means dates are in range ( arrival date .. departure date )
                 // voucher
-                if (bookingAndHotel.booking.isVoucherAvailable()) {
+                if (bookingAndHotel.booking.isVoucherAvailable) {
                     // Between arrival and departure dates there is no directions, pay or check-out
                     // action.
                     val voucherActionData = getVoucherActionData(bookingAndHotel, callback)
@@ -164,7 +164,7 @@ class GetBookingActionDataUseCase @Inject constructor(
         else if (bookingAndHotel.booking.isCheckedOut()) {
             val receipt: Receipt? = bookingAndHotel.booking.receipt
             // A null receipt counts as not available, so no receipt action is added.
-            if (receipt?.isReceiptAvailable() == true) {
+            if (receipt?.isReceiptAvailable == true) {
                 if (bookingAndHotel.booking.isGetReceiptActive()) {
                     val receiptActionData = getReceiptActionData(bookingAndHotel, callback)
                     actionDataList.add(receiptActionData)
@@ -186,7 +186,7 @@ class GetBookingActionDataUseCase @Inject constructor(
         return getActionData(
             copyRepository,
             BookingAction.BookingActionType.VOUCHER,
-            onClick = {
+            onClickAction = {
                 callback?.navigateToVoucherList(bookingAndHotel)
             }
         )
@@ -199,7 +199,7 @@ class GetBookingActionDataUseCase @Inject constructor(
         return getActionData(
             copyRepository,
             BookingAction.BookingActionType.ADDONS,
-            onClick = {
+            onClickAction = {
                 callback?.navigateToAddons(bookingAndHotel)
             }
         )
@@ -213,7 +213,7 @@ class GetBookingActionDataUseCase @Inject constructor(
         return getActionData(
             copyRepository,
             BookingAction.BookingActionType.ATTACH_BOOKING,
-            onClick = {
+            onClickAction = {
                 if (user != null) {
                     callback?.showAttachBooking(bookingAndHotel, user)
                 }
@@ -225,7 +225,7 @@ class GetBookingActionDataUseCase @Inject constructor(
         return getActionData(
             copyRepository,
             BookingAction.BookingActionType.MOBILE_KEY,
-            onClick = {
+            onClickAction = {
                 callback?.navigateToMobileKeysInfo(bookingId)
             }
         )
@@ -235,7 +235,7 @@ class GetBookingActionDataUseCase @Inject constructor(
         return getActionData(
             copyRepository,
             BookingAction.BookingActionType.WALLET_KEY,
-            onClick = {
+            onClickAction = {
                 callback?.navigateToWalletKey(bookingId)
             }
         )
@@ -248,7 +248,7 @@ class GetBookingActionDataUseCase @Inject constructor(
         return getActionData(
             copyRepository,
             BookingAction.BookingActionType.RECEIPT,
-            onClick = {
+            onClickAction = {
                 callback?.navigateToGetReceipt(bookingAndHotel)
             }
         )
@@ -261,7 +261,7 @@ class GetBookingActionDataUseCase @Inject constructor(
         return getActionData(
             copyRepository,
             BookingAction.BookingActionType.DIRECTIONS,
-            onClick = {
+            onClickAction = {
                 callback?.navigateToDirections(bookingAndHotel)
             }
         )
@@ -271,13 +271,13 @@ class GetBookingActionDataUseCase @Inject constructor(
         bookingAndHotel: BookingAndHotel,
         callback: BookingsCallback?
     ): BookingAction.ActionData {
-        // descriptionArgs fills the check-in description text with the booking's available
+        // activeRange fills the check-in description text with the booking's available
         // check-in range.
         return getActionData(
             copyRepository,
             BookingAction.BookingActionType.CHECK_IN,
-            descriptionArgs = bookingAndHotel.booking.checkInAvailableDateRange,
-            onClick = {
+            activeRange = bookingAndHotel.booking.checkInAvailableDateRange,
+            onClickAction = {
                 onClickCheckIn(bookingAndHotel, callback)
             }
         )
@@ -290,7 +290,7 @@ class GetBookingActionDataUseCase @Inject constructor(
         return getActionData(
             copyRepository,
             BookingAction.BookingActionType.CHECK_OUT,
-            onClick = {
+            onClickAction = {
                 onClickCheckOut(bookingAndHotel, callback)
             }
         )
@@ -303,7 +303,7 @@ class GetBookingActionDataUseCase @Inject constructor(
         return getActionData(
             copyRepository,
             BookingAction.BookingActionType.PAYMENT,
-            onClick = {
+            onClickAction = {
                 handlePaymentNavigation(bookingAndHotel, ViaPayOrCheckInOrCreate.PAY, callback)
             }
         )
@@ -316,7 +316,7 @@ class GetBookingActionDataUseCase @Inject constructor(
         return getActionData(
             copyRepository,
             BookingAction.BookingActionType.REMOVE_BOOKING,
-            onClick = {
+            onClickAction = {
                 callback?.showRemoveBookingDialog(bookingAndHotel)
             }
         )
@@ -329,7 +329,7 @@ class GetBookingActionDataUseCase @Inject constructor(
         return getActionData(
             copyRepository,
             BookingAction.BookingActionType.SHARE_BOOKING,
-            onClick = {
+            onClickAction = {
                 callback?.showShareBooking(bookingAndHotel)
             }
         )
@@ -395,7 +395,7 @@ class GetBookingActionDataUseCase @Inject constructor(
         // normal payment with the given flow, for example PAY_THEN_CHECK_OUT.
         when (bookingAndHotel.booking.hasPaymentImpediment) {
             true -> callback?.navigateToPaymentImpediment(
-                bookingAndHotel = bookingAndHotel,
+                bookingAndHotel,
             )
             else -> callback?.navigateToPayment(bookingAndHotel, viaPayOrCheckInOrCreate)
         }

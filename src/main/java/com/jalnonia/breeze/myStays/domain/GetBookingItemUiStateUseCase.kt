@@ -84,7 +84,7 @@ class GetBookingItemUiStateUseCase @Inject constructor(
         // is null.
         val imageUrl =
             bookingAndHotel.hotel.arImages.firstOrNull()?.urls?.firstOrNull { it.aspectRatio == "AR_16_9" }?.url
-        val isViewBooking = booking.isViewBooking()
+        val isViewBooking = booking.isViewBooking
 
         // roomNumber stays null unless the first room has a non-empty number and the booking is
         // not no-show, cancelled or checked out.
@@ -93,26 +93,26 @@ class GetBookingItemUiStateUseCase @Inject constructor(
             imageUrl = "$imageUrl",
             hotelName = bookingAndHotel.hotel.name,
             isViewBooking = isViewBooking,
-            informationTitle = "${copyRepository.getCopy("viewbooking_information_title")}"
+            viewBookingInformationTitle = "${copyRepository.getCopy("viewbooking_information_title")}"
                 .format(
                     booking.rooms?.firstOrNull()?.primaryGuest?.name ?: "",
                 ),
             isExpanded = isExpanded,
             badgeText = getBadgeTextUseCase(bookingAndHotel),
-            badgeColor = if (booking.isCancelled()) errorPrimary else foregroundPrimary,
-            checkedInColor = if (booking.isCheckedIn()) decorationPrimary else decorationSecondary,
-            dateText = "${booking.arrivalWeekDayAndDate()} - ${booking.departureWeekDayAndDate()}",
+            badgeTextColor = if (booking.isCancelled()) errorPrimary else foregroundPrimary,
+            badgeBackground = if (booking.isCheckedIn()) decorationPrimary else decorationSecondary,
+            hotelStayDates = "${booking.arrivalWeekDayAndDate()} - ${booking.departureWeekDayAndDate()}",
             roomNumber = booking.rooms?.takeIf { it.isNotEmpty() }?.firstOrNull()?.roomNumber
                 .takeIf { it?.isNotEmpty() == true && !booking.isNoShow() && !booking.isCancelled() && !booking.isCheckedOut() },
             genericRoomNumber = getGenericRoomNumber(),
-            showRoomNumber = getMyStaysItemButtonShowRoomNumber(),
-            bookingActionUiState = getBookingActionUiState(
-                data = getBookingActionDataUseCase(
+            myStaysItemButtonShowRoomNumber = getMyStaysItemButtonShowRoomNumber(),
+            bookingActionUiStates = getBookingActionUiState(
+                shortActions = getBookingActionDataUseCase(
                     bookingAndHotel,
                     user,
                     callback
                 ).take(2), // at most two actions per booking item
-                booking = bookingAndHotel,
+                bookingAndHotel = bookingAndHotel,
                 isListView = isListView
             )
         )

@@ -54,12 +54,12 @@ class GetViewBookingItemUiStateUseCase @Inject constructor(
         // Cancelled bookings get the error colour and checked-in bookings the primary decoration;
         // a booking can match both.
         val labelColor = when {
-            booking.isCancelled -> errorPrimary
+            booking.isCancelled() -> errorPrimary
             else -> foregroundPrimary
         }
 
         val labelBackgroundColor = when {
-            booking.isCheckedIn -> decorationPrimary
+            booking.isCheckedIn() -> decorationPrimary
             else -> decorationSecondary
         }
 
@@ -70,27 +70,27 @@ class GetViewBookingItemUiStateUseCase @Inject constructor(
             ?.firstOrNull()
             ?.roomNumber
             ?.takeIf {
-                it.isNotEmpty() && !booking.isNoShow && !booking.isCancelled && !booking.isCheckedOut
+                it.isNotEmpty() && !booking.isNoShow() && !booking.isCancelled() && !booking.isCheckedOut()
             }
 
         val data = getBookingActionDataUseCase(this, null, callback = callback)
         return BookingItemUiState(
-            hotelContent = this,
-            arImageUrlString = arImageUrlString,
+            bookingAndHotel = this,
+            imageUrl = arImageUrlString,
             hotelName = hotelName,
             isViewBooking = isViewBooking,
-            title = textTopTitle,
+            viewBookingInformationTitle = textTopTitle,
             isExpanded = isExpanded,
             badgeText = badgeText,
-            labelColor = labelColor,
-            labelBackgroundColor = labelBackgroundColor,
-            accessibilityHotelContentDescription = accessibilityHotelContentDescription,
+            badgeTextColor = labelColor,
+            badgeBackground = labelBackgroundColor,
+            hotelStayDates = accessibilityHotelContentDescription,
             roomNumber = roomNumber,
             genericRoomNumber = genericRoomNumber,
             myStaysItemButtonShowRoomNumber = myStaysItemButtonShowRoomNumber,
-            bookingActionUiState = getBookingActionUiState(
-                data = data.take(2), // take the first 2 elements
-                hotelContent = this,
+            bookingActionUiStates = getBookingActionUiState(
+                shortActions = data.take(2), // take the first 2 elements
+                bookingAndHotel = this,
                 isListView = isListView,
             ),
         )

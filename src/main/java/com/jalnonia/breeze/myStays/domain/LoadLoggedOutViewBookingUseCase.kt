@@ -35,9 +35,9 @@ class LoadLoggedOutViewBookingUseCase @Inject constructor(
         if (bookingValues != null) {
             return State.Error(viewBookingErrorDuplicate)
         }
-        // Reached only after a successful fetch with no existing row, and stored with unlinked =
-        // true.
-        bookingRepository.insertBookingsInDB(booking.copy(unlinked = true))
+        // Reached only after a successful fetch with no existing row, and stored as a view
+        // booking.
+        bookingRepository.insertBookingsInDB(arrayOf(booking.copy(isViewBooking = true)))
         return State.Success
     }
 }

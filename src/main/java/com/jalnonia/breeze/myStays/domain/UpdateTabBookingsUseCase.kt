@@ -40,9 +40,9 @@ class UpdateTabBookingsUseCase @Inject constructor(
         }
 
         val bookingFetchState = bookingRepository.fetchBookings(
-            lookupStates = allowedStatuses,
-            fromDate = range.start.toString(),
-            toDate = range.endInclusive.toString()
+            bookingStatuses = allowedStatuses,
+            departureDateFrom = range.start.toString(),
+            departureDateTo = range.endInclusive.toString()
         )
 
         return@withContext when (bookingFetchState) {

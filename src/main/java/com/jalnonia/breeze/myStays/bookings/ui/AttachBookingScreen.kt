@@ -35,9 +35,9 @@ fun AttachBookingScreen(
         ErrorScreen(
             uiState = BookingAttachmentErrorUiState(
                 title = attachUiState.errorTitle,
-                errorMessage = attachUiState.errorDescription,
-                positiveButtonTitle = attachUiState.primaryButtonTitle,
-                negativeButtonTitle = attachUiState.secondaryButtonTitle
+                description = attachUiState.errorDescription,
+                primaryButtonTitle = attachUiState.primaryButtonTitle,
+                secondaryButtonTitle = attachUiState.secondaryButtonTitle
             ),
             toolbarTitle = attachUiState.toolbarTitle,
             onClose = onClose,

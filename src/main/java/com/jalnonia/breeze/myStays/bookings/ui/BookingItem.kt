@@ -52,9 +52,10 @@ fun BookingItem(
     onClickBooking: (BookingAndHotel) -> Unit,
     onActionClicked: (BookingActionType, BookingAndHotel) -> Unit
 ) {
-    // Tapping anywhere on the item, outside the inner clickables, reports the whole booking.
+    // Tapping anywhere on the item, outside the inner clickables, reports the whole booking; an
+    // item without one reports nothing.
     Surface(
-        onClick = { onClickBooking(uiState.bookingAndHotel) },
+        onClick = { uiState.bookingAndHotel?.let(onClickBooking) },
         modifier = modifier,
         shape = RoundedCornerShape(16.dp),
         color = backgroundSecondary,

@@ -24,9 +24,10 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.TextAlign
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
+import com.jalnonia.breeze.R
 import com.jalnonia.breeze.core.ui.component.AppToolbar
 import com.jalnonia.breeze.core.ui.component.PrimaryButton
 import com.jalnonia.breeze.core.ui.component.SecondaryButton
@@ -191,9 +192,9 @@ fun LoggedOutScreen(
                                 color = backgroundSecondary,
                                 shape = RectangleShape
                             ),
-                        state = bookingState,
-                        onNavigateToBooking = onNavigateToBooking,
-                        onActionClick = onActionClick,
+                        uiState = bookingState,
+                        onClickBooking = onNavigateToBooking,
+                        onActionClicked = onActionClick,
                     )
                 }
                 // A fixed key keeps this trailing row apart from the booking rows.

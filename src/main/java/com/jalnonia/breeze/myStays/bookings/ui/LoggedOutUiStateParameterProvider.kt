@@ -11,10 +11,10 @@ class LoggedOutUiStateParameterProvider : a_2<LoggedOutUiState> {
      */
     override val values: Sequence<LoggedOutUiState> = sequenceOf(
         LoggedOutUiState(
-            bookingItems = emptyList(),
+            bookings = emptyList(),
         ),
         LoggedOutUiState(
-            bookingItems = listOf(getBookingSample()[2]),
+            bookings = listOf(getBookingSample()[2]),
         ),
     )
 }

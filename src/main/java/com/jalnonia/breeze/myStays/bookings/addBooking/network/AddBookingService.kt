@@ -16,7 +16,7 @@ class AddBookingService @Inject constructor(
      * Goes through makeApiCall rather than calling api directly, and hands back the Retrofit
      * Response so callers check status and body themselves.
      */
-    suspend fun addBooking(bookingId: String, addBookingRequest: AddBookingRequest): Response<Booking> {
+    suspend fun addBooking(bookingId: String, addBookingRequest: AddBookingRequest): Response<Booking>? {
         return makeApiCall { api.addBooking(bookingId, addBookingRequest) }
     }
 }

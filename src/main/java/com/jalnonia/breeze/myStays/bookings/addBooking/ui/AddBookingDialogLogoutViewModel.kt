@@ -8,12 +8,14 @@ import com.jalnonia.breeze.hotel.model.Hotel
 import com.jalnonia.breeze.myStays.domain.LoadLoggedOutViewBookingUseCase
 import com.jalnonia.breeze.myStays.domain.State
 import com.jalnonia.breeze.myStays.model.ViewBooking
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class AddBookingDialogLogoutViewModel @Inject constructor(
     private val copyRepository: CopyRepository,
     private val hotelRepository: HotelRepository,
@@ -21,7 +23,7 @@ class AddBookingDialogLogoutViewModel @Inject constructor(
 ) : ViewModel() {
 
     /**
-     * Holds the same name-sorted list shown in hotelNameList. It stays empty until the first
+     * Holds the same name-sorted list shown in hotelNames. It stays empty until the first
      * emission, so lookups made earlier find nothing.
      */
     private var hotels = emptyList<Hotel>()
@@ -32,11 +34,11 @@ class AddBookingDialogLogoutViewModel @Inject constructor(
         initialize()
         // Fill in the localized labels once the hotel collection has been started
         _uiState.value = _uiState.value.copy(
-            addBookingTitle = getAddBookingTitle(),
-            hotelNameFieldHint = getAddBookingTextFieldHotelLabel(),
-            bookingIdFieldHint = getAddBookingTextFieldBookingIdLabel(),
-            lastNameFieldHint = getViewBookingLastNamePlaceholder(),
-            addButtonText = getAddBookingButton(),
+            toolbarTitle = getAddBookingTitle(),
+            hotelNameLabel = getAddBookingTextFieldHotelLabel(),
+            bookingReferenceLabel = getAddBookingTextFieldBookingIdLabel(),
+            lastNameLabel = getViewBookingLastNamePlaceholder(),
+            addBookingBtn = getAddBookingButton(),
         )
     }
 
@@ -47,7 +49,7 @@ class AddBookingDialogLogoutViewModel @Inject constructor(
                 .collect {
                     val sorted = it.sortedBy { hotel -> hotel.name }
                     _uiState.value = _uiState.value.copy(
-                        hotelNameList = sorted.map { hotel -> hotel.name },
+                        hotelNames = sorted.map { hotel -> hotel.name },
                     )
                     // Assigned after the state update, so for a moment the state can list names
                     // that are not yet in hotels.
@@ -61,21 +63,21 @@ class AddBookingDialogLogoutViewModel @Inject constructor(
     fun onLastNameChange(lastName: String) {
         _uiState.value = _uiState.value.copy(
             lastName = lastName,
-            errorText = null,
+            errorMessage = null,
         )
     }
 
     fun onBookingReferenceChange(bookingReference: String) {
         _uiState.value = _uiState.value.copy(
             bookingReference = bookingReference,
-            errorText = null,
+            errorMessage = null,
         )
     }
 
     fun onAddBookingClick() {
         viewModelScope.launch(context = Dispatchers.IO) {
             _uiState.value = _uiState.value.copy(
-                loading = true,
+                isLoading = true,
             )
             // The reference is trimmed and upper-cased, so " ab12 " becomes "AB12". The last name
             // and hotel name are only trimmed.
@@ -87,24 +89,24 @@ class AddBookingDialogLogoutViewModel @Inject constructor(
             val hotelId = hotels.firstOrNull { hotel -> hotel.name == inputHotelName }?.hotelId
 
             val viewBookingBody = ViewBooking(
-                hotelId = hotelId ?: "",
-                bookingReferenceId = bookingReferenceId,
+                propertyCode = hotelId ?: "",
+                bookingId = bookingReferenceId,
                 lastName = lastName,
             )
             when (val state = loadLoggedOutViewBookingUseCase(viewBooking = viewBookingBody)) {
                 is State.Error -> {
                     _uiState.value = _uiState.value.copy(
-                        errorText = state.message,
-                        loading = false,
+                        errorMessage = state.message,
+                        isLoading = false,
                     )
                 }
 
                 State.Success -> {
                     _uiState.value = _uiState.value.copy(
-                        loading = false,
+                        isLoading = false,
                         lastName = "",
                         bookingReference = "",
-                        loggedOutAddBookingSuccess = true,
+                        bookingAddedSuccess = true,
                     )
                     // Clears the hotel name through the same path as typing, so the suggestion
                     // list is filtered against the empty name too.
@@ -120,8 +122,8 @@ class AddBookingDialogLogoutViewModel @Inject constructor(
     fun resetUi() {
         _uiState.value =
             _uiState.value.copy(
-                errorText = null,
-                loggedOutAddBookingSuccess = false,
+                errorMessage = null,
+                bookingAddedSuccess = false,
             )
     }
 
@@ -152,8 +154,8 @@ class AddBookingDialogLogoutViewModel @Inject constructor(
 
         _uiState.value = _uiState.value.copy(
             hotelName = hotelName,
-            hotelNameList = options.map { it.name },
-            errorText = null,
+            hotelNames = options.map { it.name },
+            errorMessage = null,
         )
     }
 

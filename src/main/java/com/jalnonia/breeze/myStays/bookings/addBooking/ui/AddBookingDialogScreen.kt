@@ -9,7 +9,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.IconButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
@@ -66,9 +67,8 @@ fun AddBookingDialogScreenContent(
     Column {
         AppToolbar(
             title = uiState.toolbarTitle,
-            navigationIcon = {
-                IconButton(onClick = callback::onClose) {}
-            },
+            navigationIcon = Icons.Filled.Close,
+            onNavigateUp = callback::onClose,
         )
         val interactionSource = remember { MutableInteractionSource() }
         Column(
@@ -90,14 +90,14 @@ fun AddBookingDialogScreenContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 24.dp),
-                hotelNameState = hotelNameState,
-                hotelNames = uiState.hotelNames,
+                selectedItem = hotelNameState,
+                items = uiState.hotelNames,
                 onItemSelected = { callback.onItemSelected(hotelNameState.value) },
-                hotelName = uiState.hotelName,
+                value = uiState.hotelName,
                 onValueChange = callback::onHotelNameChange,
-                hotelNameLabel = uiState.hotelNameLabel,
+                label = uiState.hotelNameLabel,
                 hideKeyboard = hideKeyboard,
-                onFocus = remember {
+                onFocusClear = remember {
                     { hideKeyboard = false }
                 },
             )
@@ -141,7 +141,7 @@ fun AddBookingDialogScreenContent(
                     .padding(top = 16.dp, bottom = 32.dp),
                 text = uiState.addBookingBtn,
                 enabled = enabled,
-                loading = uiState.isLoading,
+                isLoading = uiState.isLoading,
                 onClick = callback::onAddBooking,
             )
         }
@@ -154,7 +154,7 @@ fun AddBookingDialogScreenContent(
 @DevicePreviews
 @Composable
 private fun AddBookingDialog_preview(
-    @PreviewParameter(AddBookingDialogPreviewParamsProvider::class) viewState: AddBookingDialogLogoutUiState
+    @PreviewParameter(AddBookingDialogViewStateParameterProvider::class) viewState: AddBookingDialogLogoutUiState
 ) {
     AppTheme {
         AddBookingDialogScreenContent(

@@ -13,49 +13,49 @@ class AddBookingDialogViewStateParameterProvider :
 
     override val values = sequenceOf(
         AddBookingDialogLogoutUiState(
-            title = "Add booking",
-            entryTitle = "Hotel name",
-            entryPlaceholder = "",
-            bookingReferenceTitle = "Booking reference",
-            bookingReferencePlaceholder = "",
-            lastNameTitle = "Last name",
-            lastNamePlaceholder = "",
-            buttonTitle = "Add booking"
+            toolbarTitle = "Add booking",
+            hotelNameLabel = "Hotel name",
+            hotelName = "",
+            bookingReferenceLabel = "Booking reference",
+            bookingReference = "",
+            lastNameLabel = "Last name",
+            lastName = "",
+            addBookingBtn = "Add booking"
         ),
 
         AddBookingDialogLogoutUiState(
-            title = "Add booking",
-            entryTitle = "Hotel name",
-            entryPlaceholder = "Riverside Inn",
-            bookingReferenceTitle = "Booking reference",
-            bookingReferencePlaceholder = "SE1012012002112",
-            lastNameTitle = "Last name",
-            lastNamePlaceholder = "Doe",
-            buttonTitle = "Add booking"
+            toolbarTitle = "Add booking",
+            hotelNameLabel = "Hotel name",
+            hotelName = "Riverside Inn",
+            bookingReferenceLabel = "Booking reference",
+            bookingReference = "SE1012012002112",
+            lastNameLabel = "Last name",
+            lastName = "Doe",
+            addBookingBtn = "Add booking"
         ),
 
         AddBookingDialogLogoutUiState(
             isLoading = true,
-            title = "Add booking",
-            entryTitle = "Hotel name",
-            entryPlaceholder = "Riverside Inn",
-            bookingReferenceTitle = "Booking reference",
-            bookingReferencePlaceholder = "SE1012012002112",
-            lastNameTitle = "Last name",
-            lastNamePlaceholder = "Doe",
-            buttonTitle = "Add booking"
+            toolbarTitle = "Add booking",
+            hotelNameLabel = "Hotel name",
+            hotelName = "Riverside Inn",
+            bookingReferenceLabel = "Booking reference",
+            bookingReference = "SE1012012002112",
+            lastNameLabel = "Last name",
+            lastName = "Doe",
+            addBookingBtn = "Add booking"
         ),
 
         AddBookingDialogLogoutUiState(
-            title = "Add booking",
-            entryTitle = "Hotel name",
-            entryPlaceholder = "Riverside Inn",
-            error = "Oops! We couldn’t find the booking. Bookings can sometimes take 15 minutes or more to be uploaded into the system. Otherwise you made a mistake, perhaps? Just go ahead and try again in a little while.",
-            bookingReferenceTitle = "Booking reference",
-            bookingReferencePlaceholder = "SE10120",
-            lastNameTitle = "Last name",
-            lastNamePlaceholder = "Doe",
-            buttonTitle = "Add booking"
+            toolbarTitle = "Add booking",
+            hotelNameLabel = "Hotel name",
+            hotelName = "Riverside Inn",
+            errorMessage = "Oops! We couldn’t find the booking. Bookings can sometimes take 15 minutes or more to be uploaded into the system. Otherwise you made a mistake, perhaps? Just go ahead and try again in a little while.",
+            bookingReferenceLabel = "Booking reference",
+            bookingReference = "SE10120",
+            lastNameLabel = "Last name",
+            lastName = "Doe",
+            addBookingBtn = "Add booking"
         ),
     )
 }

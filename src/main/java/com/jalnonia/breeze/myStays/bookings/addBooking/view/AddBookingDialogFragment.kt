@@ -127,7 +127,7 @@ class AddBookingDialogFragment : Hilt_AddBookingDialogFragment(), AddBookingDial
         // Initialization runs before the callback is registered, so any results reported from
         // initialize go to whatever callback was set before.
         addBookingDialogViewModel.initialize()
-        addBookingDialogViewModel.setAddBookingDialogViewModelCallback(this)
+        addBookingDialogViewModel.addBookingDialogViewModelCallback = this
     }
 
     private fun setupObservers() {
@@ -254,7 +254,7 @@ class AddBookingDialogFragment : Hilt_AddBookingDialogFragment(), AddBookingDial
         val bookingReferenceInput = binding.tilBookingReference.tiet.text.toString().trim().uppercase()
         val request = AddBookingRequest(
             lastName = lastNameBinding.text.toString().trim(),
-            hotelId = hotel?.hotelId
+            propertyCode = hotel?.hotelId
         )
         addBookingDialogViewModel.addMissingBooking(bookingReferenceInput, request, viewOrAddBookingExperiment, hotel)
     }
@@ -278,7 +278,7 @@ class AddBookingDialogFragment : Hilt_AddBookingDialogFragment(), AddBookingDial
         return requireArguments().getString("view_or_add_booking_experiment") ?: "picker"
     }
 
-    override fun onSuccess(bookingId: String?) {
+    override fun onSuccess(bookingId: String) {
         requireActivity().sendBroadcast(
             Intent(NotificationsActions.REFRESH_BOOKINGS)
                 .apply { setPackage(requireContext().packageName) }
@@ -289,13 +289,13 @@ class AddBookingDialogFragment : Hilt_AddBookingDialogFragment(), AddBookingDial
     }
 
     private fun onLoading() {
-        showProgress(binding.btnAddBooking, binding.progressBar)
+        binding.btnAddBooking.showProgress(binding.progressBar)
     }
 
-    override fun onError(errorCode: Int?, errorMessage: String) {
+    override fun onError(errorCode: Int?, errorMessage: String?) {
         binding.errorBanner.tvBannerText.text = errorMessage
         binding.errorBanner.root.visibility = View.VISIBLE
-        hideProgress(binding.btnAddBooking, addBookingDialogViewModel.getAddBookingButton(), binding.progressBar)
+        binding.btnAddBooking.hideProgress(addBookingDialogViewModel.getAddBookingButton(), binding.progressBar)
     }
 
     private fun showViewBooking() {

@@ -14,12 +14,14 @@ import com.jalnonia.breeze.myStays.model.Booking
 import com.jalnonia.breeze.myStays.model.ViewBooking
 import com.jalnonia.breeze.mypage.network.UserRepository
 import com.jalnonia.breeze.shared.analytics.AnalyticsHelper
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class AddBookingDialogViewModel @Inject constructor(
 	val copyRepository: CopyRepository,
 	val hotelRepository: HotelRepository,
@@ -103,7 +105,7 @@ class AddBookingDialogViewModel @Inject constructor(
 	 */
 	fun initialize() {
 		viewModelScope.launch {
-			hotelRepository.getHotelsFlow()
+			hotelRepository.hotelsFlow
 				.collect {
 					hotels = it
 
@@ -151,7 +153,7 @@ class AddBookingDialogViewModel @Inject constructor(
 	): Job = viewModelScope.launch {
 		AnalyticsHelper.trackEvent(
 			"add_booking_attempted",
-			properties = mapOf(
+			params = mapOf(
 				"group" to viewOrAddBookingExperiment
 			)
 		)
@@ -173,13 +175,13 @@ class AddBookingDialogViewModel @Inject constructor(
 
 		// A successful response with no body ends here without calling onSuccess or onError.
 		val booking = addBookingResponse.body() ?: return@launch
-		bookingRepository.insertBookingsInDB(booking)
+		bookingRepository.insertBookingsInDB(arrayOf(booking))
 		addBookingDialogViewModelCallback.onSuccess(booking.bookingId)
 
 		// The success event is sent only after the booking is stored and onSuccess has run.
 		AnalyticsHelper.trackEvent(
 			"add_booking_success",
-			properties = mapOf(
+			params = mapOf(
 				"group" to viewOrAddBookingExperiment,
 			)
 		)
@@ -220,7 +222,7 @@ class AddBookingDialogViewModel @Inject constructor(
 	): Job = viewModelScope.launch {
 		AnalyticsHelper.trackEvent(
 			"view_booking_attempted",
-			properties = mapOf(
+			params = mapOf(
 				"group" to viewOrAddBookingExperiment
 			)
 		)
@@ -230,7 +232,7 @@ class AddBookingDialogViewModel @Inject constructor(
 				ViewBooking(
 					bookingId = bookingId,
 					lastName = lastName,
-					hotelId = hotelId
+					propertyCode = hotelId
 				)
 			)
 		if (viewBookingResponse?.isSuccessful != true) {
@@ -271,15 +273,15 @@ class AddBookingDialogViewModel @Inject constructor(
 		// A null body skips the insert, the callback and the success event, so the dialog gets no
 		// answer.
 		booking?.let {
-			// The flag is set on a copy before storing, so the stored row marks the booking as
-			// added through this flow.
-			val bookingToInsert = it.copy(myStaysAdded = true)
-			bookingRepository.insertBookingsInDB(bookingToInsert)
+			// The flag is set on a copy before storing, so the stored row marks the booking as a
+			// view booking.
+			val bookingToInsert = it.copy(isViewBooking = true)
+			bookingRepository.insertBookingsInDB(arrayOf(bookingToInsert))
 			addBookingDialogViewModelCallback.onSuccess(bookingToInsert.bookingId)
 
 			AnalyticsHelper.trackEvent(
 				"view_booking_success",
-				properties = mapOf(
+				params = mapOf(
 					"group" to viewOrAddBookingExperiment
 				)
 			)
