@@ -60,15 +60,15 @@ class BookingActivity : BaseActivity(), RefreshBookingsListener, RefreshMobileKe
     override fun handleOnBackPressed() {
       // Each branch reads the same current fragment, so only one branch matches. On the booking
       // screen, back closes the activity rather than popping the graph.
-      val bookingFragment = navHostFragment?.childFragmentManager?.z
+      val bookingFragment = navHostFragment?.childFragmentManager?.primaryNavigationFragment
       if (bookingFragment is BookingFragment && bookingFragment.isVisible) {
         this@BookingActivity.finish()
       } else {
-        val addonListFragment = navHostFragment?.childFragmentManager?.z
+        val addonListFragment = navHostFragment?.childFragmentManager?.primaryNavigationFragment
         if (addonListFragment is AddonListFragment && addonListFragment.isVisible) {
           navigateUp(navHostFragment)
         } else {
-          val addonChangeFragment = navHostFragment?.childFragmentManager?.z
+          val addonChangeFragment = navHostFragment?.childFragmentManager?.primaryNavigationFragment
           if (addonChangeFragment is AddonChangeFragment && addonChangeFragment.isVisible) {
             // Hand the edited add-on data back to the add-on screen after leaving this one
             intent.putExtra(
@@ -79,26 +79,26 @@ class BookingActivity : BaseActivity(), RefreshBookingsListener, RefreshMobileKe
             // fragment found afterwards is the AddonFragment now on top. Request code 10 equals
             // retainData.
             navigateUp(navHostFragment)
-            (navHostFragment?.childFragmentManager?.z as? AddonFragment)?.onActivityResult(
+            (navHostFragment?.childFragmentManager?.primaryNavigationFragment as? AddonFragment)?.onActivityResult(
                 10,
                 RESULT_OK,
                 intent
             )
           } else {
-            val termsFragment = navHostFragment?.childFragmentManager?.z
+            val termsFragment = navHostFragment?.childFragmentManager?.primaryNavigationFragment
             if (termsFragment is AddonTermsAndConditionsFragment && termsFragment.isVisible) {
               intent.putExtra(
                   "modifiableAddonData",
                   (termsFragment as? AddonTermsAndConditionsFragment)?.modifiableAddonData
               )
               navigateUp(navHostFragment)
-              (navHostFragment?.childFragmentManager?.z as? AddonFragment)?.onActivityResult(
+              (navHostFragment?.childFragmentManager?.primaryNavigationFragment as? AddonFragment)?.onActivityResult(
                   10,
                   RESULT_OK,
                   intent
               )
             } else {
-              val registerPointsFragment = navHostFragment?.childFragmentManager?.z
+              val registerPointsFragment = navHostFragment?.childFragmentManager?.primaryNavigationFragment
               if (registerPointsFragment is RegisterPointsFragment &&
                   registerPointsFragment.isVisible
               ) {
@@ -126,7 +126,7 @@ class BookingActivity : BaseActivity(), RefreshBookingsListener, RefreshMobileKe
         viewBooking =
             ViewBooking(
                 bookingId = appLinkData.pathSegments[1] ?: "",
-                token = appLinkData.pathSegments[2] ?: ""
+                identifier = appLinkData.pathSegments[2] ?: ""
             )
       }
     }
@@ -136,7 +136,7 @@ class BookingActivity : BaseActivity(), RefreshBookingsListener, RefreshMobileKe
       activityBookingBinding.mobileKeyFab.setOnClickListener {
         when {
           // Without the permissions, the tap only requests them and does not unlock.
-          hasLocationAndBluetoothPermission(this@BookingActivity) -> {
+          this@BookingActivity.hasLocationAndBluetoothPermission() -> {
             mobileKeysViewModel.onClickMobileKey(
                 activityBookingBinding.mobileKeyFab,
                 activityBookingBinding.mobileKeyFabImage
@@ -144,7 +144,7 @@ class BookingActivity : BaseActivity(), RefreshBookingsListener, RefreshMobileKe
           }
 
           else -> {
-            permissionRequest.a(mobileKeysViewModel.locationAndBluetoothPermissions())
+            permissionRequest.launch(mobileKeysViewModel.locationAndBluetoothPermissions())
           }
         }
       }

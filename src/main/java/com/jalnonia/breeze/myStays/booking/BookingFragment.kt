@@ -109,9 +109,6 @@ class BookingFragment : Hilt_BookingFragment(), BookingViewModelCallback, AddonC
     private val bookingViewModel: BookingViewModel by viewModels()
     private val args: BookingFragmentArgs by navArgs()
 
-    private val addonsUiState
-        get() = bookingViewModel.addonsUiState
-
     /**
      * Starts at LOADING, so nothing clears the spinner or shows a snack bar until the first status
      * arrives from observeBookingAndHotel.
@@ -151,7 +148,7 @@ class BookingFragment : Hilt_BookingFragment(), BookingViewModelCallback, AddonC
                 isRefreshing.value = false
 
                 showSnackBar(
-                    onClick = { onRefresh() },
+                    { onRefresh() },
                 )
             }
 
@@ -190,10 +187,10 @@ class BookingFragment : Hilt_BookingFragment(), BookingViewModelCallback, AddonC
             // booking and shows the removed message.
             AlertDialog(
                 title = bookingViewModel.viewBookingRemoveTitle,
-                text = bookingViewModel.viewBookingRemoveDescription,
+                description = bookingViewModel.viewBookingRemoveDescription,
                 positiveButtonText = bookingViewModel.viewBookingRemoveCTA,
                 negativeButtonText = bookingViewModel.genericCancel,
-                onPositiveButtonClick = {
+                onConfirm = {
                     bookingViewModel.removeBooking()
                     Toast(context).showToastFor(
                         layoutInflater,
@@ -201,7 +198,7 @@ class BookingFragment : Hilt_BookingFragment(), BookingViewModelCallback, AddonC
                         36
                     )
                 },
-                onNegativeButtonClick = { showRemoveBookingDialog.value = false }
+                onDismiss = { showRemoveBookingDialog.value = false }
             )
         }
     }
@@ -210,7 +207,7 @@ class BookingFragment : Hilt_BookingFragment(), BookingViewModelCallback, AddonC
     fun ErrorScreen() {
         FullscreenError(
             title = bookingViewModel.genericError,
-            message = bookingViewModel.genericErrorMessage,
+            description = bookingViewModel.genericErrorMessage,
             buttonText = bookingViewModel.genericTryAgain,
             onClick = { bookingViewModel.getBooking() }
         )
@@ -234,8 +231,8 @@ class BookingFragment : Hilt_BookingFragment(), BookingViewModelCallback, AddonC
             ) {
                 Badge(
                     text = AnnotatedString(bookingViewModel.getBadgeText(bookingAndHotel)),
-                    containerColor = if (bookingAndHotel.booking.isCancelled) errorPrimary else foregroundPrimary,
-                    contentColor = if (bookingAndHotel.booking.isCheckedIn) decorationPrimary else decorationSecondary,
+                    textColor = if (bookingAndHotel.booking.isCancelled()) errorPrimary else foregroundPrimary,
+                    background = if (bookingAndHotel.booking.isCheckedIn()) decorationPrimary else decorationSecondary,
                     modifier = Modifier
                         .padding(top = 24.dp)
                         .align(Alignment.CenterHorizontally)
@@ -299,23 +296,23 @@ class BookingFragment : Hilt_BookingFragment(), BookingViewModelCallback, AddonC
                     }
                 LinkWithImage(
                     title = if (bookingAndHotel.booking.isViewBooking) bookingViewModel.myStaysBookingDetailsCTA else bookingViewModel.myStaysDetailsBookingOverviewTitle,
-                    text = roomNumber,
+                    description = roomNumber,
                     onClick = { onClickBookingDetails() },
-                    imageResource = R.drawable.pen,
+                    bigImageResId = R.drawable.pen,
                     imageSize = ImageSize.MEDIUM
                 )
 
                 // Check hotel services
                 val facilitiesState by bookingViewModel.facilities.collectAsStateWithLifecycle()
                 FacilityListItem(
-                    facilities = facilitiesState,
+                    uiState = facilitiesState,
                     bookingId = bookingAndHotel.booking.bookingId,
-                    hotelUrl = bookingAndHotel.hotel.url,
-                    onFacilityClick = { selectedFacilities, bookingId ->
+                    url = bookingAndHotel.hotel.url,
+                    navigateToFacility = { selectedFacilities, bookingId ->
                         navigateToFacility(selectedFacilities, bookingId)
                     },
-                    onCheckHotelServices = { onClickHotelServices() },
-                    onAddonsFacilityClick = { navigateToAddons() }
+                    onClickHotelServices = { onClickHotelServices() },
+                    navigateToAddons = { navigateToAddons() }
                 )
             }
 
@@ -338,7 +335,7 @@ class BookingFragment : Hilt_BookingFragment(), BookingViewModelCallback, AddonC
                 // Each action returned for this booking is drawn in the order given, inside one
                 // bordered box.
                 val bookingActionsUiState =
-                    getBookingActionUiState(bookingViewModel.bookingActionsData, bookingAndHotel, false)
+                    getBookingActionUiState(bookingViewModel.getBookingActionsData(), bookingAndHotel, false)
                 bookingActionsUiState.forEach { bookingActionUiState ->
                     BookingAction(bookingActionUiState) { _, _ -> }
                 }
@@ -351,7 +348,7 @@ class BookingFragment : Hilt_BookingFragment(), BookingViewModelCallback, AddonC
     fun ViewPagerHotelsContent() {
         // The page count is read from the current image list; an empty list gives a pager with no
         // pages.
-        val pagerState = rememberPagerState { bookingViewModel.hotelImages.size }
+        val pagerState = rememberPagerState { bookingViewModel.getHotelImages().size }
 
         Box(
             modifier = Modifier,
@@ -359,7 +356,7 @@ class BookingFragment : Hilt_BookingFragment(), BookingViewModelCallback, AddonC
             // Tapping any page opens the full image list, not only the tapped image.
             HorizontalPager(state = pagerState) { position ->
                 AsyncImage(
-                    model = bookingViewModel.hotelImages[position],
+                    model = bookingViewModel.getHotelImages()[position],
                     contentDescription = "Hotel image",
                     modifier = Modifier
                         .fillMaxWidth()
@@ -378,7 +375,7 @@ class BookingFragment : Hilt_BookingFragment(), BookingViewModelCallback, AddonC
                 horizontalArrangement = Arrangement.Center,
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                val numberOfImages = bookingViewModel.hotelImages.size
+                val numberOfImages = bookingViewModel.getHotelImages().size
 
                 // With zero or one image no dots are drawn. Example: 3 images on page 1 give three
                 // dots, the second white at 12dp and the others light grey at 8dp.
@@ -432,15 +429,14 @@ class BookingFragment : Hilt_BookingFragment(), BookingViewModelCallback, AddonC
         // The callback and the booking id are set before fetchData, so the fetch and any callbacks
         // it triggers see them.
         bookingViewModel.setViewModelCallback(this)
-        bookingViewModel.setBookingId(arguments?.getString("bookingId"))
-        bookingViewModel.setViewBooking(arguments?.getParcelable("viewBooking"))
+        bookingViewModel.bookingId = arguments?.getString("bookingId")
+        bookingViewModel.viewBooking = arguments?.getParcelable("viewBooking")
 
         // Only when no viewBooking was passed. The bundle entry wins over the nav args, which lets
         // a bundle replaced in onActivityResult override the values the fragment was opened with.
         if (bookingViewModel.viewBooking == null) {
-            bookingViewModel.setPresentedBy(
-                arguments?.getParcelable<Parcelable>("presentedBy") as? PresentedBy ?: args.presentedBy
-            )
+            bookingViewModel.presentedBy =
+                arguments?.getSerializable("presentedBy") as? PresentedBy ?: args.presentedBy
             bookingViewModel.bookingAndHotelState.value =
                 arguments?.getParcelable("bookingAndHotel") ?: args.bookingAndHotel
         }
@@ -450,7 +446,7 @@ class BookingFragment : Hilt_BookingFragment(), BookingViewModelCallback, AddonC
         bookingViewModel.fetchData()
 
         observeBookingAndHotel()
-        addonsUiState // Trigger initial fetch of add-ons
+        bookingViewModel.getAddonsUiState() // Trigger initial fetch of add-ons
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -465,8 +461,9 @@ class BookingFragment : Hilt_BookingFragment(), BookingViewModelCallback, AddonC
 
     private fun navigateToHotel() {
         navigateTo(
+            this,
             R.id.action_fragment_booking_to_fragment_hotel_images,
-            "bookingHotelImages" to bookingViewModel.hotelImages,
+            "bookingHotelImages" to bookingViewModel.getHotelImages(),
         )
     }
 
@@ -500,6 +497,7 @@ class BookingFragment : Hilt_BookingFragment(), BookingViewModelCallback, AddonC
      */
     override fun navigateToAddons() {
         navigateTo(
+            this,
             R.id.action_fragment_booking_to_fragment_addons_facility_items,
             "bookingAndHotel" to bookingViewModel.bookingAndHotelState.value,
             "addons" to bookingViewModel.addonsBodyState.value,
@@ -522,6 +520,7 @@ class BookingFragment : Hilt_BookingFragment(), BookingViewModelCallback, AddonC
         AnalyticsHelper.trackEvent(event, properties)
 
         navigateTo(
+            this,
             R.id.action_fragment_booking_facility_items_to_fragment_addon_details,
             "bookingAndHotel" to bookingViewModel.bookingAndHotelState.value,
             "addon" to addon,
@@ -530,7 +529,7 @@ class BookingFragment : Hilt_BookingFragment(), BookingViewModelCallback, AddonC
     }
 
     private fun observeBookingAndHotel() {
-        bookingViewModel.bookingUiState
+        bookingViewModel.getBookingUiState()
         // Observed with the view lifecycle, so the observer goes away with the view and is added
         // again on the next onViewCreated. Each status is copied into Compose state for
         // BookingScreen.
@@ -541,6 +540,7 @@ class BookingFragment : Hilt_BookingFragment(), BookingViewModelCallback, AddonC
 
     private fun onClickBookingDetails() {
         navigateTo(
+            this,
             R.id.action_fragment_booking_to_fragment_booking_details,
             "bookingAndHotel" to bookingViewModel.bookingAndHotelState.value,
             "presentedBy" to BOOKING_VIEW,
@@ -550,6 +550,7 @@ class BookingFragment : Hilt_BookingFragment(), BookingViewModelCallback, AddonC
 
     override fun onClickGetReceipt() {
         navigateTo(
+            this,
             R.id.action_fragment_booking_to_fragment_edit_details,
             "editDetails" to EMAIL_FOR_RECEIPT,
             "bookingAndHotel" to bookingViewModel.bookingAndHotelState.value,
@@ -559,6 +560,7 @@ class BookingFragment : Hilt_BookingFragment(), BookingViewModelCallback, AddonC
 
     override fun onClickRegisterPoints() {
         navigateTo(
+            this,
             R.id.action_fragment_booking_to_fragment_points_registration,
             "bookingAndHotel" to bookingViewModel.bookingAndHotelState.value,
             "user" to bookingViewModel.userState.value,
@@ -573,6 +575,7 @@ class BookingFragment : Hilt_BookingFragment(), BookingViewModelCallback, AddonC
 
     private fun onClickContactUs() {
         navigateTo(
+            this,
             R.id.action_fragment_booking_to_fragment_contact_hotel,
             "bookingAndHotel" to bookingViewModel.bookingAndHotelState.value,
             "select" to "contact",
@@ -618,9 +621,9 @@ class BookingFragment : Hilt_BookingFragment(), BookingViewModelCallback, AddonC
         BookingUtils.showShareBooking(
             context = requireContext(),
             bookingAndHotel = bookingViewModel.bookingAndHotelState.value,
-            shareBookingLink = bookingViewModel.linkBookingDetails,
-            subject = bookingViewModel.shareBookingSubject,
-            message = bookingViewModel.shareBookingMessage
+            linkBookingDetails = bookingViewModel.linkBookingDetails,
+            shareBookingSubject = bookingViewModel.shareBookingSubject,
+            shareBookingMessage = bookingViewModel.shareBookingMessage
         )
     }
 
@@ -630,6 +633,7 @@ class BookingFragment : Hilt_BookingFragment(), BookingViewModelCallback, AddonC
 
     override fun navigateToDirections() {
         navigateTo(
+            this,
             R.id.action_fragment_booking_to_fragment_contact_hotel,
             "bookingAndHotel" to bookingViewModel.bookingAndHotelState.value,
             "select" to "find hotel",
@@ -640,8 +644,9 @@ class BookingFragment : Hilt_BookingFragment(), BookingViewModelCallback, AddonC
      * Check-in, mobile key creation, payment, payment impediment and check-out all open the same
      * payment screen. The "via_pay_or_check_in_or_create" value tells the flows apart.
      */
-    override fun navigateToCheckIn(presentedBy: PresentedBy) {
+    override fun navigateToCheckIn(presentedBy: PresentedBy?) {
         navigateTo(
+            this,
             R.id.action_fragment_booking_to_fragment_payment,
             "bookingAndHotel" to bookingViewModel.bookingAndHotelState.value,
             "presentedBy" to presentedBy,
@@ -664,6 +669,7 @@ class BookingFragment : Hilt_BookingFragment(), BookingViewModelCallback, AddonC
 
     override fun navigateToCreateMobileKey() {
         navigateTo(
+            this,
             R.id.action_fragment_booking_to_fragment_payment,
             "bookingAndHotel" to bookingViewModel.bookingAndHotelState.value,
             "presentedBy" to BOOKING_VIEW,
@@ -672,10 +678,11 @@ class BookingFragment : Hilt_BookingFragment(), BookingViewModelCallback, AddonC
     }
 
     override fun navigateToPayment(
-        presentedBy: PresentedBy,
-        viaPayOrCheckInOrCreate: ViaPayOrCheckInOrCreate,
+        presentedBy: PresentedBy?,
+        viaPayOrCheckInOrCreate: ViaPayOrCheckInOrCreate?,
     ) {
         navigateTo(
+            this,
             R.id.action_fragment_booking_to_fragment_payment,
             "bookingAndHotel" to bookingViewModel.bookingAndHotelState.value,
             "presentedBy" to presentedBy,
@@ -688,6 +695,7 @@ class BookingFragment : Hilt_BookingFragment(), BookingViewModelCallback, AddonC
      */
     override fun navigateToPaymentImpediment() {
         navigateTo(
+            this,
             R.id.action_fragment_booking_to_fragment_payment,
             "bookingAndHotel" to bookingViewModel.bookingAndHotelState.value,
             "via_pay_or_check_in_or_create" to PAYMENT_IMPENDIMENT,
@@ -696,16 +704,18 @@ class BookingFragment : Hilt_BookingFragment(), BookingViewModelCallback, AddonC
 
     override fun navigateToVoucherList() {
         navigateTo(
+            this,
             R.id.fragment_voucher_list,
             "bookingAndHotel" to bookingViewModel.bookingAndHotelState.value,
         )
     }
 
     override fun navigateToCheckOut(
-        presentedBy: PresentedBy,
-        viaPayOrCheckInOrCreate: ViaPayOrCheckInOrCreate,
+        presentedBy: PresentedBy?,
+        viaPayOrCheckInOrCreate: ViaPayOrCheckInOrCreate?,
     ) {
         navigateTo(
+            this,
             R.id.action_fragment_booking_to_fragment_payment,
             "bookingAndHotel" to bookingViewModel.bookingAndHotelState.value,
             "presentedBy" to presentedBy,
@@ -717,7 +727,7 @@ class BookingFragment : Hilt_BookingFragment(), BookingViewModelCallback, AddonC
      * The wallet is a separate activity, so the booking id goes as an intent extra instead of a
      * navigation argument.
      */
-    override fun navigateToWallet(bookingId: String) {
+    override fun navigateToWallet(bookingId: String?) {
         val intent = Intent(activity, WalletActivity::class.java)
         intent.putExtra("bookingId", bookingId)
         startActivity(intent)

@@ -100,7 +100,7 @@ class BookingViewModel @Inject constructor(
     init {
         getUser()
         // shouldShowAddons() reads bookingAndHotelState, which is still null while init runs, so
-        // this sets the flag to false. Nothing in this class recomputes it after a booking loads.
+        // this sets the flag to false. getBookingUiState() recomputes it as the booking loads.
         _facilities.value = facilities.value.copy(
             facilitiesTitle = copyRepository.getCopy("facilities_title"),
             addonsTitle = copyRepository.getCopy("addons_title"),
@@ -154,7 +154,7 @@ class BookingViewModel @Inject constructor(
                 // Statuses matching no branch, such as cancelled, get only SHARE_BOOKING.
                 when {
                     bookingAndHotel.booking.isViewBooking -> {
-                        if (bookingAndHotel.booking.isUpcoming() || bookingAndHotel.booking.isCheckedIn()) {
+                        if (bookingAndHotel.booking.isUpcoming || bookingAndHotel.booking.isCheckedIn()) {
                             actionsData.add(directionsActionData)
 
                             if (bookingIsCachedState.value) {
@@ -165,7 +165,7 @@ class BookingViewModel @Inject constructor(
                         }
                     }
 
-                    bookingAndHotel.booking.isUpcoming() -> {
+                    bookingAndHotel.booking.isUpcoming -> {
                         // Before the arrival date CHECK_IN is never offered. From the arrival
                         // date, CHECK_IN takes precedence over PAYMENT but needs both a checkIn
                         // value and hasMobileCheckIn.
@@ -175,12 +175,12 @@ class BookingViewModel @Inject constructor(
                                 actionsData.add(paymentActionData)
 
                             // Add ADDONS only when the hotel has addons and it isn't a day booking
-                            if (bookingAndHotel.hotel.hasAddons && !bookingAndHotel.booking.isDayBooking()) {
+                            if (bookingAndHotel.hotel.hasAddons && !bookingAndHotel.booking.isDayBooking) {
                                 actionsData.add(addonsActionData)
                             }
 
                             // Add VOUCHER when isVoucherAvailable=true
-                            if (bookingAndHotel.booking.isVoucherAvailable()) {
+                            if (bookingAndHotel.booking.isVoucherAvailable) {
                                 actionsData.add(voucherActionData)
                             }
 
@@ -206,12 +206,12 @@ class BookingViewModel @Inject constructor(
                                 actionsData.add(paymentActionData)
 
                             // Add ADDONS only when the hotel has addons and it isn't a day booking
-                            if (bookingAndHotel.hotel.hasAddons && !bookingAndHotel.booking.isDayBooking()) {
+                            if (bookingAndHotel.hotel.hasAddons && !bookingAndHotel.booking.isDayBooking) {
                                 actionsData.add(addonsActionData)
                             }
 
                             // Add VOUCHER when isVoucherAvailable=true
-                            if (bookingAndHotel.booking.isVoucherAvailable()) {
+                            if (bookingAndHotel.booking.isVoucherAvailable) {
                                 actionsData.add(voucherActionData)
                             }
 
@@ -239,12 +239,12 @@ class BookingViewModel @Inject constructor(
                             actionsData.add(paymentActionData)
 
                         // Add VOUCHER when isVoucherAvailable=true
-                        if (bookingAndHotel.booking.isVoucherAvailable()) {
+                        if (bookingAndHotel.booking.isVoucherAvailable) {
                             actionsData.add(voucherActionData)
                         }
 
                         // Add ADDONS when the hotel has addons and it isn't a day booking
-                        if (bookingAndHotel.hotel.hasAddons && !bookingAndHotel.booking.isDayBooking()) {
+                        if (bookingAndHotel.hotel.hasAddons && !bookingAndHotel.booking.isDayBooking) {
                             actionsData.add(addonsActionData)
                         }
 
@@ -268,12 +268,12 @@ class BookingViewModel @Inject constructor(
                         }
 
                         // Add REGISTER_POINTS when user and not isWebProfile and isRegisterPointsActive
-                        if (user != null && !user.isWebProfile() && bookingAndHotel.booking.isRegisterPointsActive()) {
+                        if (user != null && !user.isWebProfile() && bookingAndHotel.booking.isRegisterPointsActive) {
                             actionsData.add(getRegisterPointsActionData())
                         }
 
                         // Add ADDONS when the hotel has addons and it isn't a day booking, if there are purchased addons
-                        if (bookingAndHotel.hotel.hasAddons && !bookingAndHotel.booking.isDayBooking() && addonsBody != null) {
+                        if (bookingAndHotel.hotel.hasAddons && !bookingAndHotel.booking.isDayBooking && addonsBody != null) {
                             if (addonsBody.purchasedAddons?.isNotEmpty() == true)
                                 actionsData.add(addonsActionData)
                         }
@@ -281,7 +281,7 @@ class BookingViewModel @Inject constructor(
 
                     bookingAndHotel.booking.isNoShow() -> {
                         // Add ADDONS when the hotel has addons and it isn't a day booking, if there are purchased addons
-                        if (bookingAndHotel.hotel.hasAddons && !bookingAndHotel.booking.isDayBooking() && addonsBody != null) {
+                        if (bookingAndHotel.hotel.hasAddons && !bookingAndHotel.booking.isDayBooking && addonsBody != null) {
                             if (addonsBody.purchasedAddons?.isNotEmpty() == true)
                                 actionsData.add(addonsActionData)
                         }
@@ -325,37 +325,37 @@ class BookingViewModel @Inject constructor(
         get() = BookingAction.getActionData(
             copyRepository,
             BookingAction.BookingActionType.SHARE_BOOKING,
-            onClick = { callback.showShareBooking() }
+            onClickAction = { callback.showShareBooking() }
         )
 
     private val checkInActionData: BookingAction.ActionData
         get() = BookingAction.getActionData(
             copyRepository,
             BookingAction.BookingActionType.CHECK_IN,
-            checkInAvailableDateRange = bookingAndHotelState.value?.booking?.getCheckInAvailableDateRange(),
-            onClick = { onClickCheckIn() }
+            activeRange = bookingAndHotelState.value?.booking?.checkInAvailableDateRange,
+            onClickAction = { onClickCheckIn() }
         )
 
     private val paymentActionData: BookingAction.ActionData
         get() = BookingAction.getActionData(
             copyRepository,
             BookingAction.BookingActionType.PAYMENT,
-            onClick = { handlePaymentNavigation(PresentedBy.BOOKING_VIEW, ViaPayOrCheckInOrCreate.PAY) }
+            onClickAction = { handlePaymentNavigation(PresentedBy.BOOKING_VIEW, ViaPayOrCheckInOrCreate.PAY) }
         )
 
     private val directionsActionData: BookingAction.ActionData
         get() = BookingAction.getActionData(
             copyRepository,
             BookingAction.BookingActionType.DIRECTIONS,
-            onClick = { callback.navigateToDirections() }
+            onClickAction = { callback.navigateToDirections() }
         )
 
     private val addonsActionData: BookingAction.ActionData
         get() = BookingAction.getActionData(
             copyRepository,
             BookingAction.BookingActionType.ADDONS,
-            title = getDynamicAddonsTitle(),
-            onClick = { callback.navigateToAddons() }
+            dynamicTitle = getDynamicAddonsTitle(),
+            onClickAction = { callback.navigateToAddons() }
         )
 
     fun getDynamicAddonsTitle(): String {
@@ -374,7 +374,7 @@ class BookingViewModel @Inject constructor(
         get() = BookingAction.getActionData(
             copyRepository,
             BookingAction.BookingActionType.VOUCHER,
-            onClick = { callback.navigateToVoucherList() }
+            onClickAction = { callback.navigateToVoucherList() }
         )
 
     /**
@@ -384,7 +384,7 @@ class BookingViewModel @Inject constructor(
         return BookingAction.getActionData(
             copyRepository,
             BookingAction.BookingActionType.WALLET_KEY,
-            onClick = { callback.navigateToWallet(bookingId) }
+            onClickAction = { callback.navigateToWallet(bookingId) }
         )
     }
 
@@ -392,42 +392,42 @@ class BookingViewModel @Inject constructor(
         get() = BookingAction.getActionData(
             copyRepository,
             BookingAction.BookingActionType.MOBILE_KEY,
-            onClick = { callback.navigateToMobileKeysInfo() }
+            onClickAction = { callback.navigateToMobileKeysInfo() }
         )
 
     private val checkOutActionData: BookingAction.ActionData
         get() = BookingAction.getActionData(
             copyRepository,
             BookingAction.BookingActionType.CHECK_OUT,
-            onClick = { onClickCheckOut() }
+            onClickAction = { onClickCheckOut() }
         )
 
     private val addBookingActionData: BookingAction.ActionData
         get() = BookingAction.getActionData(
             copyRepository,
             BookingAction.BookingActionType.ADD_BOOKING,
-            onClick = { callback.addBooking() }
+            onClickAction = { callback.addBooking() }
         )
 
     private val removeBookingActionData: BookingAction.ActionData
         get() = BookingAction.getActionData(
             copyRepository,
             BookingAction.BookingActionType.REMOVE_BOOKING,
-            onClick = { callback.showRemoveBookingDialog() }
+            onClickAction = { callback.showRemoveBookingDialog() }
         )
 
     private val receiptActionData: BookingAction.ActionData
         get() = BookingAction.getActionData(
             copyRepository,
             BookingAction.BookingActionType.RECEIPT,
-            onClick = { callback.onClickGetReceipt() }
+            onClickAction = { callback.onClickGetReceipt() }
         )
 
     private fun getRegisterPointsActionData(): BookingAction.ActionData {
         return BookingAction.getActionData(
             copyRepository,
             BookingAction.BookingActionType.REGISTER_POINTS,
-            onClick = { callback.onClickRegisterPoints() }
+            onClickAction = { callback.onClickRegisterPoints() }
         )
     }
 
@@ -519,10 +519,10 @@ class BookingViewModel @Inject constructor(
             // The refreshed booking is only written back for view bookings. It is re-marked
             // isViewBooking = true because the repository result does not carry that flag.
             if (newBooking != null && viewBooking != null) {
-                // This swaps the booking inside the held BookingAndHotel instead of assigning
-                // bookingAndHotelState.value. A MutableState only registers a change when its
-                // value is assigned, so readers are not notified by this write.
-                bookingAndHotelState.value?.booking = newBooking.copy(isViewBooking = true)
+                // A copy of the held BookingAndHotel is assigned, so readers of the MutableState
+                // are notified of the refreshed booking.
+                bookingAndHotelState.value =
+                    bookingAndHotelState.value?.copy(booking = newBooking.copy(isViewBooking = true))
             }
         }
     }
@@ -548,7 +548,7 @@ class BookingViewModel @Inject constructor(
 
     fun getAddons() = viewModelScope.launch {
         if (bookingAndHotelState.value?.hotel?.hasAddons == true
-            && bookingAndHotelState.value?.booking?.isDayBooking() == false
+            && bookingAndHotelState.value?.booking?.isDayBooking == false
         ) {
             // The result is not read here. addonsBodyState is filled by the flow collected in
             // getAddonsUiState().
@@ -567,6 +567,7 @@ class BookingViewModel @Inject constructor(
         bookingRepository.getBookingAndHotelAsFlow(actualBookingId)
             .collect { bookingAndHotel ->
                 bookingAndHotelState.value = bookingAndHotel
+                _facilities.value = facilities.value.copy(shouldShowAddons = shouldShowAddons())
             }
     }
 
@@ -597,7 +598,7 @@ class BookingViewModel @Inject constructor(
         val booking = bookingAndHotel.booking ?: return false
         // Addons are hidden for view bookings and for stays that are cancelled, ended or day
         // bookings.
-        if (booking.isDayBooking() || booking.isCancelled() || booking.isNoShow() || booking.isCheckedOut() || booking.isViewBooking) {
+        if (booking.isDayBooking || booking.isCancelled() || booking.isNoShow() || booking.isCheckedOut() || booking.isViewBooking) {
             return false
         }
 
@@ -608,9 +609,9 @@ class BookingViewModel @Inject constructor(
         get() = copyRepository.getCopy("mystays_booking_details_cta")
 
     fun getBadgeText(bookingAndHotel: BookingAndHotel): String {
-        return if (bookingAndHotel.booking.isUpcoming()) {
+        return if (bookingAndHotel.booking.isUpcoming) {
             // Day bookings show the day-booking label whether upcoming, checked in or checked out.
-            if (bookingAndHotel.booking.isDayBooking()) {
+            if (bookingAndHotel.booking.isDayBooking) {
                 myStaysItemLabelBookingStatusDayBooking
             } else {
                 // DAY_IN_MILLIS makes the span whole days, e.g. a start three days ahead reads as
@@ -625,7 +626,7 @@ class BookingViewModel @Inject constructor(
             }
         } else {
             if (bookingAndHotel.booking.isCheckedIn()) {
-                if (bookingAndHotel.booking.isDayBooking()) {
+                if (bookingAndHotel.booking.isDayBooking) {
                     myStaysItemLabelBookingStatusDayBooking
                 } else if (bookingAndHotel.booking.isDepartureDate()) {
                     myStaysItemLabelBookingStatusDayOfDeparture
@@ -634,7 +635,7 @@ class BookingViewModel @Inject constructor(
                 }
             } else {
                 if (bookingAndHotel.booking.isCheckedOut()) {
-                    if (bookingAndHotel.booking.isDayBooking()) {
+                    if (bookingAndHotel.booking.isDayBooking) {
                         myStaysItemLabelBookingStatusDayBooking
                     } else {
                         myStaysItemLabelBookingStatusCheckedOut

@@ -7,7 +7,9 @@ import androidx.lifecycle.AndroidViewModel
 import com.jalnonia.breeze.copy.CopyRepository
 
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class GetReceiptSuccessViewModel @Inject constructor(
     application: Application,
     private val copyRepository: CopyRepository,

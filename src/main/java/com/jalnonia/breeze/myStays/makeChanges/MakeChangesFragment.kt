@@ -14,6 +14,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.jalnonia.breeze.R
 import com.jalnonia.breeze.core.ui.theme.AppTheme
 import com.jalnonia.breeze.myStays.makeChanges.ui.MakeChangesCallback
+import com.jalnonia.breeze.myStays.makeChanges.ui.MakeChangesWrapper
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -34,7 +35,7 @@ class MakeChangesFragment : Hilt_MakeChangesFragment(), MakeChangesCallback {
             val uiState by viewModel.uiState.collectAsStateWithLifecycle()
 
             AppTheme {
-                MakeChangesScreen(callback = this@MakeChangesFragment, uiState = uiState)
+                MakeChangesWrapper(callback = this@MakeChangesFragment, uiState = uiState)
             }
         }
     }

@@ -18,13 +18,16 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
 
 /**
  * Drives the change-or-cancel screen for one booking and starts loading cancellation info as soon
  * as it is created.
  */
+@HiltViewModel
 class MakeChangesViewModel @Inject constructor(
-	val context: Context,
+	@ApplicationContext val context: Context,
 	private val fetchCancellationInfoUseCase: FetchCancellationInfoUseCase,
 	private val cancelBookingUseCase: CancelBookingUseCase,
 	private val getCancellationInfoUseCase: GetCancellationInfoUseCase,
@@ -81,12 +84,12 @@ class MakeChangesViewModel @Inject constructor(
 			CancelBookingData(
 				bookingId = bookingAndHotel.booking.bookingId,
 				lastName = lastName,
-				hotelId = bookingAndHotel.hotel.hotelId
+				propertyCode = bookingAndHotel.hotel.hotelId
 			)
 		} else {
 			CancelBookingData(
 				bookingId = bookingAndHotel.booking.bookingId,
-				hotelId = bookingAndHotel.hotel.hotelId
+				propertyCode = bookingAndHotel.hotel.hotelId
 			)
 		}
 	}

@@ -1,6 +1,6 @@
 package com.jalnonia.breeze.myStays.myBooking
 
-import androidx.fragment.app.F_2
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 
@@ -8,12 +8,12 @@ import com.jalnonia.breeze.myStays.myBooking.details.BookingDetailsFragment
 import com.jalnonia.breeze.myStays.myBooking.payment.PaymentTabFragment
 import com.jalnonia.breeze.shared.room.BookingAndHotel
 
-// Behavior 1: only the current fragment is resumed
+// BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT: only the current fragment is resumed
 class MyBookingPagerAdapter(
     fm: FragmentManager,
     private val tabTitles: ArrayList<String>,
     private val bookingAndHotel: BookingAndHotel?
-) : F_2(fm, 1) {
+) : FragmentPagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
     override fun getPageTitle(position: Int): CharSequence {
         return tabTitles[position]
     }

@@ -25,8 +25,8 @@ class MyBookingPagerFragment : Hilt_MyBookingPagerFragment(), SwipeRefreshLayout
 
     private val tabTitles by lazy {
         arrayListOf(
-            myBookingPagerViewModel.myStaysBookingDetailsTabDetailsTitle,
-            myBookingPagerViewModel.myStaysBookingDetailsTabPaymentTitle
+            myBookingPagerViewModel.getMyStaysBookingDetailsTabDetailsTitle(),
+            myBookingPagerViewModel.getMyStaysBookingDetailsTabPaymentTitle()
         )
     }
 
@@ -131,7 +131,7 @@ class MyBookingPagerFragment : Hilt_MyBookingPagerFragment(), SwipeRefreshLayout
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        myBookingPagerViewModel.setBookingAndHotel(arguments?.getParcelable("bookingAndHotel"))
+        myBookingPagerViewModel.bookingAndHotel = arguments?.getParcelable("bookingAndHotel")
         getBooking()
         getAddons()
         // Observation begins after onViewCreated has returned, not during it.
@@ -157,8 +157,8 @@ class MyBookingPagerFragment : Hilt_MyBookingPagerFragment(), SwipeRefreshLayout
             with(fragmentBookingPagerBinding) {
                 //Start Toolbar
                 layoutToolbar.tvTitle.text =
-                    if (myBookingPagerViewModel.bookingAndHotel?.booking?.isViewBooking() == true) myBookingPagerViewModel.myStaysBookingDetailsTitle
-                    else myBookingPagerViewModel.myStaysDetailsBookingOverviewTitle
+                    if (myBookingPagerViewModel.bookingAndHotel?.booking?.isViewBooking == true) myBookingPagerViewModel.getMyStaysBookingDetailsTitle()
+                    else myBookingPagerViewModel.getMyStaysDetailsBookingOverviewTitle()
             }
         }
         with(fragmentBookingPagerBinding) {

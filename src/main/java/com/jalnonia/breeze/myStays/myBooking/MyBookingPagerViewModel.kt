@@ -20,7 +20,9 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class MyBookingPagerViewModel @Inject constructor(
     private val application: Application,
     private val bookingRepository: BookingRepository,
@@ -32,7 +34,7 @@ class MyBookingPagerViewModel @Inject constructor(
     /**
      * Taken once at construction. The combined status below observes exactly these instances.
      */
-    private val getBookingStatus: MediatorLiveData<RequestStatus> = bookingRepository.bookingRequestStatus
+    private val getBookingStatus: MediatorLiveData<RequestStatus> = bookingRepository.getBookingRequestStatus()
     private val getAddonsStatus: MediatorLiveData<RequestStatus> = addonRepository.getAddonsStatus
 
     // Emits the combined booking and addons status whenever either source changes
@@ -98,5 +100,5 @@ class MyBookingPagerViewModel @Inject constructor(
     fun getMyStaysDetailsBookingOverviewTitle() =
         copyRepository.getCopy("mystays_details_bookingoverview_title")
 
-    suspend fun getUser(): User = userRepository.getUser()
+    suspend fun getUser(): User? = userRepository.getUser()
 }

@@ -44,8 +44,8 @@ internal fun FacilityListItem(
                 LinkWithImage(
                     title = uiState.addonsTitle,
                     onClick = navigateToAddons,
-                    size = ImageSize.SMALL,
-                    imageRes = R.drawable.ic_drawer_space
+                    imageSize = ImageSize.SMALL,
+                    bigImageResId = R.drawable.ic_drawer_space
                 )
             }
         }
@@ -85,7 +85,7 @@ internal fun FacilityListItem(
                         LinkWithImage(
                             modifier = Modifier.padding(top = 16.dp),
                             title = it.title,
-                            size = ImageSize.SMALL,
+                            imageSize = ImageSize.SMALL,
                             imageUrl = it.imageUrl,
                             onClick = { navigateToFacility(it.facilityIds, bookingId) }
                         )

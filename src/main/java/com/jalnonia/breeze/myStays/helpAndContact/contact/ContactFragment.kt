@@ -114,7 +114,7 @@ class ContactFragment : BaseFragment() {
          * Passing the booking through arguments lets the framework restore it when it recreates
          * the fragment with its no-argument constructor.
          */
-        fun newInstance(bookingAndHotel: BookingAndHotel): ContactFragment {
+        fun newInstance(bookingAndHotel: BookingAndHotel?): ContactFragment {
             val fragment = ContactFragment()
             fragment.arguments = bundleOf(ARG_BOOKING_AND_HOTEL to bookingAndHotel)
             return fragment

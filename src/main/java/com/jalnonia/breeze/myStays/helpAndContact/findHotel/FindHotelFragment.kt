@@ -42,7 +42,7 @@ class FindHotelFragment : Hilt_FindHotelFragment() {
     private val findHotelViewModel: FindHotelViewModel by viewModels()
 
     companion object {
-        fun newInstance(booking: BookingAndHotel) = FindHotelFragment().apply {
+        fun newInstance(booking: BookingAndHotel?) = FindHotelFragment().apply {
             // Passed through arguments so the booking is restored when the fragment is recreated.
             arguments = bundleOf("bookingAndHotel" to booking)
         }

@@ -3,10 +3,12 @@ package com.jalnonia.breeze.myStays.helpAndContact.findHotel
 import androidx.lifecycle.ViewModel
 import com.jalnonia.breeze.copy.CopyRepository
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Keys must match the repository's copy keys exactly.
  */
+@HiltViewModel
 class FindHotelViewModel @Inject constructor(
     private val copyRepository: CopyRepository,
 ): ViewModel() {

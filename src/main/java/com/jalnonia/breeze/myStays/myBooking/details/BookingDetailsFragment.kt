@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class BookingDetailsFragment : Hilt_BookingDetailsFragment() {
 
     companion object {
-        fun newInstance(booking: BookingAndHotel): BookingDetailsFragment {
+        fun newInstance(booking: BookingAndHotel?): BookingDetailsFragment {
             return BookingDetailsFragment().apply {
                 // This key is also used when passing the booking to the addon screens.
                 arguments = bundleOf("bookingAndHotel" to booking)
@@ -54,7 +54,7 @@ class BookingDetailsFragment : Hilt_BookingDetailsFragment() {
                     viewModel.canScrollUp.value = scrollState.canScrollBackward
 
                     BookingDetailsScreen(
-                        bookingDetails = state.value,
+                        uiState = state.value,
                         scrollState = scrollState,
                         callback = object : BookingDetailsCallback {
                             // The this@ qualifier is required because these overrides share names
@@ -98,6 +98,6 @@ class BookingDetailsFragment : Hilt_BookingDetailsFragment() {
     }
 
     private fun onCopyText(confirmationText: String, copyText: String) {
-        copyToClipBoard(requireContext(), confirmationText, copyText)
+        requireContext().copyToClipBoard(confirmationText, copyText)
     }
 }

@@ -22,9 +22,12 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
 
+@HiltViewModel
 class BookingDetailsViewModel @Inject constructor(
-    val context: Context,
+    @ApplicationContext val context: Context,
     private val bookingRepository: BookingRepository,
     private val addonRepository: AddonRepository
 ) : ViewModel() {
@@ -55,19 +58,19 @@ class BookingDetailsViewModel @Inject constructor(
                 this.bookingAndHotel = newBookingAndHotel
             }
 
-            // A null body keeps the previous addons. showMoreDetails stays false until the first
+            // A null body keeps the previous addons. showAddons stays false until the first
             // non-null body arrives.
             newAddonsBody?.let { this.addonsBody = newAddonsBody }
 
             BookingDetailsUiState(
-                appBarTitle = context.getString(R.string.booking_details_title),
-                bookingNumber = bookingAndHotel.booking.bookingId,
-                bookingId = bookingAndHotel.booking.bookingId,
+                toastViewDidCopyMessage = context.getString(R.string.toastview_didcopy_message),
+                bookingReferenceDescription = bookingAndHotel.booking.bookingId,
+                copyValue = bookingAndHotel.booking.bookingId,
                 showMakeChangesCTA = showMakeChangesCTA(),
-                isCancelled = bookingAndHotel.booking.isCancelled,
-                showMoreDetails = this.addonsBody != null,
+                isCancelled = bookingAndHotel.booking.isCancelled(),
+                showAddons = this.addonsBody != null,
                 hotelSectionUiState = HotelSectionUiState(
-                    name = bookingAndHotel.hotel.name,
+                    hotelName = bookingAndHotel.hotel.name,
                     city = bookingAndHotel.hotel.address.city,
                     imageUrl = getImageUrl()
                 ),
@@ -87,22 +90,22 @@ class BookingDetailsViewModel @Inject constructor(
                     // A null or empty purchasedAddons list gives a disabled section with a count
                     // of 0 and no rows.
                     AddonSectionUiState(
-                        description = getAddonsDescription(),
-                        isEnabled = it.purchasedAddons?.isNotEmpty() ?: false,
-                        addonCount = it.purchasedAddons?.size ?: 0,
-                        addonRowTitle = it.purchasedAddons?.map {
+                        addonsDescription = getAddonsDescription(),
+                        hasPurchasedAddons = it.purchasedAddons?.isNotEmpty() ?: false,
+                        purchasedAddonsSize = it.purchasedAddons?.size ?: 0,
+                        addonRowTitles = it.purchasedAddons?.map {
                             getAddonRowTitle(it)
                         } ?: emptyList(),
-                        addonRowDescription = it.purchasedAddons?.map {
+                        addonRowDescriptions = it.purchasedAddons?.map {
                             getAddonRowDescription(it)
                         } ?: emptyList(),
                         isPast = isPast(),
-                        isCancelled = bookingAndHotel.booking.isCancelled
+                        isCancelled = bookingAndHotel.booking.isCancelled()
                     )
                 },
                 guestSectionUiState = GuestSectionUiState(
-                    roomName = bookingAndHotel.booking.rooms?.firstOrNull()?.roomTypeDescription ?: "",
-                    primaryGuest = bookingAndHotel.booking.rooms?.firstOrNull()?.primaryGuest?.name ?: "",
+                    guestTitle = bookingAndHotel.booking.rooms?.firstOrNull()?.roomTypeDescription ?: "",
+                    guestDescription = bookingAndHotel.booking.rooms?.firstOrNull()?.primaryGuest?.name ?: "",
                     adults = bookingAndHotel.booking.adults,
                     children = bookingAndHotel.booking.children,
                     infants = bookingAndHotel.booking.infants
@@ -119,7 +122,7 @@ class BookingDetailsViewModel @Inject constructor(
      * A no-show booking also counts as past.
      */
     fun isPast(): Boolean {
-        return bookingAndHotel.booking.isNoShow || bookingAndHotel.booking.isCheckedOut
+        return bookingAndHotel.booking.isNoShow() || bookingAndHotel.booking.isCheckedOut()
     }
 
     fun showMakeChangesCTA(): Boolean {

@@ -13,6 +13,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
 import com.jalnonia.breeze.core.ui.theme.AppTheme
 import com.jalnonia.breeze.myStays.myBooking.MyBookingPagerFragmentDirections
+import com.jalnonia.breeze.myStays.myBooking.payment.ui.PaymentTabScreen
 import com.jalnonia.breeze.shared.enums.PresentedBy
 import com.jalnonia.breeze.shared.room.BookingAndHotel
 import dagger.hilt.android.AndroidEntryPoint
@@ -25,7 +26,7 @@ class PaymentTabFragment : Hilt_PaymentTabFragment() {
     companion object {
         // The booking travels under the "bookingAndHotel" key, which the view model reads in
         // onCreateView.
-        fun newInstance(booking: BookingAndHotel): PaymentTabFragment {
+        fun newInstance(booking: BookingAndHotel?): PaymentTabFragment {
             return PaymentTabFragment().apply {
                 arguments = bundleOf(
                     "bookingAndHotel" to booking,
@@ -35,13 +36,13 @@ class PaymentTabFragment : Hilt_PaymentTabFragment() {
     }
 
     /**
-     * Public because the fragment itself is passed to PaymentTabContent.
+     * Passed to PaymentTabScreen as its pay callback.
      */
     fun onClickPayRemainingBalance() {
         val action = MyBookingPagerFragmentDirections.actionFragmentBookingPagerToActivityPaymentCheckInCreateKey(
             booking = viewModel.bookingAndHotel,
             presentedBy = PresentedBy.BOOKING_VIEW,
-            viaPaymentData = viewModel.viaPaymentData,
+            viaPaymentData = viewModel.getViaPaymentData(),
         )
         findNavController().navigate(action)
     }
@@ -58,7 +59,7 @@ class PaymentTabFragment : Hilt_PaymentTabFragment() {
             setContent {
                 val uiState by viewModel.uiState.collectAsStateWithLifecycle()
                 AppTheme {
-                    PaymentTabContent(uiState, this@PaymentTabFragment)
+                    PaymentTabScreen(uiState, ::onClickPayRemainingBalance)
                 }
             }
         }

@@ -12,7 +12,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class PaymentTabViewModel @Inject constructor(
     val bookingRepository: BookingRepository,
     private val copyRepository: CopyRepository,
@@ -58,7 +60,7 @@ class PaymentTabViewModel @Inject constructor(
      * The pay button appears only when a balance remains and the booking is not a view booking.
      */
     fun showPayCTA(): Boolean {
-        return bookingAndHotel.hasRemainingBalance() && !bookingAndHotel.booking.isViewBooking()
+        return bookingAndHotel.hasRemainingBalance() && !bookingAndHotel.booking.isViewBooking
     }
 
     /**

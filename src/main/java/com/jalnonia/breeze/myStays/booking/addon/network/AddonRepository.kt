@@ -1,6 +1,5 @@
 package com.jalnonia.breeze.myStays.booking.addon.network
 
-import rx.RxSchedulers
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
@@ -19,6 +18,7 @@ import com.jalnonia.breeze.shared.room.BookingAndHotel
 import com.jalnonia.breeze.shared.utils.ProjectUtils
 
 import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -27,7 +27,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 
-import logging.ErrorLogger
 
 import retrofit2.Response
 
@@ -67,12 +66,9 @@ class AddonRepository @Inject constructor(
                 val response = addonService.getAddons(bookingAndHotel)
                 if (response != null && response.isSuccessful) {
                     response.body()
-                        ?.apply {
-                            availableAddons?.forEach { addon ->
-                                addon.let {
-                                    if (!it.isBeforeCancelUntil()) availableAddons.toMutableList().remove(addon)
-                                }
-                            }
+                        ?.let { body ->
+                            // Only those that can still be cancelled are kept
+                            body.copy(availableAddons = body.availableAddons?.filter { it.isBeforeCancelUntil })
                         }?.also { addonsBody ->
                             insertAddonsInDB(addonsBody)
                         }
@@ -82,7 +78,7 @@ class AddonRepository @Inject constructor(
                     getAddonsStatus.postValue(RequestStatus.SUCCESS)
                 } else {
                     // The response may be null here, so the logged message can be null.
-                    ErrorLogger.logError(response?.message())
+                    ProjectUtils.logMessage(response?.message().toString())
                     getAddonsStatus.postValue(RequestStatus.ERROR)
                 }
             }
@@ -92,7 +88,7 @@ class AddonRepository @Inject constructor(
     /**
      * These read only the local database, which getAddons fills.
      */
-    fun getAddonsAsFlow(bookingId: String): Flow<AddonsBody?>? {
+    fun getAddonsAsFlow(bookingId: String): Flow<AddonsBody?> {
         return addonDao.getAddonsFlow(bookingId)
     }
 
@@ -103,7 +99,7 @@ class AddonRepository @Inject constructor(
     suspend fun getGroupedAddons(
         bookingAndHotel: BookingAndHotel,
         serviceId: String
-    ): Response<GroupedAddonsBody> {
+    ): Response<GroupedAddonsBody>? {
         // No status is posted here; the caller handles the raw response.
         return withContext(Dispatchers.IO) {
             addonService.getGroupedAddons(bookingAndHotel, serviceId)
@@ -112,7 +108,7 @@ class AddonRepository @Inject constructor(
 
     fun insertAddonsInDB(addons: AddonsBody): Disposable {
         return addonDao.insert(addons)
-            .subscribeOn(RxSchedulers.background)
+            .subscribeOn(Schedulers.io())
             .subscribe({
                 // NO-OP
             }) {

@@ -20,29 +20,29 @@ class AddonService @Inject constructor(
     val api: Api
 ) {
 
-    suspend fun getAddons(bookingAndHotel: BookingAndHotel): Response<AddonsBody> = makeApiCall {
+    suspend fun getAddons(bookingAndHotel: BookingAndHotel): Response<AddonsBody>? = makeApiCall {
         api.getAddons(
             bookingId = bookingAndHotel.booking.bookingId,
-            hotelId = bookingAndHotel.hotel.hotelId
+            propertyCode = bookingAndHotel.hotel.hotelId
         )
     }
 
     /**
      * A purchase is addressed by booking id alone; the hotel id is not sent.
      */
-    suspend fun purchaseAddon(bookingAndHotel: BookingAndHotel, addonRequest: AddonRequest): Response<Void> = makeApiCall {
+    suspend fun purchaseAddon(bookingAndHotel: BookingAndHotel, addonRequest: AddonRequest): Response<Void>? = makeApiCall {
         api.purchaseAddon(
             bookingId = bookingAndHotel.booking.bookingId,
-            addonRequest = addonRequest
+            addAddonRequest = addonRequest
         )
     }
 
     /**
      * Grouped addons are looked up by hotel and service only; the booking id is not sent.
      */
-    suspend fun getGroupedAddons(bookingAndHotel: BookingAndHotel, serviceId: String): Response<GroupedAddonsBody> = makeApiCall {
+    suspend fun getGroupedAddons(bookingAndHotel: BookingAndHotel, serviceId: String): Response<GroupedAddonsBody>? = makeApiCall {
         api.getGroupedAddons(
-            hotelId = bookingAndHotel.hotel.hotelId,
+            propertyCode = bookingAndHotel.hotel.hotelId,
             serviceId = serviceId
         )
     }
@@ -51,12 +51,12 @@ class AddonService @Inject constructor(
         bookingAndHotel: BookingAndHotel,
         addon: Addon,
         addonRequest: AddonRequest
-    ): Response<Void> = makeApiCall {
+    ): Response<Void>? = makeApiCall {
         // The addon must already carry an addonTrackingId; a null one fails at the !! before any
         // request is built.
         api.modifyAddon(
             bookingId = bookingAndHotel.booking.bookingId,
-            addonTrackingId = addon.addonTrackingId!!,
+            trackingId = addon.addonTrackingId!!,
             addonRequest = addonRequest
         )
     }
@@ -64,10 +64,10 @@ class AddonService @Inject constructor(
     /**
      * The addon must carry an addonTrackingId, as in modifyAddon.
      */
-    suspend fun deleteAddon(bookingAndHotel: BookingAndHotel, addon: Addon): Response<Void> = makeApiCall {
+    suspend fun deleteAddon(bookingAndHotel: BookingAndHotel, addon: Addon): Response<Void>? = makeApiCall {
         api.deleteAddon(
             bookingId = bookingAndHotel.booking.bookingId,
-            addonTrackingId = addon.addonTrackingId!!
+            trackingId = addon.addonTrackingId!!
         )
     }
 }

@@ -41,11 +41,13 @@ import com.jalnonia.breeze.shared.utils.setEndIcon
 import com.jalnonia.breeze.shared.utils.showProgress
 import com.jalnonia.breeze.shared.utils.showToastFor
 import com.jalnonia.breeze.shared.utils.visible
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Screen for one add-on in a stay. It shows, purchases, modifies or deletes the add-on. The view
  * model drives what is visible through the AddonViewModelCallback methods below.
  */
+@AndroidEntryPoint
 class AddonFragment : Hilt_AddonFragment(), AddonViewModelCallback {
     private val addonViewModel by viewModels<AddonViewModel>()
 
@@ -128,17 +130,17 @@ class AddonFragment : Hilt_AddonFragment(), AddonViewModelCallback {
 
     private fun handleBillLayout() {
         binding.layoutAddonBill.root.isVisible =
-            !addonViewModel.modifiableAddonData.price.isPriceZero
+            !addonViewModel.modifiableAddonData.price.isPriceZero()
     }
 
     private fun initDeleteAddonDialog() {
         addonViewModel.run {
             deleteAddonDialog = AlertDialogFragment.newInstance(
                 AlertDialogDataModel(
-                    addonsDetailsEditDeleteConfirmationTitle,
-                    addonsDetailsEditDeleteConfirmationDescription,
-                    genericYes,
-                    genericNo,
+                    getAddonsDetailsEditDeleteConfirmationTitle(),
+                    getAddonsDetailsEditDeleteConfirmationDescription(),
+                    getGenericYes(),
+                    getGenericNo(),
                     true
                 ),
                 object : AlertDialogFragmentCallback {
@@ -156,10 +158,10 @@ class AddonFragment : Hilt_AddonFragment(), AddonViewModelCallback {
         addonViewModel.run {
             modifyAddonDialog = AlertDialogFragment.newInstance(
                 AlertDialogDataModel(
-                    addonsDetailsEditRequestConfirmationTitle,
-                    addonsDetailsEditRequestConfirmationDescription,
-                    genericYes,
-                    genericNo,
+                    getAddonsDetailsEditRequestConfirmationTitle(),
+                    getAddonsDetailsEditRequestConfirmationDescription(),
+                    getGenericYes(),
+                    getGenericNo(),
                     true
                 ),
                 object : AlertDialogFragmentCallback {
@@ -174,11 +176,11 @@ class AddonFragment : Hilt_AddonFragment(), AddonViewModelCallback {
     }
 
     private fun navigateToAddonTermsAndConditions() {
-        navigateTo(R.id.dest_myStays_addons_openAddonTerms, "modifiableAddonData" to addonViewModel.modifiableAddonData)
+        navigateTo(this, R.id.dest_myStays_addons_openAddonTerms, "modifiableAddonData" to addonViewModel.modifiableAddonData)
     }
 
     private fun navigateToChangeAddon() {
-        navigateTo(R.id.dest_myStays_addons_openChangeAddon, "bookingAndHotel" to addonViewModel.bookingAndHotel, "modifiableAddonData" to addonViewModel.modifiableAddonData)
+        navigateTo(this, R.id.dest_myStays_addons_openChangeAddon, "bookingAndHotel" to addonViewModel.bookingAndHotel, "modifiableAddonData" to addonViewModel.modifiableAddonData)
     }
 
     private fun observeDeleteAddonStatus() {
@@ -274,7 +276,7 @@ class AddonFragment : Hilt_AddonFragment(), AddonViewModelCallback {
 
     override fun handleCharacterCount(count: Int) {
         binding.tvCharacterCount.text =
-            String.format(addonViewModel.addonsDetailsMaxCharacters, count)
+            String.format(addonViewModel.getAddonsDetailsMaxCharacters(), count)
     }
 
     override fun handleSaveState(enable: Boolean) {
@@ -351,7 +353,7 @@ class AddonFragment : Hilt_AddonFragment(), AddonViewModelCallback {
 
     override fun onErrorDeletingAddon() {
         binding.run {
-            btnDelete.hideProgress(addonViewModel.addonsDetailsEditDelete, progressBarDelete)
+            btnDelete.hideProgress(addonViewModel.getAddonsDetailsEditDelete(), progressBarDelete)
             errorBannerLayoutSticky.root.visible()
         }
     }
@@ -365,7 +367,7 @@ class AddonFragment : Hilt_AddonFragment(), AddonViewModelCallback {
 
     override fun onErrorModifyingAddon() {
         binding.run {
-            btnModify.hideProgress(addonViewModel.addonsDetailsEditSave, progressBarModify)
+            btnModify.hideProgress(addonViewModel.getAddonsDetailsEditSave(), progressBarModify)
             errorBannerLayoutSticky.root.visible()
         }
     }
@@ -374,9 +376,9 @@ class AddonFragment : Hilt_AddonFragment(), AddonViewModelCallback {
         binding.run {
             btnPurchaseAddon.hideProgress(
                 if (addonViewModel.addon.isItRequestBased) {
-                    addonViewModel.addonsDetailsRequestPurchase
+                    addonViewModel.getAddonsDetailsRequestPurchase()
                 } else {
-                    addonViewModel.addonsDetailsDirectPurchase
+                    addonViewModel.getAddonsDetailsDirectPurchase()
                 }, progressBarPurchase
             )
             errorBannerLayout.root.visible()
@@ -421,7 +423,7 @@ class AddonFragment : Hilt_AddonFragment(), AddonViewModelCallback {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        addonViewModel.viewModelCallback = this
+        addonViewModel.callback = this
 
         // Both arguments are required; a missing one throws here.
         addonViewModel.bookingAndHotel = arguments?.getParcelable("bookingAndHotel")!!
@@ -469,21 +471,21 @@ class AddonFragment : Hilt_AddonFragment(), AddonViewModelCallback {
             btnDelete.setOnClickListener { addonViewModel.showDeleteAddonDialog() }
 
             layoutProgressbar.run {
-                tvFetching.text = addonViewModel.genericLoading
+                tvFetching.text = addonViewModel.getGenericLoading()
             }
 
             layoutAddonsError.run {
-                tvErrorTitle.text = addonViewModel.addonsListErrorTitle
-                tvErrorDescription.text = addonViewModel.addonsListErrorDescription
-                btnTryAgainError.text = addonViewModel.genericTryAgain
+                tvErrorTitle.text = addonViewModel.getAddonsListErrorTitle()
+                tvErrorDescription.text = addonViewModel.getAddonsListErrorDescription()
+                btnTryAgainError.text = addonViewModel.getGenericTryAgain()
             }
 
             errorBannerLayout.run {
-                tvBannerText.text = addonViewModel.genericError
+                tvBannerText.text = addonViewModel.getGenericError()
             }
 
             errorBannerLayoutSticky.run {
-                tvBannerText.text = addonViewModel.genericError
+                tvBannerText.text = addonViewModel.getGenericError()
             }
 
             layoutAddonsError.run {
@@ -497,7 +499,7 @@ class AddonFragment : Hilt_AddonFragment(), AddonViewModelCallback {
             tvAgreeToTerms.text = ProjectUtils.setClickableLinkText(
                 requireContext(),
                 tvAgreeToTerms,
-                addonViewModel.addonsTermsTitle.substringBefore("("),
+                addonViewModel.getAddonsTermsTitle().substringBefore("("),
                 R.attr.colorPrimary
             ) {
                 navigateToAddonTermsAndConditions()
@@ -541,7 +543,7 @@ class AddonFragment : Hilt_AddonFragment(), AddonViewModelCallback {
     override fun setActiveComment() {
         binding.tvCharacterCount.text =
             String.format(
-                addonViewModel.addonsDetailsMaxCharacters,
+                addonViewModel.getAddonsDetailsMaxCharacters(),
                 addonViewModel.addon.comments?.get(0).orEmpty().length
             )
     }
@@ -559,7 +561,7 @@ class AddonFragment : Hilt_AddonFragment(), AddonViewModelCallback {
         }
     }
 
-    override fun setGroupedAddonList(groupedAddons: MutableList<GroupedAddonData>) {
+    override fun setGroupedAddonList(groupedAddons: List<GroupedAddonData>) {
         val list = mutableListOf<SpannableString>()
         groupedAddons.forEach {
             list.add(
@@ -592,8 +594,7 @@ class AddonFragment : Hilt_AddonFragment(), AddonViewModelCallback {
                     // The variation's price replaces the add-on's own price in the total.
                     tvAddonTotalValue.text = groupedAddons[position].price.totalQuantityPriceText(
                         addonViewModel.modifiableAddonData.quantity,
-                        status = addonViewModel.addon.status,
-                        showFree = false
+                        status = addonViewModel.addon.status
                     )
 
                     addonViewModel.modifiableAddonData.run {
@@ -672,7 +673,7 @@ class AddonFragment : Hilt_AddonFragment(), AddonViewModelCallback {
     override fun showConcludedSimpleTime() {
         binding.run {
             tvDeliveryTime.text = String.format(
-                addonViewModel.addonsDetailsSelectedVariant,
+                addonViewModel.getAddonsDetailsSelectedVariant(),
                 addonViewModel.addon.requestedTimeText
             )
             tvDeliveryTime.visible()
@@ -683,13 +684,13 @@ class AddonFragment : Hilt_AddonFragment(), AddonViewModelCallback {
         binding.run {
             tvDeliveryTime.text =
                 String.format(
-                    addonViewModel.addonsDetailsDelivery,
+                    addonViewModel.getAddonsDetailsDelivery(),
                     addonViewModel.addon.requestedTimeText
                 )
 
             tvQuantity2.text =
                 String.format(
-                    addonViewModel.addonsDetailsQuantity,
+                    addonViewModel.getAddonsDetailsQuantity(),
                     addonViewModel.modifiableAddonData.quantity
                 )
 
@@ -730,7 +731,7 @@ class AddonFragment : Hilt_AddonFragment(), AddonViewModelCallback {
 
     override fun showPurchaseButton() {
         binding.run {
-            btnPurchaseAddon.text = addonViewModel.purchaseAddonText
+            btnPurchaseAddon.text = addonViewModel.getPurchaseAddonText()
             btnPurchaseAddon.setOnClickListener {
                 addonViewModel.purchaseAddon()
             }

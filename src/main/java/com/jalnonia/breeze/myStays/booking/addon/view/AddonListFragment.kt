@@ -112,6 +112,7 @@ class AddonListFragment : Hilt_AddonListFragment() {
      */
     private fun navigateToAddon(addon: Addon, isPurchasedAddon: Boolean) =
         navigateTo(
+            this,
             R.id.addon,
             "bookingAndHotel" to addonListViewModel.getBookingAndHotel(),
             "addon" to addon,
@@ -150,7 +151,7 @@ class AddonListFragment : Hilt_AddonListFragment() {
             AppToolbar(
                 addonListViewModel.getAddonsTitle(),
                 Icons.Default.ArrowBack,
-                navigationOnClick = { navigateUp() },
+                onNavigateUp = { navigateUp() },
             )
 
             Box(
@@ -254,7 +255,7 @@ class AddonListFragment : Hilt_AddonListFragment() {
             AddonListViewModel.filter(addons, isPurchasedAddon).forEach { addon ->
                 LinkWithImage(
                     title = addon.title,
-                    description = addonListViewModel.getAddonPrice(addon, isPurchasedAddon),
+                    annotatedString = addonListViewModel.getAddonPrice(addon, isPurchasedAddon),
                     imageHeight = imageHeight,
                     imageWidth = (imageHeight.value * 1.125).toFloat().dp,
                     imageUrl = addon.image?.urls?.find { url -> url.aspectRatio == "AR_16_18" }?.url,

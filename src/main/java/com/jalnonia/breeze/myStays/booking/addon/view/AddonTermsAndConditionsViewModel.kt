@@ -5,7 +5,9 @@ import androidx.lifecycle.AndroidViewModel
 import com.jalnonia.breeze.copy.CopyRepository
 import com.jalnonia.breeze.myStays.booking.addon.network.AddonRepository
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class AddonTermsAndConditionsViewModel @Inject constructor(
     application: Application,
     private val copyRepository: CopyRepository,

@@ -27,7 +27,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 import logging.ErrorLogger
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class AddonViewModel @Inject constructor(
     private val copyRepository: CopyRepository,
     private val addonRepository: AddonRepository
@@ -176,12 +178,12 @@ class AddonViewModel @Inject constructor(
     fun getGenericYes() = copyRepository.getCopy("generic_yes")
 
     fun getGroupedAddons() = viewModelScope.launch {
-        getGroupedAddonsStatus.i(RequestStatus.LOADING)
+        getGroupedAddonsStatus.postValue(RequestStatus.LOADING)
         val productId = addon.serviceId
         // With no serviceId there is nothing to look up, so this reports an error without a
         // network call.
         if (productId == null) {
-            getGroupedAddonsStatus.i(RequestStatus.ERROR)
+            getGroupedAddonsStatus.postValue(RequestStatus.ERROR)
             return@launch
         }
         val response = addonRepository.getGroupedAddons(bookingAndHotel, productId)
@@ -192,7 +194,7 @@ class AddonViewModel @Inject constructor(
             // A missing or empty body still counts as success, but setGroupedAddonList is not
             // called, so the view keeps whatever list it already had.
             if (groupedAddonsBody == null || groupedAddonsBody.groupedAddons.isEmpty()) {
-                getGroupedAddonsStatus.i(RequestStatus.SUCCESS)
+                getGroupedAddonsStatus.postValue(RequestStatus.SUCCESS)
                 return@launch
             }
             // Sorted by the effective price first, then by variation
@@ -211,12 +213,12 @@ class AddonViewModel @Inject constructor(
                     productId = it.productId, variation = it.variation, price = it.price
                 )
             })
-            getGroupedAddonsStatus.i(RequestStatus.SUCCESS)
+            getGroupedAddonsStatus.postValue(RequestStatus.SUCCESS)
         } else {
             // A null response logs a null message and takes the same error path as an unsuccessful
             // one.
             ErrorLogger.sensorDataErrorLogger(response?.message())
-            getGroupedAddonsStatus.i(RequestStatus.ERROR)
+            getGroupedAddonsStatus.postValue(RequestStatus.ERROR)
         }
     }
 
@@ -391,18 +393,18 @@ class AddonViewModel @Inject constructor(
     fun modify() = viewModelScope.launch {
         val addonRequest = AddonRequest(
             productId = modifiableAddonData.productId,
-            hotelId = bookingAndHotel.hotel.hotelId,
+            propertyCode = bookingAndHotel.hotel.hotelId,
             quantity = modifiableAddonData.quantity,
             delivery = if (modifiableAddonData.displayType == DisplayType.TIME_QTY.value) Delivery(
-                times = listOf(
+                deliveryTimes = listOf(
                     DeliveryTimes(
-                        time = modifiableAddonData.requestedTime,
-                        quantity = 1
+                        timeSlot = modifiableAddonData.requestedTime,
+                        preferenceOrder = 1
                     )
                 ),
-                date = bookingAndHotel.booking.arrivalDate
+                deliveryDate = bookingAndHotel.booking.arrivalDate
             ) else null,
-            comments = listOf(modifiableAddonData.comment)
+            addOnComments = listOf(modifiableAddonData.comment)
         )
         addonRepository.modifyAddon(
             bookingAndHotel = bookingAndHotel,

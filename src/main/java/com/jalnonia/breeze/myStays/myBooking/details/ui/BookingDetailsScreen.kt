@@ -87,8 +87,8 @@ fun BookingDetailsScreen(
             if (uiState.isCancelled) {
                 Badge(
                     text = AnnotatedString(stringResource(R.string.cancelled)),
-                    contentColor = errorPrimary,
-                    borderColor = decorationSecondary,
+                    textColor = errorPrimary,
+                    background = decorationSecondary,
                     modifier = Modifier.padding(top = 24.dp)
                 )
             }
@@ -104,8 +104,8 @@ fun BookingDetailsScreen(
         }
 
         // The footer sits outside the scrolling column, so the change-or-cancel button stays
-        // visible at any scroll position. It is shown whether or not the booking is cancelled.
-        Box(modifier = Modifier
+        // visible at any scroll position. It is shown only when showMakeChangesCTA is set.
+        if (uiState.showMakeChangesCTA) Box(modifier = Modifier
             .fillMaxWidth()
             .background(backgroundSecondary)
         ) {
@@ -156,7 +156,7 @@ private fun BookingReferenceSection(
     ) {
         Column(modifier = Modifier.weight(1f)) {
             ImageTitleDescriptionRow(
-                drawable = R.drawable.ic_commerce,
+                iconRes = R.drawable.ic_commerce,
                 title = stringResource(R.string.my_booking_booking_reference_title),
                 description = state.bookingReferenceDescription,
             )
@@ -172,7 +172,7 @@ private fun BookingReferenceSection(
 @Composable
 private fun DateSection(state: DateSectionUiState) {
     ImageTitleDescriptionRow(
-        drawable = state.drawable,
+        iconRes = state.drawable,
         title = state.title,
         description = state.description,
         modifier = Modifier.padding(top = 16.dp)
@@ -181,8 +181,8 @@ private fun DateSection(state: DateSectionUiState) {
     // This second row always uses the arrow icon and shows only the footnote, whatever drawable
     // the state carries.
     ImageTitleDescriptionRow(
-        drawable = R.drawable.ic_calendar_arrow_right,
-        footnote = state.footnote
+        iconRes = R.drawable.ic_calendar_arrow_right,
+        text = state.footnote
     )
 }
 
@@ -192,7 +192,7 @@ private fun AddonSection(
     onClickNavigateToAddons: () -> Unit
 ) {
     ImageTitleDescriptionRow(
-        drawable = R.drawable.ic_bookmark,
+        iconRes = R.drawable.ic_bookmark,
         title = stringResource(R.string.my_booking_add_ons_title),
         description = state.addonsDescription,
         modifier = Modifier.padding(top = 16.dp)

@@ -30,7 +30,7 @@ fun PaymentTabScreen(uiState: PaymentTabUiState, onClickPayRemainingBalance: () 
         // total price
         ImageTitleDescriptionRow(
             modifier = Modifier.padding(top = 16.dp),
-            image = R.drawable.icon_egale,
+            iconRes = R.drawable.icon_egale,
             title = uiState.totalPriceTitle,
             description = uiState.totalPriceDescription
         )
@@ -38,7 +38,7 @@ fun PaymentTabScreen(uiState: PaymentTabUiState, onClickPayRemainingBalance: () 
         // remains to be paid
         ImageTitleDescriptionRow(
             modifier = Modifier.padding(top = 32.dp),
-            image = R.drawable.icon_lock,
+            iconRes = R.drawable.icon_lock,
             title = uiState.remainingToBePaidTitle,
             description = uiState.remainingToBePaidDescription
         )
