@@ -32,7 +32,8 @@ import com.jalnonia.breeze.core.ui.theme.AppTheme
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import r.c_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 
 @AndroidEntryPoint
 class CancellationSuccessFragment : Hilt_CancellationSuccessFragment() {
@@ -63,15 +64,10 @@ class CancellationSuccessFragment : Hilt_CancellationSuccessFragment() {
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            AppToolbar(leftIcon = {
-                IconButton(onClick = {
-                    activity?.finish()
-                }) {
-                    // The content description is empty, so screen readers get no label for this
-                    // icon.
-                    Icon(c_2.a(), "", tint = foregroundPrimary)
-                }
-            },)
+            AppToolbar(
+                navigationIcon = Icons.Filled.Close,
+                onNavigateUp = { activity?.finish() },
+            )
             // fillMaxSize takes the height left under the toolbar, so Arrangement.Center centres
             // the text and button in that space rather than on the whole screen.
             Column(

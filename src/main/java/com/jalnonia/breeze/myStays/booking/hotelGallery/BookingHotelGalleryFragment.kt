@@ -11,11 +11,11 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.Icon
-import androidx.compose.material.IconButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.e0_2
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.unit.dp
@@ -24,8 +24,6 @@ import com.jalnonia.breeze.core.ui.component.AppToolbar
 import com.jalnonia.breeze.core.ui.theme.AppTheme
 import com.jalnonia.breeze.shared.utils.navigateUp
 import dagger.hilt.android.AndroidEntryPoint
-import p.b_2
-import r.c_2
 
 @AndroidEntryPoint
 class BookingHotelGalleryFragment : Hilt_BookingHotelGalleryFragment() {
@@ -45,12 +43,8 @@ class BookingHotelGalleryFragment : Hilt_BookingHotelGalleryFragment() {
         Modifier.verticalScroll(rememberScrollState()).fillMaxSize()
     ) {
         AppToolbar(
-            navigationIcon = {
-                IconButton(onClick = { navigateUp() }) {
-                    b_2.a
-                    Icon(c_2.a(), "", tint = e0_2.c)
-                }
-            },
+            navigationIcon = Icons.Filled.Close,
+            onNavigateUp = { navigateUp() },
         )
         
         // One full-width row per image URL, in argument order. An empty list shows only the
@@ -61,7 +55,7 @@ class BookingHotelGalleryFragment : Hilt_BookingHotelGalleryFragment() {
                     model = hotelImage,
                     contentDescription = "Hotel image",
                     modifier = Modifier.fillMaxWidth(),
-                    contentScale = androidx.compose.ui.layout.c_2.a_2.b,
+                    contentScale = ContentScale.FillWidth,
                 )
             }
         }

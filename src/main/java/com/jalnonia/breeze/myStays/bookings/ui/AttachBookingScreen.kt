@@ -3,10 +3,13 @@ package com.jalnonia.breeze.myStays.bookings.ui
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
-import androidx.compose.material.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import com.jalnonia.breeze.core.ui.component.AppToolbar
 import com.jalnonia.breeze.core.ui.component.BookingAttachmentError
@@ -78,7 +81,7 @@ private fun ErrorScreen(
             title = toolbarTitle,
             actions = {
                 IconButton(onClick = onClose) {
-                    Text(text = "")
+                    Icon(Icons.Filled.Close, "Close", tint = Color.Black)
                 }
             }
         )

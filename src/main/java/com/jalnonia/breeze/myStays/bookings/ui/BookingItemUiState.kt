@@ -1,6 +1,5 @@
 package com.jalnonia.breeze.myStays.bookings.ui
 
-import L5.a_2
 import androidx.compose.ui.graphics.Color
 import com.jalnonia.breeze.myStays.ui.BookingActionUiState
 import com.jalnonia.breeze.shared.room.BookingAndHotel
@@ -10,7 +9,6 @@ import com.jalnonia.breeze.shared.room.BookingAndHotel
  * null, while genericRoomNumber is always given.
  */
 data class BookingItemUiState(
-    @property:a_2
     val bookingAndHotel: BookingAndHotel? = null,
     val imageUrl: String,
     val hotelName: String,

@@ -126,17 +126,16 @@ class FindHotelFragment : Hilt_FindHotelFragment() {
                 CopyTextButton(copyText) {
                     // The copied text joins name, street, postal code and city with single spaces,
                     // unlike the title and two address lines shown on screen.
-                    copyToClipBoard(
-                        context = requireContext(),
-                        toastViewDidCopyMessage = findHotelViewModel.toastViewDidCopyMessage,
-                        text = "${bookingAndHotel.hotel.name} ${bookingAndHotel.hotel.address.streetAddress} ${bookingAndHotel.hotel.address.postalCode} ${bookingAndHotel.hotel.address.city}"
+                    requireContext().copyToClipBoard(
+                        confirmationText = findHotelViewModel.toastViewDidCopyMessage,
+                        copyText = "${bookingAndHotel.hotel.name} ${bookingAndHotel.hotel.address.streetAddress} ${bookingAndHotel.hotel.address.postalCode} ${bookingAndHotel.hotel.address.city}"
                     )
                 }
 
             }
             Spacer(modifier = Modifier.height(24.dp))
             LinkWithImage(
-                label = findHotelViewModel.bookingHotelDirections,
+                title = findHotelViewModel.bookingHotelDirections,
                 description = findHotelViewModel.myStaysContactUsDirectionsOnMapDescription,
                 imageSize = ImageSize.MEDIUM,
                 bigImageResId = R.drawable.ic_settings_arrow_small,
@@ -149,7 +148,7 @@ class FindHotelFragment : Hilt_FindHotelFragment() {
             // address instead.
             if (bookingAndHotel.hotel.geolocation.latitude != 0.0 && bookingAndHotel.hotel.geolocation.longitude != 0.0) {
                 LinkWithImage(
-                    label = findHotelViewModel.myStaysContactUsLocationOnMapTitle,
+                    title = findHotelViewModel.myStaysContactUsLocationOnMapTitle,
                     description = findHotelViewModel.myStaysContactUsLocationOnMapDescription,
                     imageSize = ImageSize.MEDIUM,
                     bigImageResId = R.drawable.ic_settings_maps_small,

@@ -17,7 +17,7 @@ import com.jalnonia.breeze.shared.utils.visible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddonChangeFragment : BaseFragment() {
+class AddonChangeFragment : Hilt_AddonChangeFragment() {
 
     private val addonChangeViewModel: AddonChangeViewModel by viewModels()
     lateinit var fragmentAddonBinding: FragmentAddonChangeBinding
@@ -48,7 +48,7 @@ class AddonChangeFragment : BaseFragment() {
         bookingAndHotel = arguments?.getParcelable("bookingAndHotel")!!
         modifiableAddonData = arguments?.getParcelable("modifiableAddonData")!!
         fragmentAddonBinding.layoutToolbar.tvTitle.text =
-            addonChangeViewModel.addonsRequestChangesTitle
+            addonChangeViewModel.getAddonsRequestChangesTitle()
         fragmentAddonBinding.layoutToolbar.ivClose.setOnClickListener { navigateUp() }
         fragmentAddonBinding.layoutToolbar.ivClose.visible()
         fragmentAddonBinding.btnCallTheHotel.setOnClickListener {

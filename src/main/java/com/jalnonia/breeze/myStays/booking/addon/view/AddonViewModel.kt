@@ -26,7 +26,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
-import logging.ErrorLogger
+import com.jalnonia.breeze.shared.utils.ProjectUtils
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 @HiltViewModel
@@ -217,7 +217,7 @@ class AddonViewModel @Inject constructor(
         } else {
             // A null response logs a null message and takes the same error path as an unsuccessful
             // one.
-            ErrorLogger.sensorDataErrorLogger(response?.message())
+            ProjectUtils.logMessage(response?.message().toString())
             getGroupedAddonsStatus.postValue(RequestStatus.ERROR)
         }
     }
