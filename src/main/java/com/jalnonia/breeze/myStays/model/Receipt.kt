@@ -2,6 +2,7 @@ package com.jalnonia.breeze.myStays.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class Receipt(
     val isReceiptAvailable: Boolean?,
@@ -33,7 +34,7 @@ data class Receipt(
             // so the next read belongs to the next field.
             override fun createFromParcel(parcel: Parcel) = Receipt(
                 isReceiptAvailable = if (parcel.readInt() != 0) parcel.readInt() != 0 else null,
-                timespan = if (parcel.readInt() != 0) FromUntil.CREATOR.createFromParcel(parcel) else null
+                timespan = if (parcel.readInt() != 0) parcelableCreator<FromUntil>().createFromParcel(parcel) else null
             )
 
             override fun newArray(size: Int): Array<Receipt?> = arrayOfNulls(size)

@@ -2,6 +2,7 @@ package com.jalnonia.breeze.myStays.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class Room(
     val rateCode: String?,
@@ -61,7 +62,7 @@ data class Room(
                 roomType = parcel.readString(),
                 roomTypeDescription = parcel.readString(),
                 image = if (parcel.readInt() != 0) UrlImage.CREATOR.createFromParcel(parcel) else null,
-                occupancy = if (parcel.readInt() != 0) Occupancy.CREATOR.createFromParcel(parcel) else null,
+                occupancy = if (parcel.readInt() != 0) parcelableCreator<Occupancy>().createFromParcel(parcel) else null,
                 primaryGuest = if (parcel.readInt() != 0) PrimaryGuest.CREATOR.createFromParcel(parcel) else null
             )
 

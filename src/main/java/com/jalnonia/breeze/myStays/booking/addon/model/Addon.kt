@@ -12,7 +12,6 @@ import java.util.ArrayList
 import java.util.Date
 import java.util.Locale
 
-import kotlin.text.p_2
 
 @Parcelize
 data class Addon(
@@ -44,7 +43,7 @@ data class Addon(
 
     // Falls back to the requested time split at ':' when no variation is set
     val requestedTimeText: String?
-        get() = variation ?: requestedTime?.let { p_2.V(it, ":", it) }
+        get() = variation ?: requestedTime?.substringBeforeLast(":")
 
     fun deliveryDateText(): String {
         deliveryDate?.let {
@@ -74,7 +73,7 @@ data class Addon(
             // With no deadline it stays cancellable. At the exact deadline instant, before() is
             // false.
             return cancelUntil?.let {
-                DateUtil.getCalendar().time.before(it)
+                DateUtil.calendar.time.before(it)
             } ?: true
         }
 }

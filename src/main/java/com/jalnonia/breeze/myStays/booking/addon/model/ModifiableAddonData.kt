@@ -2,6 +2,7 @@ package com.jalnonia.breeze.myStays.booking.addon.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class ModifiableAddonData(
     var agreeToTerms: Boolean,
@@ -23,7 +24,7 @@ data class ModifiableAddonData(
         dest.writeInt(if(isPurchasedAddon) 1 else 0)
         dest.writeString(displayType)
         dest.writeInt(quantity)
-        // Price is written inline with no type marker, so it must be read with Price.CREATOR at
+        // Price is written inline with no type marker, so it must be read with Price's creator at
         // this same position.
         price.writeToParcel(dest, flags)
         dest.writeString(comment)
@@ -44,7 +45,7 @@ data class ModifiableAddonData(
                     parcel.readInt() != 0,
                     parcel.readString()!!,
                     parcel.readInt(),
-                    Price.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<Price>().createFromParcel(parcel),
                     parcel.readString()!!,
                     parcel.readString(),
                     parcel.readString()!!,
