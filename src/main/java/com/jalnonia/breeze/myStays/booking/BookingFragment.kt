@@ -118,9 +118,9 @@ class BookingFragment : Hilt_BookingFragment(), BookingViewModelCallback, AddonC
     private val showRemoveBookingDialog = mutableStateOf(false)
 
     @Composable
-    fun BookingUi(uiState: BookingUiState) {
-        // Success and any other state both show the booking screen; only Loading and Error get
-        // their own screens.
+    fun BookingUi(uiState: BookingUiState?) {
+        // Success and any other state, null before a load starts included, show the booking
+        // screen; only Loading and Error get their own screens.
         when (uiState) {
             is BookingUiState.Loading -> LoadingScreen()
             is BookingUiState.Error -> ErrorScreen()
@@ -407,7 +407,7 @@ class BookingFragment : Hilt_BookingFragment(), BookingViewModelCallback, AddonC
             // view is destroyed, even though the fragment itself may live on in the back stack.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                val uiState by bookingViewModel.uiState.collectAsState()
+                val uiState by bookingViewModel.uiState.collectAsState(null)
 
                 AppTheme {
                     BookingUi(uiState = uiState)

@@ -228,7 +228,7 @@ class BookingRepository @Inject constructor(
     fun getBookingAndHotelAsFlow(bookingId: String): Flow<BookingAndHotel?> =
         bookingDao.getBookingAndHotelAsFlow(bookingId)
 
-    fun getBookingAndHotelAsLiveData(bookingId: String): LiveData<BookingAndHotel?> =
+    fun getBookingAndHotelAsLiveData(bookingId: String): LiveData<BookingAndHotel> =
         bookingDao.getBookingAndHotelAsLiveData(bookingId)
 
     suspend fun getBookingAndHotelValue(bookingId: String): BookingAndHotel? =
@@ -306,7 +306,7 @@ class BookingRepository @Inject constructor(
 
     fun getBookings(): Observable<List<Booking>> = bookingDao.getBookings().toObservable()
 
-    suspend fun getBookingsValue(): List<Booking>? = bookingDao.getBookingsValue()
+    suspend fun getBookingsValue(): List<Booking> = bookingDao.getBookingsValue()
 
     suspend fun insertBookingsInDB(booking: Array<Booking>) {
         bookingDao.insert(booking)

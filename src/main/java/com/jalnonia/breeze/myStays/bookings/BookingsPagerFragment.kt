@@ -174,7 +174,7 @@ class BookingsPagerFragment : Hilt_BookingsPagerFragment(), BottomNavigationView
                     HorizontalPager(
                         state = pagerState,
                         modifier = Modifier.fillMaxSize().weight(1f),
-                        beyondBoundsPageCount = tabTitles.size
+                        beyondViewportPageCount = tabTitles.size
                     ) { page ->
                         with(bookingPagerContent) { Page(page) }
                     }

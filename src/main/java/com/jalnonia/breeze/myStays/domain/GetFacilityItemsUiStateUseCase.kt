@@ -21,10 +21,10 @@ class GetFacilityItemsUiStateUseCase @Inject constructor(
     operator fun invoke(facilityIds: List<String>): Flow<List<FacilityItemUiState>> {
         // Every upstream emission remaps the whole list in order, and each item holds exactly one
         // facility id.
-        return propertiesRepository.getFacilities(ids = facilityIds).map { facilities ->
+        return propertiesRepository.getFacilities(facilityIds = facilityIds).map { facilities ->
             facilities.map { facility ->
                 FacilityItemUiState(
-                    name = if (facility.isParking()) facilitiesParkingTitle else facility.title,
+                    title = if (facility.isParking()) facilitiesParkingTitle else facility.title,
                     imageUrl = facility.imageUrl,
                     facilityIds = listOf(facility.facilityId)
                 )

@@ -89,11 +89,8 @@ class GetReceiptSuccessFragment : Hilt_GetReceiptSuccessFragment() {
                 .background(backgroundSecondary)
         ) {
             AppToolbar(
-                navigationIcon = {
-                    IconButton(onClick = { onToolbarClicked() }) {
-                        Icon(Icons.Filled.ArrowBack, contentDescription = null)
-                    }
-                }
+                navigationIcon = Icons.Filled.ArrowBack,
+                onNavigateUp = { onToolbarClicked() }
             )
 
             // Fills the height left under the toolbar, so the centered arrangement places the
@@ -110,7 +107,7 @@ class GetReceiptSuccessFragment : Hilt_GetReceiptSuccessFragment() {
                     modifier = Modifier
                         .align(Alignment.CenterHorizontally)
                         .size(80.dp)
-                        .drawBehind { drawCircle(strawberryColors.d(), size.minDimension / 2) }
+                        .drawBehind { drawCircle(strawberryColors.secondary, size.minDimension / 2) }
                 )
 
                 Text(

@@ -9,8 +9,8 @@ class BookingAnalytics {
      * values in the map instead of throwing.
      */
     fun trackSharedBooking(bookingAndHotel: BookingAndHotel?) = AnalyticsHelper.trackGAEvent(
-        key = "shared_booking",
-        vars = mapOf(
+        eventName = "shared_booking",
+        params = mapOf(
             "booking_id" to bookingAndHotel?.booking?.bookingId,
             "property_id" to bookingAndHotel?.hotel?.hotelId,
             "property_name" to bookingAndHotel?.hotel?.name,
@@ -28,8 +28,8 @@ class BookingAnalytics {
      * Only the booking id is sent, and a null id is passed through unchanged.
      */
     fun trackSharedBookingOpen(bookingId: String?) = AnalyticsHelper.trackGAEvent(
-        key = "shared_booking_open",
-        vars = mapOf(
+        eventName = "shared_booking_open",
+        params = mapOf(
             "booking_id" to bookingId,
         ),
     )

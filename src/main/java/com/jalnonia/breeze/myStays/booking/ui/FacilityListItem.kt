@@ -97,7 +97,7 @@ internal fun FacilityListItem(
         // clicks go through onClickHotelServices.
         if (!url.isNullOrBlank()) {
             HotelServicesCard(
-                title = uiState.myStaysDetailsHotelOverviewTitle,
+                text = uiState.myStaysDetailsHotelOverviewTitle,
                 onClick = onClickHotelServices,
                 modifier = Modifier.padding(top = 32.dp)
             )

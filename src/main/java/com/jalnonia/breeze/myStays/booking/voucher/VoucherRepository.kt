@@ -19,16 +19,15 @@ class VoucherRepository @Inject constructor(
     private val vouchersDao: VoucherDao
 ) {
 
-    suspend fun fetchVouchers(bookingId: String): Response<List<Voucher>> = makeApiCall { api.getVouchers(bookingId) }
+    suspend fun fetchVouchers(bookingId: String): Response<List<Voucher>>? = makeApiCall { api.getVouchers(bookingId) }
 
     /**
      * The passed Voucher objects are mutated before insertion, so callers see the new expireDate.
-     * The !! throws NullPointerException when e() returns null, and then nothing is inserted.
      */
     suspend fun insertVouchersInDB(bookingAndHotel: BookingAndHotel, vouchers: List<Voucher>) {
         // Each voucher's expiry is derived from the end of the reservation date range
         vouchers.forEach { voucher ->
-            voucher.expireDate = bookingAndHotel.booking.reservationDateRange.e()!!.time + bookingAndHotel.booking.days(1)
+            voucher.expireDate = bookingAndHotel.booking.reservationDateRange.endInclusive.time + bookingAndHotel.booking.days(1)
         }
         vouchersDao.insert(vouchers)
     }
@@ -47,7 +46,7 @@ class VoucherRepository @Inject constructor(
         vouchersDao.deleteVouchers(vouchers.map { it.voucherId })
     }
 
-    suspend fun createVouchers(bookingId: String): Response<List<Voucher>> = makeApiCall { api.createVouchers(bookingId) }
+    suspend fun createVouchers(bookingId: String): Response<List<Voucher>>? = makeApiCall { api.createVouchers(bookingId) }
 
-    suspend fun redeemVoucher(voucherId: String): Response<Voucher> = makeApiCall { api.redeemVoucher(voucherId) }
+    suspend fun redeemVoucher(voucherId: String): Response<Voucher>? = makeApiCall { api.redeemVoucher(voucherId) }
 }

@@ -18,13 +18,13 @@ class VoucherService @Inject constructor(
     private val api: Api
 ) {
 
-    suspend fun getVouchers(bookingId: String): Response<List<Voucher>> =
+    suspend fun getVouchers(bookingId: String): Response<List<Voucher>>? =
         makeApiCall { api.getVouchers(bookingId) }
 
-    suspend fun createVouchers(bookingId: String): Response<List<Voucher>> =
+    suspend fun createVouchers(bookingId: String): Response<List<Voucher>>? =
         makeApiCall { api.createVouchers(bookingId) }
 
-    suspend fun redeemVoucher(voucherId: String): Response<Voucher> =
+    suspend fun redeemVoucher(voucherId: String): Response<Voucher>? =
         makeApiCall { api.redeemVoucher(voucherId) }
 
 }

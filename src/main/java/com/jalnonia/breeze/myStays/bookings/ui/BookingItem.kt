@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -29,7 +30,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
-import com.jalnonia.breeze.core.ui.R as DesignR
+import com.jalnonia.breeze.R as DesignR
 import com.jalnonia.breeze.core.ui.component.Badge
 import com.jalnonia.breeze.core.ui.component.SeparatorStrokeTintDisabledContrast
 import com.jalnonia.breeze.core.ui.theme.AppTheme
@@ -45,6 +46,7 @@ import com.jalnonia.breeze.myStays.model.BookingAction.BookingActionType
 import com.jalnonia.breeze.myStays.ui.BookingAction
 import com.jalnonia.breeze.shared.room.BookingAndHotel
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun BookingItem(
     uiState: BookingItemUiState,

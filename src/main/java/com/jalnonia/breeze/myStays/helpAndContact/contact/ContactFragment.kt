@@ -77,7 +77,7 @@ class ContactFragment : BaseFragment() {
         ) {
             ImageTitleDescriptionRow(
                 modifier = Modifier.padding(top = 16.dp),
-                icon = R.drawable.mystays_call,
+                iconRes = R.drawable.mystays_call,
                 title = title,
                 description = description
             )
@@ -88,7 +88,7 @@ class ContactFragment : BaseFragment() {
                     .fillMaxWidth()
                     .padding(start = 40.dp, top = 12.dp, end = 40.dp),
                 onClick = { onClickGiveUsACall() },
-                title = buttonTitle
+                text = buttonTitle
             )
         }
     }

@@ -82,7 +82,7 @@ internal class FAQFragment : Hilt_FAQFragment() {
     ) {
         ImageTitleDescriptionRow(
                 modifier = Modifier.padding(top = 16.dp),
-                icon = R.drawable.ic_faq_open,
+                iconRes = R.drawable.ic_faq_open,
                 title = faqTitle,
                 description = faqDescription,
         )
@@ -94,7 +94,7 @@ internal class FAQFragment : Hilt_FAQFragment() {
         // first row.
         ImageTitleDescriptionRow(
                 modifier = Modifier.padding(top = 24.dp),
-                icon = R.drawable.ic_contact_us,
+                iconRes = R.drawable.ic_contact_us,
                 title = contactUsTitle,
                 description = contactUsDescription,
         )

@@ -60,7 +60,7 @@ fun ChangeOrCancelBookingScreen(
         AppToolbar(
             title = stringResource(R.string.make_changes_item_title),
             navigationIcon = Icons.AutoMirrored.Filled.ArrowBack,
-            onNavigationClick = { callback.navigateUp() }
+            onNavigateUp = { callback.navigateUp() }
         )
         // weight(1f) gives the scrolling content only the height left after the toolbar and
         // footer, so the pinned footer stays on screen instead of being pushed off.
@@ -89,7 +89,7 @@ fun ChangeOrCancelBookingScreen(
                 // isError, so both can appear together.
                 uiState.errorMessage?.let {
                     Box(modifier = Modifier.padding(horizontal = 16.dp), contentAlignment = Alignment.TopStart) {
-                        AppBanner(modifier = Modifier.padding(top = 12.dp), iconRes = R.drawable.ic_important_prioritized_24_tint_error, text = stringResource(it))
+                        AppBanner(modifier = Modifier.padding(top = 12.dp), icon = R.drawable.ic_important_prioritized_24_tint_error, text = stringResource(it))
                     }
                 }
                 if (uiState.isCancelable) {
@@ -125,7 +125,7 @@ fun ChangeOrCancelBookingScreen(
                         modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
                         text = stringResource(R.string.core_menu_contact_support),
                         onClick = callback::onCallCustomerSupport,
-                        iconRes = R.drawable.ic_duotone_communication_24_tint_secondary
+                        imageDrawable = R.drawable.ic_duotone_communication_24_tint_secondary
                     )
                 }
             }
@@ -141,7 +141,7 @@ fun ChangeOrCancelBookingScreen(
                         modifier = Modifier.fillMaxWidth(),
                         text = stringResource(R.string.core_menu_contact_support),
                         onClick = callback::onCallCustomerSupport,
-                        iconRes = R.drawable.ic_duotone_communication_24_tint_secondary
+                        imageDrawable = R.drawable.ic_duotone_communication_24_tint_secondary
                     )
                 }
             }

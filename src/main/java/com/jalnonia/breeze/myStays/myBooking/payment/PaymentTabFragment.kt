@@ -40,9 +40,9 @@ class PaymentTabFragment : Hilt_PaymentTabFragment() {
      */
     fun onClickPayRemainingBalance() {
         val action = MyBookingPagerFragmentDirections.actionFragmentBookingPagerToActivityPaymentCheckInCreateKey(
-            booking = viewModel.bookingAndHotel,
-            presentedBy = PresentedBy.BOOKING_VIEW,
-            viaPaymentData = viewModel.getViaPaymentData(),
+            viewModel.bookingAndHotel,
+            PresentedBy.BOOKING_VIEW,
+            viewModel.getViaPaymentData(),
         )
         findNavController().navigate(action)
     }

@@ -92,7 +92,7 @@ class AddonRepository @Inject constructor(
         return addonDao.getAddonsFlow(bookingId)
     }
 
-    fun getAddonsAsLivedata(bookingId: String): LiveData<AddonsBody?> {
+    fun getAddonsAsLivedata(bookingId: String): LiveData<AddonsBody> {
         return addonDao.getAddons(bookingId)
     }
 

@@ -146,9 +146,9 @@ class AddonFragment : Hilt_AddonFragment(), AddonViewModelCallback {
                 object : AlertDialogFragmentCallback {
                     // Returns a lambda rather than running deleteAddon here; the delete happens
                     // only when that lambda is invoked.
-                    override fun optionPositive() = { deleteAddon() }
+                    override fun optionPositive(): (() -> Unit)? = { deleteAddon() }
 
-                    override fun optionNegative() = {}
+                    override fun optionNegative(): (() -> Unit)? = {}
                 }
             )
         }
@@ -165,11 +165,11 @@ class AddonFragment : Hilt_AddonFragment(), AddonViewModelCallback {
                     true
                 ),
                 object : AlertDialogFragmentCallback {
-                    override fun optionPositive() = { modify() }
+                    override fun optionPositive(): (() -> Unit)? = { modify() }
 
                     // Declining the modify confirmation does more than dismiss; it opens the
                     // change-add-on screen with the current data.
-                    override fun optionNegative() = { navigateToChangeAddon() }
+                    override fun optionNegative(): (() -> Unit)? = { navigateToChangeAddon() }
                 }
             )
         }

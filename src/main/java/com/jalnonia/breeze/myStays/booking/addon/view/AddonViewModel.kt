@@ -202,6 +202,7 @@ class AddonViewModel @Inject constructor(
                 .toList()
                 .unzip()
                 .second
+                .flatten()
                 .sortedWith(
                     compareBy(
                         { it.price.discountedPrice ?: it.price.amount },

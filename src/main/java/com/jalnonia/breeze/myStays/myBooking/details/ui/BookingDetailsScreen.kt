@@ -125,26 +125,6 @@ fun BookingDetailsScreen(
     }
 }
 
-@DevicePreviews
-@Composable
-private fun BookingDetailsScreen_preview(
-    @PreviewParameter(BookingDetailsScreenPreviewProvider::class) viewState: BookingDetailsUiState
-) {
-    AppTheme {
-        BookingDetailsScreen(
-            uiState = viewState,
-            callback = object : BookingDetailsCallback {
-                // These no-op callbacks only let the preview render. Clicks in the preview do
-                // nothing.
-                override fun onChangeOrCancelBooking() = Unit
-                override fun onClickNavigateToAddons() = Unit
-                override fun onCopyText(confirmationText: String, copyMessage: String) = Unit
-            },
-            scrollState = rememberScrollState()
-        )
-    }
-}
-
 @Composable
 private fun BookingReferenceSection(
     state: BookingDetailsUiState,
