@@ -22,14 +22,14 @@ class BookingService @Inject constructor(
     suspend fun getBooking(viewBooking: ViewBooking): Response<Booking>? {
         return makeApiCall(mapOf("booking_id" to viewBooking.bookingId)) {
             val lastName = viewBooking.lastName
-            // The identifier is the shared link's token when the booking carries one, else
+            // The validation value is the shared link's token when the booking carries one, else
             // BookingUtils.md5 of the booking id and last name. With neither, both lastName and
-            // identifier go to the API as null.
-            val identifier = viewBooking.identifier ?: lastName?.let { BookingUtils.md5(viewBooking.bookingId, it) }
+            // validation go to the API as null.
+            val validation = viewBooking.identifier ?: lastName?.let { BookingUtils.md5(viewBooking.bookingId, it) }
             api.getBooking(
                 bookingId = viewBooking.bookingId,
                 lastName = lastName,
-                identifier = identifier,
+                validation = validation,
                 propertyCode = viewBooking.propertyCode,
             )
         }

@@ -12,7 +12,6 @@ import java.util.ArrayList
 import java.util.Date
 import java.util.Locale
 
-
 @Parcelize
 data class Addon(
     val addonTrackingId: String?,
@@ -43,7 +42,7 @@ data class Addon(
 
     // Falls back to the requested time split at ':' when no variation is set
     val requestedTimeText: String?
-        get() = variation ?: requestedTime?.substringBeforeLast(":")
+        get() = variation ?: requestedTime?.let { it.substringBeforeLast(":", it) }
 
     fun deliveryDateText(): String {
         deliveryDate?.let {

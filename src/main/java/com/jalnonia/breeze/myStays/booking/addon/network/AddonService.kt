@@ -23,7 +23,7 @@ class AddonService @Inject constructor(
     suspend fun getAddons(bookingAndHotel: BookingAndHotel): Response<AddonsBody>? = makeApiCall {
         api.getAddons(
             bookingId = bookingAndHotel.booking.bookingId,
-            propertyCode = bookingAndHotel.hotel.hotelId
+            hotelId = bookingAndHotel.hotel.hotelId
         )
     }
 
@@ -42,7 +42,7 @@ class AddonService @Inject constructor(
      */
     suspend fun getGroupedAddons(bookingAndHotel: BookingAndHotel, serviceId: String): Response<GroupedAddonsBody>? = makeApiCall {
         api.getGroupedAddons(
-            propertyCode = bookingAndHotel.hotel.hotelId,
+            hotelId = bookingAndHotel.hotel.hotelId,
             serviceId = serviceId
         )
     }
@@ -56,7 +56,7 @@ class AddonService @Inject constructor(
         // request is built.
         api.modifyAddon(
             bookingId = bookingAndHotel.booking.bookingId,
-            trackingId = addon.addonTrackingId!!,
+            addonTrackingId = addon.addonTrackingId!!,
             addonRequest = addonRequest
         )
     }
@@ -67,7 +67,7 @@ class AddonService @Inject constructor(
     suspend fun deleteAddon(bookingAndHotel: BookingAndHotel, addon: Addon): Response<Void>? = makeApiCall {
         api.deleteAddon(
             bookingId = bookingAndHotel.booking.bookingId,
-            trackingId = addon.addonTrackingId!!
+            addonTrackingId = addon.addonTrackingId!!
         )
     }
 }
