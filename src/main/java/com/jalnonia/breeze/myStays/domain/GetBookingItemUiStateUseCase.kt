@@ -32,13 +32,12 @@ class GetBookingItemUiStateUseCase @Inject constructor(
         user: User?,
         callback: BookingsCallback? = null
     ): Flow<List<BookingItemUiState>> {
-        // Each DAO emission is filtered and mapped again. The expanded item is the one equal to
-        // the first row of the whole unfiltered list. first() runs only for rows that passed the
-        // filter, so it never throws on an empty list.
+        // Each DAO emission is filtered and mapped again. The first row of the tab's sorted list
+        // is the expanded item.
         return bookingDao.getBookingsAndHotels().map { bookingAndHotels ->
             filterBookings(bookingTab, bookingAndHotels)
-                .map { bookingAndHotel ->
-                    toBookingItemUiState(bookingAndHotel, bookingAndHotel == bookingAndHotels.first(), user = user, callback = callback)
+                .mapIndexed { index, bookingAndHotel ->
+                    toBookingItemUiState(bookingAndHotel, index == 0, user = user, callback = callback)
                 }
         }
     }
