@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.jalnonia.breeze.R;
 import com.jalnonia.breeze.chooseRoom.model.OmniCheckInDoneModel;
@@ -144,9 +145,9 @@ public class FragmentOmniCheckinDoneBindingImpl extends FragmentOmniCheckinDoneB
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            t1.a_2.b(this.description, viewModelText);
-            t1.a_2.b(this.okButton, viewModelGenericOK);
-            t1.a_2.b(this.title, viewModelTitle);
+            TextViewBindingAdapter.setText(this.description, viewModelText);
+            TextViewBindingAdapter.setText(this.okButton, viewModelGenericOK);
+            TextViewBindingAdapter.setText(this.title, viewModelTitle);
         }
     }
 
