@@ -45,17 +45,17 @@ class LoadBookingFragment : Hilt_LoadBookingFragment() {
     @Composable
     fun ErrorScreen() {
         FullscreenError(
-            title = loadBookingViewModel.genericError,
-            subtitle = loadBookingViewModel.genericErrorMessage,
-            callToActionText = loadBookingViewModel.genericTryAgain,
-            onCallToActionClick = { getBookingDetails() }
+            title = loadBookingViewModel.getGenericError(),
+            description = loadBookingViewModel.getGenericErrorMessage(),
+            buttonText = loadBookingViewModel.getGenericTryAgain(),
+            onClick = { getBookingDetails() }
         )
     }
 
     @Composable
     fun LoadingScreen() {
         ProgressbarWithText(
-            text = loadBookingViewModel.genericLoading
+            text = loadBookingViewModel.getGenericLoading()
         )
     }
 
@@ -137,13 +137,13 @@ class LoadBookingFragment : Hilt_LoadBookingFragment() {
             )
 
             when (viaPayOrCheckInOrCreate) {
-                ViaPayOrCheckInOrCreate.CHECK_IN -> navigateTo(R.id.action_load_booking_to_checkIn)
-                ViaPayOrCheckInOrCreate.CHECK_OUT -> navigateTo(R.id.action_load_booking_to_checkOut)
+                ViaPayOrCheckInOrCreate.CHECK_IN -> navigateTo(R.id.action_fragment_loadBooking_to_fragment_checkIn)
+                ViaPayOrCheckInOrCreate.CHECK_OUT -> navigateTo(R.id.action_fragment_loadBooking_to_fragment_checkOut)
                 // Both minibar flows share one destination; the passed flow value tells them
                 // apart.
-                ViaPayOrCheckInOrCreate.MINIBAR_THEN_PAY_THEN_CHECKOUT -> { navigateTo(R.id.action_load_booking_to_checkOutAlt) }
-                ViaPayOrCheckInOrCreate.MINIBAR_CHECKOUT -> { navigateTo(R.id.action_load_booking_to_checkOutAlt) }
-                ViaPayOrCheckInOrCreate.CREATE_MOBILE_KEY -> navigateTo(R.id.action_load_booking_to_create_key)
+                ViaPayOrCheckInOrCreate.MINIBAR_THEN_PAY_THEN_CHECKOUT -> { navigateTo(R.id.action_fragment_loadBooking_to_fragment_minibarCheckOut) }
+                ViaPayOrCheckInOrCreate.MINIBAR_CHECKOUT -> { navigateTo(R.id.action_fragment_loadBooking_to_fragment_minibarCheckOut) }
+                ViaPayOrCheckInOrCreate.CREATE_MOBILE_KEY -> navigateTo(R.id.action_fragment_loadBooking_to_fragment_loadMobileKey)
                 ViaPayOrCheckInOrCreate.PAY, ViaPayOrCheckInOrCreate.PAY_THEN_CHECK_IN,
                 ViaPayOrCheckInOrCreate.PAY_THEN_CHECK_OUT -> {
                     // Navigation happens only when all three values are present; otherwise the
@@ -155,7 +155,7 @@ class LoadBookingFragment : Hilt_LoadBookingFragment() {
                     ) {
                         // This bundle omits emailForReceipt and step, unlike navigateTo.
                         findNavController().navigate(
-                            R.id.action_load_booking_to_payment,
+                            R.id.action_fragment_loadBooking_to_fragment_payment,
                             bundleOf(
                                 "bookingAndHotel" to bookingAndHotel,
                                 "presentedBy" to presentedBy,
@@ -166,7 +166,7 @@ class LoadBookingFragment : Hilt_LoadBookingFragment() {
 
                 }
 
-                ViaPayOrCheckInOrCreate.PAYMENT_IMPENDIMENT -> { navigateTo(R.id.action_load_booking_to_payment_impediment) }
+                ViaPayOrCheckInOrCreate.PAYMENT_IMPENDIMENT -> { navigateTo(R.id.action_fragment_loadBooking_to_fragment_paymentImpendiment) }
 
                 else -> {}
             }
@@ -175,7 +175,7 @@ class LoadBookingFragment : Hilt_LoadBookingFragment() {
 
     fun navigateTo(action: Int) {
         navigateTo(
-            currentFragment = this,
+            fragment = this,
             action = action,
             "bookingAndHotel" to bookingAndHotel,
             "presentedBy" to presentedBy,

@@ -22,7 +22,7 @@ class LoadBookingViewModel @Inject constructor(
      * getBookingDetails drives.
      */
     val requestStatus: MediatorLiveData<RequestStatus> =
-        bookingRepository.bookingRequestStatus
+        bookingRepository.getBookingRequestStatus()
 
     suspend fun getBookingAndHotelValue(bookingId: String): BookingAndHotel? =
         bookingRepository.getBookingAndHotelValue(bookingId)

@@ -19,12 +19,13 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CheckInFragment : Hilt_CheckInFragment() {
-    private val viewModel: CheckInViewModel by viewModels()
+    internal val viewModel: CheckInViewModel by viewModels()
 
     internal fun navigateTo(@IdRes action: Int) {
         // If the host activity is not a PaymentCheckInCreateKeyActivity, the cast throws. If no
         // activity is attached, "step" is null.
         navigateTo(
+            this,
             action,
             "bookingAndHotel" to viewModel.bookingAndHotel,
             "presentedBy" to viewModel.presentedBy,
@@ -41,7 +42,8 @@ class CheckInFragment : Hilt_CheckInFragment() {
         val roomNumber = viewModel.bookingAndHotel?.booking?.rooms?.firstOrNull()?.roomNumber ?: "-"
 
         navigateTo(
-            R.id.action_checkInFragment_to_walletFragment,
+            this,
+            R.id.action_fragment_check_in_to_fragment_wallet,
             "bookingId" to bookingId,
             "isCheckInFlow" to true,
             "roomNumber" to roomNumber,
@@ -58,12 +60,12 @@ class CheckInFragment : Hilt_CheckInFragment() {
         viewModel.registerCheckInCompleted()
 
         Toast(context).showWith(
-            layoutInflater = layoutInflater,
+            inflater = layoutInflater,
             appPreferences = appPreferences,
-            via = viewModel.viaPayOrCheckInOrCreate ?: return,
+            viaPayOrCheckInOrCreate = viewModel.viaPayOrCheckInOrCreate ?: return,
             presentedBy = viewModel.presentedBy ?: return,
             mobileKeysManager = mobileKeysManager,
-            createKeyIsCheckedIn = viewModel.createKeyCheckedIn,
+            text = viewModel.createKeyCheckedIn,
         )
     }
 

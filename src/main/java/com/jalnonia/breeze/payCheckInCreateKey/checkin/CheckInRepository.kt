@@ -13,6 +13,6 @@ class CheckInRepository @Inject constructor(private val api: Api) {
     /**
      * The lambda builds a fresh api.checkIn call, so each retry sends a new request.
      */
-    suspend fun checkIn(bookingId: String): Response<Void> =
+    suspend fun checkIn(bookingId: String): Response<Void>? =
         retryWithExponentialBackoff(3, 403) { makeApiCall { api.checkIn(bookingId) } }
 }

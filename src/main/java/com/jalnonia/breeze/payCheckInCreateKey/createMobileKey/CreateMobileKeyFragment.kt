@@ -62,7 +62,8 @@ class CreateMobileKeyFragment : Hilt_CreateMobileKeyFragment(), CreateMobileKeyV
 
     private fun openLoadMobileKey() {
         navigateTo(
-            R.id.action_global_to_load_mobile_key,
+            this,
+            R.id.action_fragment_create_mobile_key_to_fragment_load_mobile_key,
             "bookingAndHotel" to bookingAndHotel,
             "presentedBy" to presentedBy
         )

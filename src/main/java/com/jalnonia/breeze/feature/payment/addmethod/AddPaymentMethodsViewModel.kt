@@ -72,7 +72,7 @@ constructor(
         when (sessionDropInResult) {
             is SessionDropInResult.Error -> setDropInErrorState()
 
-            is SessionDropInResult.Success -> {
+            is SessionDropInResult.Finished -> {
                 getPaymentMethods()
                 paymentAnalytics.trackPaymentInfoAdded()
                 // Success is written after the refresh is launched, and that job reassigns the
@@ -80,7 +80,7 @@ constructor(
                 _uiState.value = UiState.Success
             }
 
-            is SessionDropInResult.Cancelled -> {
+            is SessionDropInResult.CancelledByUser -> {
                 // Do nothing
             }
 

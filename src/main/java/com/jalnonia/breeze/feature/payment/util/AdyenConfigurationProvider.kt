@@ -28,8 +28,8 @@ val checkoutConfiguration: CheckoutConfiguration
     ) {
         dropIn {
             getDropInConfiguration()
-            i = false
-            j = false
+            setShowPreselectedStoredPaymentMethod(false)
+            setSkipListWhenSinglePaymentMethod(false)
 
             addCardConfiguration(cardConfiguration)
             addGooglePayConfiguration(googlePayConfiguration)
@@ -55,14 +55,14 @@ val checkoutConfiguration: CheckoutConfiguration
     }
 
   val environment: Environment
-    get() = Environment.g
+    get() = Environment.EUROPE
 
   private val locale: Locale
     get() = Locale.getDefault()
 
   private val cardConfiguration: CardConfiguration
     get() = CardConfiguration.Builder(locale, environment, "YOUR_ADYEN_CLIENT_KEY").apply {
-      g = true
+      setHolderNameRequired(true)
     }.build()
 
   private val googlePayConfiguration: GooglePayConfiguration
@@ -73,7 +73,7 @@ val checkoutConfiguration: CheckoutConfiguration
           if (googlePayEnvironment != WalletConstants.ENVIRONMENT_TEST && googlePayEnvironment != WalletConstants.ENVIRONMENT_PRODUCTION) {
               throw CheckoutException("Invalid value for Google Environment. Use either WalletConstants.ENVIRONMENT_TEST or WalletConstants.ENVIRONMENT_PRODUCTION")
           }
-          g = googlePayEnvironment
+          setGooglePayEnvironment(googlePayEnvironment)
           // Google Pay gets the same stored amount and currency as the drop-in.
           setAmount(this@AdyenConfigurationProvider.amount)
       }.build()

@@ -94,8 +94,8 @@ fun CheckInScreen(
                 uiState.errorMessage != null && !uiState.isLoading -> {
                     AppBanner(
                         modifier = Modifier.padding(horizontal = 16.dp),
-                        resId = R.drawable.a_circle_times,
-                        headline = uiState.errorMessage,
+                        icon = R.drawable.a_circle_times,
+                        text = uiState.errorMessage,
                     )
                 }
 
@@ -104,8 +104,8 @@ fun CheckInScreen(
                 uiState.viaPayOrCheckInOrCreate == ViaPayOrCheckInOrCreate.PAY_THEN_CHECK_IN -> {
                     AppBanner(
                         modifier = Modifier.padding(horizontal = 16.dp),
-                        resId = R.drawable.c_circle_check,
-                        headline = uiState.paymentSuccess,
+                        icon = R.drawable.c_circle_check,
+                        text = uiState.paymentSuccess,
                     )
                 }
 
@@ -118,7 +118,7 @@ fun CheckInScreen(
                 modifier = Modifier
                     .padding(16.dp)
                     .fillMaxWidth(),
-                label = uiState.genericCheckIn,
+                text = uiState.genericCheckIn,
                 enabled = !uiState.isLoading,
                 isLoading = uiState.isLoading,
                 onClick = { onCheckIn() },

@@ -1,11 +1,12 @@
 package com.jalnonia.breeze.feature.payment.addmethod.domain
 
+import com.adyen.checkout.sessions.core.CheckoutSessionProvider
+import com.adyen.checkout.sessions.core.CheckoutSessionResult
 import com.adyen.checkout.sessions.core.SessionModel
 import com.jalnonia.breeze.core.data.model.RepositoryState
 import com.jalnonia.breeze.core.data.repository.PaymentRepository
 import com.jalnonia.breeze.feature.payment.addmethod.PaymentMethod
 import com.jalnonia.breeze.feature.payment.util.AdyenConfigurationProvider
-import session.SessionResult
 import javax.inject.Inject
 
 /**
@@ -21,32 +22,31 @@ class GetAddCardSessionUseCase @Inject constructor(
         when (val cardSessionState = paymentRepository.getAddCardSession()) {
             RepositoryState.Error -> return RepositoryState.Error
             is RepositoryState.Success -> {
-                val sessionResult = com.adyen.checkout.sessions.core.internal.a_2(
+                val sessionResult = CheckoutSessionProvider.createSession(
                     SessionModel(
                         id = cardSessionState.data.sessionId,
                         sessionData = cardSessionState.data.sessionData,
                     ),
-                    adyenConfigurationProvider.getEnvironment(),
-                    null,
-                ).a()
+                    adyenConfigurationProvider.checkoutConfiguration,
+                )
                 // A Failure is returned as Error without logging its throwable.
                 when (sessionResult) {
-                    is SessionResult.Success -> {
+                    is CheckoutSessionResult.Success -> {
                         // Stored methods are cleared in place on the session data, so the
                         // PaymentMethod built below carries the empty list. A null response is
                         // left as it is.
                         sessionResult.run {
                             // Adding a card must not offer the already stored methods
-                            data.sessionSetupResponse.paymentMethodsApiResponse?.apply { storedPaymentMethods = emptyList() }
+                            checkoutSession.sessionSetupResponse.paymentMethodsApiResponse?.apply { storedPaymentMethods = emptyList() }
                             return RepositoryState.Success(
                                 PaymentMethod(
-                                    sessionResult.data,
-                                    adyenConfigurationProvider.getCheckoutConfiguration(),
+                                    sessionResult.checkoutSession,
+                                    adyenConfigurationProvider.checkoutConfiguration,
                                 ),
                             )
                         }
                     }
-                    is SessionResult.Failure -> return RepositoryState.Error
+                    is CheckoutSessionResult.Error -> return RepositoryState.Error
                 }
             }
         }

@@ -1,12 +1,13 @@
 package com.jalnonia.breeze.feature.payment.addmethod.domain
 
+import com.adyen.checkout.sessions.core.CheckoutSessionProvider
+import com.adyen.checkout.sessions.core.CheckoutSessionResult
 import com.adyen.checkout.sessions.core.SessionModel
 import com.jalnonia.breeze.core.data.model.RepositoryState
 import com.jalnonia.breeze.core.data.repository.PaymentRepository
 import com.jalnonia.breeze.feature.payment.addmethod.PaymentMethod
 import com.jalnonia.breeze.feature.payment.util.AdyenConfigurationProvider
 import com.jalnonia.breeze.shared.utils.ProjectUtils
-import session.SessionResult
 import javax.inject.Inject
 
 class GetPaymentSessionUseCase @Inject constructor(
@@ -22,24 +23,23 @@ class GetPaymentSessionUseCase @Inject constructor(
             RepositoryState.Error -> RepositoryState.Error
             is RepositoryState.Success -> {
                 val sessionResult =
-                    com.adyen.checkout.sessions.core.internal.a_2(
+                    CheckoutSessionProvider.createSession(
                         SessionModel(
                             id = cardSessionState.data.sessionId,
                             sessionData = cardSessionState.data.sessionData,
                         ),
-                        adyenConfigurationProvider.getEnvironment(),
-                        null,
-                    ).a()
+                        adyenConfigurationProvider.checkoutConfiguration,
+                    )
                 when (sessionResult) {
-                    is SessionResult.Success -> {
+                    is CheckoutSessionResult.Success -> {
                         sessionResult.run {
                             // Hide the stored methods the session excludes
-                            data.sessionSetupResponse.paymentMethodsApiResponse?.apply {
+                            checkoutSession.sessionSetupResponse.paymentMethodsApiResponse?.apply {
                                 // Keeps only stored methods whose id is not excluded. For example,
                                 // stored ids [a, b, c] with [b] excluded gives [a, c]. A null
                                 // stored list stays null, and an empty exclusion list keeps every
                                 // method.
-                                storedPaymentMethods = data.sessionSetupResponse.paymentMethodsApiResponse?.storedPaymentMethods?.filter {
+                                storedPaymentMethods = checkoutSession.sessionSetupResponse.paymentMethodsApiResponse?.storedPaymentMethods?.filter {
                                     it.id !in cardSessionState.data.excludedStoredPaymentMethods
                                 }
                             }
@@ -47,16 +47,16 @@ class GetPaymentSessionUseCase @Inject constructor(
                             // PaymentMethod sees only the filtered stored methods.
                             RepositoryState.Success(
                                 PaymentMethod(
-                                    sessionResult.data,
-                                    adyenConfigurationProvider.getCheckoutConfiguration(),
+                                    sessionResult.checkoutSession,
+                                    adyenConfigurationProvider.checkoutConfiguration,
                                 ),
                             )
                         }
                     }
-                    is SessionResult.Failure -> {
+                    is CheckoutSessionResult.Error -> {
                         // The throwable is logged here because the caller receives only Error,
                         // without its cause.
-                        ProjectUtils.logException(sessionResult.throwable)
+                        ProjectUtils.logException(sessionResult.exception)
                         RepositoryState.Error
                     }
                 }
