@@ -85,7 +85,7 @@ class PaymentCheckInCreateKeyActivity : BaseActivity(), RefreshBookingsListener 
                 }
                 visibleFragment is PaymentDetailsFragment && visibleFragment.isVisible -> {
                     // Returns without finish(), so the activity stays open on the previous screen.
-                    navigateUp(this@PaymentCheckInCreateKeyActivity, navHostFragment)
+                    navigateUp(navHostFragment)
                     return
                 }
             }

@@ -16,6 +16,7 @@ import com.adyen.checkout.dropin.SessionDropInResult
 import com.adyen.checkout.sessions.core.CheckoutSession
 import com.jalnonia.breeze.R
 import com.jalnonia.breeze.core.ui.theme.AppTheme
+import com.jalnonia.breeze.feature.payment.ui.PaymentScreen
 import com.jalnonia.breeze.payCheckInCreateKey.PaymentCheckInCreateKeyActivity
 import com.jalnonia.breeze.shared.NavigateOption
 import com.jalnonia.breeze.shared.ViaPayOrCheckInOrCreate
@@ -51,7 +52,7 @@ class PaymentFragment : Hilt_PaymentFragment() {
                 // seen on return.
                 val state by viewModel.uiState.collectAsStateWithLifecycle()
                 AppTheme {
-                    PaymentFragmentContent(state, callback = PaymentFragmentScreenCallback(this@PaymentFragment))
+                    PaymentScreen(state, callback = PaymentFragmentScreenCallback(this@PaymentFragment))
                 }
             }
         }
@@ -71,6 +72,7 @@ class PaymentFragment : Hilt_PaymentFragment() {
         // screen.
         when (viaPayOrCheckInOrCreate) {
             ViaPayOrCheckInOrCreate.PAY_THEN_CHECK_IN -> navigateTo(
+                this,
                 R.id.action_fragmentPayment_to_fragmentCheckIn,
                 "bookingAndHotel" to bookingAndHotel,
                 "presentedBy" to presentedBy,
@@ -79,7 +81,8 @@ class PaymentFragment : Hilt_PaymentFragment() {
             )
 
             ViaPayOrCheckInOrCreate.PAY_THEN_CHECK_OUT -> navigateTo(
-                R.id.action_fragmentPayment_to_fragmentCheckOutAndRate,
+                this,
+                R.id.action_fragmentPayment_to_fragmentCheckOut,
                 "bookingAndHotel" to bookingAndHotel,
                 "presentedBy" to presentedBy,
                 "via_pay_or_check_in_or_create" to viaPayOrCheckInOrCreate,
@@ -87,9 +90,9 @@ class PaymentFragment : Hilt_PaymentFragment() {
             )
 
             else -> {
-                // The refresh is requested before leaving, so the previous screen shows a progress
-                // indicator while bookings reload.
-                refreshBookingsListener?.refreshBookings(showProgress = true)
+                // The refresh is requested before leaving, so the previous screen reloads the
+                // bookings with backoff until the payment shows in the balance.
+                refreshBookingsListener?.refreshBookings(exponential = true)
                 navigateUp()
             }
         }

@@ -11,7 +11,9 @@ import com.jalnonia.breeze.shared.room.BookingAndHotel
  * the composition does.
  */
 class PaymentFragmentScreenCallback(private val fragment: PaymentFragment) : PaymentScreenCallback {
-    override fun launchPayment() = fragment.viewModel.launchPayment()
+    override fun launchPayment() {
+        fragment.viewModel.launchPayment()
+    }
 
     override fun navigateToPaymentDetails(bookingAndHotel: BookingAndHotel) = fragment.navigateToPaymentDetails(bookingAndHotel)
 

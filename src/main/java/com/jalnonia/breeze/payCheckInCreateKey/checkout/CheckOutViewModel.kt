@@ -82,10 +82,10 @@ class CheckOutViewModel @Inject constructor(
         val checkOutText = copyRepository.getCopy("generic_checkout")
         // copy keeps any loading or error state already set.
         _uiState.value = _uiState.value.copy(
-            headline = headline,
-            subtitle = subtitle,
-            cancelText = cancelText,
-            checkOutText = checkOutText,
+            tvTitle = headline,
+            tvDescription = subtitle,
+            cancel = cancelText,
+            checkOut = checkOutText,
         )
         // Every call to init sends another started event.
         trackCheckOutStarted()
@@ -94,7 +94,7 @@ class CheckOutViewModel @Inject constructor(
     private fun trackCheckOutStarted() {
         AnalyticsHelper.trackGAEvent(
             eventName = "check_out_started",
-            properties = mapOf(
+            params = mapOf(
                 "booking_id" to bookingAndHotel?.booking?.bookingId,
             ),
         )
@@ -103,7 +103,7 @@ class CheckOutViewModel @Inject constructor(
     fun trackCheckOutCompleted() {
         AnalyticsHelper.trackGAEvent(
             eventName = "check_out_completed",
-            properties = buildMap {
+            params = buildMap {
                 // Keys are added even when their value is null, so every event carries the same
                 // set of keys.
                 put("booking_id", bookingAndHotel?.booking?.bookingId)
@@ -140,7 +140,7 @@ class CheckOutViewModel @Inject constructor(
         // A null response and a non-success status are both treated as failure. The error text
         // stays in uiState after the loader is cleared below.
         if (response == null || !response.isSuccessful) {
-            _uiState.value = _uiState.value.copy(isLoading = false, error = genericError)
+            _uiState.value = _uiState.value.copy(isLoading = false, showErrorLayout = true, errorMessage = genericError)
         } else {
             // Tracked before the callback runs, so the event is sent whatever the callback does
             // next.

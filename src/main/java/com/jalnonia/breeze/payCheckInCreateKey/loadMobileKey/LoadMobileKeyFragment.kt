@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class LoadMobileKeyFragment : Fragment() {
+class LoadMobileKeyFragment : Hilt_LoadMobileKeyFragment() {
     private lateinit var fragmentLoadMobileKeyBinding: FragmentLoadMobileKeyBinding
     /**
      * Read from the arguments on first access only. Later reads reuse that value.

@@ -51,7 +51,7 @@ class LoadMobileKeyViewModel @Inject constructor(val application: Application,
             createMobileKey(bookingAndHotel)
         }
 
-        override fun onFailed(errorType: ErrorType) {
+        override fun onFailed(errorType: ErrorType?) {
             _loadMobileKeyState.value = LoadMobileKeyState.Error
         }
 

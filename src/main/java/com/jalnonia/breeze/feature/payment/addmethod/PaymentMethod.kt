@@ -6,7 +6,7 @@ import com.adyen.checkout.sessions.core.CheckoutSession
 /**
  * Equality over both fields decides whether paymentState emits a change.
  */
-internal data class PaymentMethod(
+data class PaymentMethod(
     val checkoutSession: CheckoutSession? = null,
     val checkoutConfiguration: CheckoutConfiguration? = null,
 )

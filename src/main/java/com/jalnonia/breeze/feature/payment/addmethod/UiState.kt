@@ -2,7 +2,7 @@ package com.jalnonia.breeze.feature.payment.addmethod
 
 import com.jalnonia.breeze.core.model.StoredPaymentMethod
 
-internal sealed class UiState {
+sealed class UiState {
     data object Loading : UiState()
     data object Error : UiState()
     data object Success : UiState()

@@ -19,7 +19,7 @@ class PaymentAnalytics @Inject constructor(
       mapOf(
         "transaction_id" to bookingAndHotel.booking.bookingId,
         "transaction_type" to "booking",
-        "payment_method" to adyenDataStorage.getPaymentMethod(),
+        "payment_method" to adyenDataStorage.paymentMethod,
         "booking_id" to bookingAndHotel.booking.bookingId,
       ),
     )

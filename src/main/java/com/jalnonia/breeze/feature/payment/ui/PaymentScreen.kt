@@ -17,12 +17,12 @@ fun PaymentScreen(
   when (uiState) {
     is UiState.Loading -> {
       ProgressbarWithText(
-        loadingText = stringResource(R.string.payment_loading)
+        text = stringResource(R.string.payment_loading)
       )
     }
     is UiState.Error -> {
       // Tapping the error only calls resetError; the message is shown as received.
-      PaymentError(message = uiState.message, onClick = callback::resetError)
+      PaymentError(errorMessage = uiState.message, hideDialog = callback::resetError)
 
     }
     is UiState.InitiatePayment -> {

@@ -14,9 +14,9 @@ interface PaymentScreenCallback : PaymentInitCallback {
     fun openPaymentDialog(paymentMethod: PaymentMethod)
 
     fun onPaymentSuccess(
-        bookingAndHotel: BookingAndHotel,
-        viaPayOrCheckInOrCreate: ViaPayOrCheckInOrCreate,
-        presentedBy: PresentedBy
+        bookingAndHotel: BookingAndHotel?,
+        viaPayOrCheckInOrCreate: ViaPayOrCheckInOrCreate?,
+        presentedBy: PresentedBy?
     )
 
     fun resetError()

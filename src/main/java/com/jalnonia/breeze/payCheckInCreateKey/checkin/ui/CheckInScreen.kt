@@ -24,7 +24,7 @@ import com.jalnonia.breeze.core.ui.component.AppBanner
 import com.jalnonia.breeze.core.ui.component.PrimaryButton
 import com.jalnonia.breeze.core.ui.component.SeparatorStrokeTintDisabled
 import com.jalnonia.breeze.core.ui.theme.AppTheme
-import com.jalnonia.breeze.core.ui.theme.Title1Style
+import com.jalnonia.breeze.core.ui.theme.title1Style
 import com.jalnonia.breeze.core.ui.util.DevicePreviews
 import com.jalnonia.breeze.payCheckInCreateKey.checkin.CheckInUiState
 import com.jalnonia.breeze.shared.ViaPayOrCheckInOrCreate
@@ -84,7 +84,7 @@ fun CheckInScreen(
             Text(
                 modifier = Modifier.padding(top = 52.dp),
                 text = uiState.checkInHeadline,
-                style = Title1Style,
+                style = title1Style,
             )
         }
         Column {

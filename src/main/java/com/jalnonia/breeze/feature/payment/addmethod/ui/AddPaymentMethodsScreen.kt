@@ -27,7 +27,7 @@ fun AddPaymentMethodsScreen(uiState: UiState, callback: AddPaymentMethodsScreenC
         when (uiState) {
             is UiState.Loading -> ProgressbarWithText(stringResource(R.string.pageLoadingTranslation))
             is UiState.Error -> ErrorScreen(callback = callback)
-            is UiState.Success -> ShowToast(text = stringResource(R.string.savePaymentMethodToiletRollSuccessTranslation))
+            is UiState.Success -> ShowToast(message = stringResource(R.string.savePaymentMethodToiletRollSuccessTranslation))
             is UiState.Empty -> EmptyScreen(uiState = uiState, callback = callback)
             is UiState.PaymentMethodList -> PaymentMethodListScreen(
                 uiState = uiState,

@@ -58,7 +58,7 @@ internal fun ErrorScreen(callback: ErrorScreenCallback) {
                         // Not clipped to the image, so a 40dp icon gets an 80dp circle centered on
                         // it.
                         drawCircle(
-                            color = strawberryColors.lighter,
+                            color = strawberryColors.background,
                             radius = size.minDimension,
                         )
                     },

@@ -5,7 +5,7 @@ import com.jalnonia.breeze.core.model.StoredPaymentMethod
 /**
  * Actions the list screen hands to its host. The tapped card is passed to navigateToManageCard.
  */
-internal interface PaymentMethodListScreenCallback {
+interface PaymentMethodListScreenCallback {
     fun addPaymentMethod()
 
     fun navigateToManageCard(storedPaymentMethod: StoredPaymentMethod)

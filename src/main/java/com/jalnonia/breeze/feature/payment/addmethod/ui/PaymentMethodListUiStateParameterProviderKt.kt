@@ -8,17 +8,17 @@ import com.jalnonia.breeze.core.model.StoredPaymentMethod
  */
 internal val list = listOf(
     StoredPaymentMethod(
-        type = CardType.MASTERCARD.txVariant,
-        name = "name",
-        expiryDate = "12/24",
-        id = "id",
-        brandSlug = "type",
+        brand = CardType.MASTERCARD.txVariant,
+        holderName = "name",
+        lastFour = "1224",
+        paymentMethodId = "id",
+        type = "type",
     ),
     StoredPaymentMethod(
-        type = CardType.VISA.txVariant,
-        name = "name",
-        expiryDate = "02/25",
-        id = "id",
-        brandSlug = "type",
+        brand = CardType.VISA.txVariant,
+        holderName = "name",
+        lastFour = "0225",
+        paymentMethodId = "id",
+        type = "type",
     ),
 )

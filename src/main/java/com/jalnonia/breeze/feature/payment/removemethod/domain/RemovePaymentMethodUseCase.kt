@@ -9,10 +9,10 @@ class RemovePaymentMethodUseCase @Inject constructor(
     private val paymentRepository: PaymentRepository
 ) {
     /**
-     * Passes the result straight through. Optional<Void> can never hold a value, so only the
+     * Passes the result straight through. The Optional is always empty, so only the
      * RepositoryState outcome matters.
      */
-    suspend operator fun invoke(paymentMethodId: String): RepositoryState<Optional<Void>> {
+    suspend operator fun invoke(paymentMethodId: String): RepositoryState<Optional<Any>> {
         return paymentRepository.removePaymentMethod(paymentMethodId)
     }
 }

@@ -71,7 +71,7 @@ fun InitScreen(
                 keyboardType = KeyboardType.Number,
                 leadingContent = {
                     Image(
-                        painter = painterResource(uiState.storedPaymentMethod.cardIcon),
+                        painter = painterResource(uiState.storedPaymentMethod.getCardIcon()),
                         contentDescription = null
                     )
                 },
