@@ -53,7 +53,7 @@ internal fun PaymentMethodListScreen(
                 ) {
                     Image(
                         modifier = Modifier.size(40.dp),
-                        painter = painterResource(storedPaymentMethod.getCardIcon()),
+                        painter = painterResource(storedPaymentMethod.cardIcon),
                         contentDescription = storedPaymentMethod.brand,
                     )
                     Text(

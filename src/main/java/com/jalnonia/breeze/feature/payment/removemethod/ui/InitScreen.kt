@@ -71,7 +71,7 @@ fun InitScreen(
                 keyboardType = KeyboardType.Number,
                 leadingContent = {
                     Image(
-                        painter = painterResource(uiState.storedPaymentMethod.getCardIcon()),
+                        painter = painterResource(uiState.storedPaymentMethod.cardIcon),
                         contentDescription = null
                     )
                 },
