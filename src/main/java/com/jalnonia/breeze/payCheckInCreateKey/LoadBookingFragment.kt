@@ -174,9 +174,11 @@ class LoadBookingFragment : Hilt_LoadBookingFragment() {
     }
 
     fun navigateTo(action: Int) {
-        navigateTo(
-            fragment = this,
-            action = action,
+        // The member shadows the shared helper of the same name, so the helper is called by its
+        // full name.
+        com.jalnonia.breeze.shared.utils.navigateTo(
+            this,
+            action,
             "bookingAndHotel" to bookingAndHotel,
             "presentedBy" to presentedBy,
             "emailForReceipt" to emailForReceipt,

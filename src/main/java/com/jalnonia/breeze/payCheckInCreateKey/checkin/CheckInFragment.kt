@@ -24,7 +24,7 @@ class CheckInFragment : Hilt_CheckInFragment() {
     internal fun navigateTo(@IdRes action: Int) {
         // If the host activity is not a PaymentCheckInCreateKeyActivity, the cast throws. If no
         // activity is attached, "step" is null.
-        navigateTo(
+        com.jalnonia.breeze.shared.utils.navigateTo(
             this,
             action,
             "bookingAndHotel" to viewModel.bookingAndHotel,
@@ -41,7 +41,7 @@ class CheckInFragment : Hilt_CheckInFragment() {
         // missing or empty.
         val roomNumber = viewModel.bookingAndHotel?.booking?.rooms?.firstOrNull()?.roomNumber ?: "-"
 
-        navigateTo(
+        com.jalnonia.breeze.shared.utils.navigateTo(
             this,
             R.id.action_fragment_check_in_to_fragment_wallet,
             "bookingId" to bookingId,

@@ -19,8 +19,8 @@ fun PaymentError(
 ) {
     AlertDialog(
         title = stringResource(R.string.receipt_error_dialog_payment_title),
-        message = errorMessage,
-        dismissText = stringResource(R.string.robbalroy_u_understand),
+        description = errorMessage,
+        positiveButtonText = stringResource(R.string.robbalroy_u_understand),
         onDismiss = { hideDialog() },
     )
 }

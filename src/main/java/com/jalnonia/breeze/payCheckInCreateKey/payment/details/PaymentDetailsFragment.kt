@@ -61,10 +61,10 @@ class PaymentDetailsFragment : Hilt_PaymentDetailsFragment() {
                     .padding(horizontal = 16.dp)
             ) {
                 HotelSection(
-                    hotelSectionUiState = HotelSectionUiState(
-                        name = bookingAndHotel?.hotel?.name ?: "",
+                    uiState = HotelSectionUiState(
+                        hotelName = bookingAndHotel?.hotel?.name ?: "",
                         city = bookingAndHotel?.hotel?.address?.city ?: "",
-                        url = bookingAndHotel?.hotel?.arImages?.firstOrNull()?.urls?.firstOrNull { it.aspectRatio == "AR_1_1" }?.url
+                        imageUrl = bookingAndHotel?.hotel?.arImages?.firstOrNull()?.urls?.firstOrNull { it.aspectRatio == "AR_1_1" }?.url
                             ?: ""
                     ),
                     modifier = Modifier.padding(top = 16.dp)
@@ -72,26 +72,26 @@ class PaymentDetailsFragment : Hilt_PaymentDetailsFragment() {
                 SeparatorStrokeTintDisabledContrast(Modifier.padding(top = 16.dp))
                 ImageTitleDescriptionRow(
                     modifier = Modifier.padding(top = 32.dp),
-                    image = R.drawable.ic_shield_money,
+                    iconRes = R.drawable.ic_shield_money,
                     title = paymentDetailsViewModel.genericTotalBill,
                     description = bookingAndHotel?.booking?.formattedTotalPrice
                 )
                 ImageTitleDescriptionRow(
                     modifier = Modifier.padding(top = 32.dp),
-                    image = R.drawable.ic_money,
+                    iconRes = R.drawable.ic_money,
                     title = paymentDetailsViewModel.genericRemainingBalanceDescriptive,
                     description = bookingAndHotel?.booking?.formattedRemainingPrice
                 )
                 SeparatorStrokeTintDisabledContrast(Modifier.padding(top = 32.dp))
                 ImageTitleDescriptionRow(
                     modifier = Modifier.padding(top = 32.dp),
-                    image = R.drawable.ic_calendar_check_in,
+                    iconRes = R.drawable.ic_calendar_check_in,
                     title = paymentDetailsViewModel.myStaysBookingDetailsArrivalTitle,
                     description = bookingAndHotel?.booking?.arrivalFullWeekDayAndDateAndYear()
                 )
                 ImageTitleDescriptionRow(
                     modifier = Modifier.padding(top = 32.dp),
-                    image = R.drawable.ic_calendar_check_in_out,
+                    iconRes = R.drawable.ic_calendar_check_in_out,
                     title = paymentDetailsViewModel.myStaysBookingDetailsDepartureTitle,
                     description = bookingAndHotel?.booking?.departureFullWeekDayAndDateAndYear()
                 )
@@ -101,9 +101,9 @@ class PaymentDetailsFragment : Hilt_PaymentDetailsFragment() {
                 // fall back to null descriptions.
                 val booking = bookingAndHotel?.booking!!
                 GuestSection(
-                    guestSectionUiState = GuestSectionUiState(
-                        roomTypeDescription = bookingAndHotel?.booking?.rooms?.firstOrNull()?.roomTypeDescription ?: "",
-                        guestName = bookingAndHotel?.booking?.rooms?.firstOrNull()?.primaryGuest?.name ?: "",
+                    uiState = GuestSectionUiState(
+                        guestTitle = bookingAndHotel?.booking?.rooms?.firstOrNull()?.roomTypeDescription ?: "",
+                        guestDescription = bookingAndHotel?.booking?.rooms?.firstOrNull()?.primaryGuest?.name ?: "",
                         adults = booking.adults,
                         children = booking.children,
                         infants = booking.infants,

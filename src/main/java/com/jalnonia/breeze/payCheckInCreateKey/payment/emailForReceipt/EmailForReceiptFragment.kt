@@ -13,7 +13,7 @@ import android.view.inputmethod.EditorInfo
 
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.jalnonia.breeze.R
 import com.jalnonia.breeze.databinding.FragmentEmailForReceiptBinding

@@ -4,6 +4,6 @@ package com.jalnonia.breeze.feature.payment.addmethod.ui
  * ErrorScreen is handed AddPaymentMethodsScreen's combined callback, so retry is invoked through
  * that object.
  */
-interface ErrorScreenCallback {
+fun interface ErrorScreenCallback {
     fun retry()
 }

@@ -66,10 +66,10 @@ fun InitScreen(
                     .padding(top = 24.dp),
                 // Masked card number showing only the last four digits
                 value = "**** ${uiState.storedPaymentMethod.lastFour}",
-                onValueChanged = {},
-                label = stringResource(com.jalnonia.breeze.core.R.string.account_paymentmethods_card_details_number_label),
+                onValueChange = {},
+                label = stringResource(R.string.account_paymentmethods_card_details_number_label),
                 keyboardType = KeyboardType.Number,
-                leadingContent = {
+                leadingIcon = {
                     Image(
                         painter = painterResource(uiState.storedPaymentMethod.cardIcon),
                         contentDescription = null
@@ -92,8 +92,8 @@ fun InitScreen(
                     modifier = Modifier
                         .fillMaxContentWidth()
                         .padding(horizontal = 16.dp),
-                    iconId = R.drawable.bn_alert,
-                    message = stringResource(R.string.cardDetails_error_alert_message)
+                    icon = R.drawable.bn_alert,
+                    text = stringResource(R.string.cardDetails_error_alert_message)
                 )
             }
             SeparatorStrokeTintDisabledContrast(
@@ -105,7 +105,7 @@ fun InitScreen(
                     .fillMaxContentWidth()
                     .fillMaxWidth()
                     .padding(16.dp),
-                label = stringResource(R.string.account_payment_cards_remove_card_action_label),
+                text = stringResource(R.string.account_payment_cards_remove_card_action_label),
                 onClick = { showDialog = true }
             )
         }
@@ -114,9 +114,9 @@ fun InitScreen(
         if (showDialog) {
             AlertDialog(
                 title = stringResource(R.string.account_payment_cards_delete_card_heading),
-                text = stringResource(R.string.account_payment_cards_delete_card_caption_message),
-                confirmLabel = stringResource(R.string.account_payment_cards_delete_button_label),
-                dismissLabel = stringResource(com.jalnonia.breeze.core.R.string.actions_cancel_button_label),
+                description = stringResource(R.string.account_payment_cards_delete_card_caption_message),
+                positiveButtonText = stringResource(R.string.account_payment_cards_delete_button_label),
+                negativeButtonText = stringResource(R.string.actions_cancel_button_label),
                 onConfirm = { callback.deletePaymentMethod(uiState.storedPaymentMethod.paymentMethodId) },
                 onDismiss = { showDialog = it }
             )

@@ -16,7 +16,7 @@ fun RemovePaymentMethodScreen(
     when (uiState) {
         is UiState.Init -> InitScreen(uiState = uiState, callback = callback)
         is UiState.Loading -> ProgressbarWithText(
-            message = stringResource(id = R.string.cardDetails_progress_spinner_title)
+            text = stringResource(id = R.string.cardDetails_progress_spinner_title)
         )
         is UiState.Success -> {
             ShowToast(message = stringResource(id = R.string.account_payment_cards_delete_card_success_message))
