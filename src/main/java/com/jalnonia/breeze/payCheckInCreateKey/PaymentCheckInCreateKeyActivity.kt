@@ -133,7 +133,7 @@ class PaymentCheckInCreateKeyActivity : BaseActivity(), RefreshBookingsListener 
     }
 
     /**
-     * The error layout stays visible until getUser hides it on retry.
+     * The error layout stays visible until requestUser hides it on retry.
      */
     private fun onError() {
         binding.progressBar.gone()
@@ -160,7 +160,7 @@ class PaymentCheckInCreateKeyActivity : BaseActivity(), RefreshBookingsListener 
             tvProblemPersists.text = paymentCheckInViewModel.genericErrorMessage
             btnTryAgainError.text = paymentCheckInViewModel.genericTryAgain
             // Retrying repeats the user fetch; the existing observers then rebuild the steps.
-            btnTryAgainError.setOnClickListener { getUser() }
+            btnTryAgainError.setOnClickListener { requestUser() }
         }
     }
 
@@ -168,7 +168,7 @@ class PaymentCheckInCreateKeyActivity : BaseActivity(), RefreshBookingsListener 
         binding.stepView.gone()
     }
 
-    fun getUser() {
+    fun requestUser() {
         binding.layoutError.root.gone()
         paymentCheckInViewModel.getUserMemberLoyalty()
     }
@@ -194,7 +194,7 @@ class PaymentCheckInCreateKeyActivity : BaseActivity(), RefreshBookingsListener 
             // Without a stored email and last name the step list is not built yet; once the user
             // loads, the observer calls this again with the activity's own flow and booking.
             appPreferences.userEmail.isEmpty() || appPreferences.lastName.isEmpty() -> {
-                getUser()
+                requestUser()
                 observeUser()
                 return
             }

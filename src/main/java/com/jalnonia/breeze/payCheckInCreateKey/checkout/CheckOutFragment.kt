@@ -37,7 +37,7 @@ class CheckOutFragment : Hilt_CheckOutFragment() {
             mobileKeysManager = mobileKeysManager,
             text = viewModel.checkOutSuccess,
         )
-        if (!appPreferences.hasNotificationsTurnedOnOnce) {
+        if (!appPreferences.getHasNotificationsTurnedOnOnce()) {
             navigateTo(
                 this,
                 R.id.action_fragment_check_out_to_activityProfileOptions,

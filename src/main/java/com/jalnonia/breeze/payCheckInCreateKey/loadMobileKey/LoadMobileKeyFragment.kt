@@ -114,10 +114,10 @@ class LoadMobileKeyFragment : Hilt_LoadMobileKeyFragment() {
     private fun showAlert() {
         val alertDialogDataModel = AlertDialogDataModel(
             title = loadMobileKeyViewModel.createKeyErrorGeneric,
-            description = loadMobileKeyViewModel.genericErrorMessage,
-            optionPositive = loadMobileKeyViewModel.genericTryAgain,
-            optionNegative = loadMobileKeyViewModel.genericCancel,
-            isTriple = false
+            content = loadMobileKeyViewModel.genericErrorMessage,
+            positiveText = loadMobileKeyViewModel.genericTryAgain,
+            negativeText = loadMobileKeyViewModel.genericCancel,
+            cancelable = false
         )
 
         AlertDialogFragment

@@ -81,7 +81,7 @@ class LoadMobileKeyViewModel @Inject constructor(val application: Application,
         // A null response and a non-successful one are both treated as a failed creation.
         if (response != null && response.isSuccessful) {
             val keyId = response.body()!!
-            appPreferences.setKeyIdInfo(KeyIdInfo(keyId.key_zuid, bookingAndHotel))
+            appPreferences.keyIdInfo = KeyIdInfo(keyId.key_zuid, bookingAndHotel)
             // The final Success or Error comes from the sync result, not the creation response
             // alone; the analytics below do not wait for it.
             mobileKeysManager.syncKeys(true) { success ->
@@ -93,7 +93,7 @@ class LoadMobileKeyViewModel @Inject constructor(val application: Application,
             }
             // Counts as a refresh only when already checked in and a key state exists; otherwise
             // it is a new key.
-            if (bookingAndHotel?.booking?.isCheckedIn == true && mobileKeysManager.mobileKeyStateFlow.value != null) {
+            if (bookingAndHotel?.booking?.isCheckedIn() == true && mobileKeysManager.mobileKeyStateFlow.value != null) {
                 mobileKeysAnalytics.trackMobileKeyRefresh(bookingAndHotel, mobileKeysManager)
             } else {
                 mobileKeysAnalytics.trackMobileKeyCreated(bookingAndHotel, mobileKeysManager)

@@ -15,10 +15,7 @@ class GetPaymentSessionUseCase @Inject constructor(
     private val adyenConfigurationProvider: AdyenConfigurationProvider,
 ) {
 
-    /**
-     * bookingId may be null and is handed to the repository unchanged.
-     */
-    suspend operator fun invoke(bookingId: String?): RepositoryState<PaymentMethod> =
+    suspend operator fun invoke(bookingId: String): RepositoryState<PaymentMethod> =
         when (val cardSessionState = paymentRepository.getPaymentSession(bookingId)) {
             RepositoryState.Error -> RepositoryState.Error
             is RepositoryState.Success -> {

@@ -20,6 +20,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.dp
+import com.jalnonia.breeze.R
 import com.jalnonia.breeze.core.ui.component.AlertDialog
 import com.jalnonia.breeze.core.ui.component.AppBanner
 import com.jalnonia.breeze.core.ui.component.OutlinedButton

@@ -2,6 +2,7 @@ package com.jalnonia.breeze.feature.payment.removemethod.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
+import com.jalnonia.breeze.R
 import com.jalnonia.breeze.core.ui.component.ProgressbarWithText
 import com.jalnonia.breeze.core.ui.util.ShowToast
 import com.jalnonia.breeze.feature.payment.removemethod.UiState
