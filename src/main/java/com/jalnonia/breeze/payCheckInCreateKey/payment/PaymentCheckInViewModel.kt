@@ -27,8 +27,8 @@ class PaymentCheckInViewModel @Inject constructor(
      * Combined user, member, loyalty-link and benefit state from the repository, taken once when
      * the ViewModel is built.
      */
-    val state: LiveData<State<Quadruple<User, Member, List<LoyaltyLink>, List<Benefit>>>> =
-        userRepository.getWrappedUserMemberLoyalty()
+    val state: LiveData<State<Quadruple<User?, Member?, List<LoyaltyLink>?, List<Benefit>?>>> =
+        userRepository.wrappedUserMemberLoyalty
 
     /**
      * Exposes only the User part of state. As a MediatorLiveData, it follows state only while it
