@@ -1,8 +1,9 @@
 package com.jalnonia.breeze.payCheckInCreateKey.checkout.model
 
 /**
- * The guest's last name, which the check-out request is confirmed with.
+ * The body of PUT /stay/bookings/{bookingId}/check-out: the guest's last name, as CheckOutViewModel
+ * takes it from the primary guest.
  */
 data class CheckOutBody(
-    val lastName: String,
+    val lastName: String
 )
