@@ -1,5 +1,6 @@
 package com.jalnonia.breeze.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -139,9 +140,9 @@ public class FragmentFeedbackOptionsBindingImpl extends FragmentFeedbackOptionsB
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            t1.BindingAdapters.setText(this.tvLeaveFeedback, feedbackOptionsViewModelFeedbackOptionsGiveFeedbackTitle);
-            t1.BindingAdapters.setText(this.tvRateApp, feedbackOptionsViewModelFeedbackOptionsReviewTitle);
-            t1.BindingAdapters.setText(this.tvTitle, feedbackOptionsViewModelFeedbackOptionsTitle);
+            TextViewBindingAdapter.setText(this.tvLeaveFeedback, feedbackOptionsViewModelFeedbackOptionsGiveFeedbackTitle);
+            TextViewBindingAdapter.setText(this.tvRateApp, feedbackOptionsViewModelFeedbackOptionsReviewTitle);
+            TextViewBindingAdapter.setText(this.tvTitle, feedbackOptionsViewModelFeedbackOptionsTitle);
         }
     }
     // dirty flag
