@@ -18,6 +18,6 @@ class LoginActivity: BaseActivity() {
         super.onNewIntent(intent)
         // An intent delivered to the already running activity is routed through the navigation
         // graph. Nothing happens if no host fragment is found.
-        getNavHostFragment()?.navController?.handleDeepLink(intent)
+        navHostFragment?.navController?.handleDeepLink(intent)
     }
 }

@@ -88,7 +88,7 @@ class SupportFragment : Hilt_SupportFragment() {
                 OutlinedButton(
                     modifier = Modifier.fillMaxWidth(),
                     text = supportViewModel.supportLinkEmailTitle,
-                    leadingIconResId = R.drawable.ic_email_secondary_24,
+                    imageDrawable = R.drawable.ic_email_secondary_24,
                     onClick = {
                         showEmailDialog(getString(supportViewModel.email.value))
                     }
@@ -98,7 +98,7 @@ class SupportFragment : Hilt_SupportFragment() {
                         .padding(top = 16.dp)
                         .fillMaxWidth(),
                     text = supportViewModel.supportLinkPhoneNumberTitle,
-                    leadingIconResId = R.drawable.ic_phone_secondary_24,
+                    imageDrawable = R.drawable.ic_phone_secondary_24,
                     onClick = {
                         showCallDialog(getString(R.string.support_nordic_choice_call_number))
                     }

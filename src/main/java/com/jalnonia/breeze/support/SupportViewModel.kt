@@ -9,11 +9,13 @@ import com.jalnonia.breeze.mypage.model.User
 import com.jalnonia.breeze.mypage.network.UserRepository
 import com.jalnonia.breeze.shared.analytics.AnalyticsHelper
 import com.jalnonia.breeze.storage.AppPreferences
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SupportViewModel @Inject constructor(
     val appPreferences: AppPreferences,
     private val copyRepository: CopyRepository,
@@ -32,7 +34,7 @@ class SupportViewModel @Inject constructor(
             // Any member level other than these four exact, case-sensitive strings falls back to
             // the same default id as a missing user or a web profile.
             _email.value = when {
-                user == null || user.isWebProfile -> 2132017928
+                user == null || user.isWebProfile() -> 2132017928
                 user.memberLevel == "BLUE" -> 2132017927
                 user.memberLevel == "GOLD" -> 2132017929
                 user.memberLevel == "PLATINUM" -> 2132017930

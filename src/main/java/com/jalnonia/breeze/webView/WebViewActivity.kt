@@ -27,9 +27,9 @@ class WebViewActivity : BaseActivity() {
         binding.layoutToolbar.ivClose.visible()
         binding.layoutToolbar.ivClose.setOnClickListener(::onCloseClicked)
         setNavigationGraph(
-            navHostFragmentId = R.id.webViewNavHostFragmentContainer,
-            navGraphId = R.navigation.web_view_navigation_graph,
-            startDestinationArgs = Pair("webview_url", intent.extras?.getString("webview_url")),
+            R.id.nav_host_fragment_content_web_view,
+            R.navigation.web_view_navigation_graph,
+            Pair("webview_url", intent.extras?.getString("webview_url")),
         )
     }
 
@@ -60,7 +60,7 @@ class WebViewActivity : BaseActivity() {
                         finish()
                     }
                 } else {
-                    navigateUp(this@WebViewActivity, navHostFragment)
+                    this@WebViewActivity.navigateUp(navHostFragment)
                 }
             }
         }

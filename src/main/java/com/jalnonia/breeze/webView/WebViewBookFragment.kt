@@ -18,7 +18,6 @@ import com.google.gson.Gson
 import com.jalnonia.breeze.R
 import com.jalnonia.breeze.databinding.FragmentBookBinding
 import com.jalnonia.breeze.shared.analytics.AnalyticsHelper
-import com.jalnonia.breeze.shared.base.BaseFragment
 import com.jalnonia.breeze.shared.base.BaseWebViewClient
 import com.jalnonia.breeze.shared.base.ui.BaseWebView
 import com.jalnonia.breeze.shared.utils.ProjectUtils
@@ -30,8 +29,8 @@ import logging.ErrorLogger
 
 @AndroidEntryPoint
 class WebViewBookFragment :
+    Hilt_WebViewBookFragment(),
     com.jalnonia.breeze.shared.base.handler.WebViewCallback,
-    BaseFragment(),
     WebViewViewModelCallback {
 
     lateinit var fragmentBookBinding: FragmentBookBinding
@@ -67,11 +66,11 @@ class WebViewBookFragment :
         )
 
         fragmentBookBinding.root.apply {
-            swipeRefreshLayout = findViewById(R.id.wv_refresh_layout)
+            swipeRefreshLayout = fragmentBookBinding.srlBookingsRefresher
             // Pull-to-refresh is off; the indicator serves only as a loading spinner.
             swipeRefreshLayout.isEnabled = false
 
-            webView = findViewById(R.id.wv_book)
+            webView = fragmentBookBinding.wvBookingContent
             webView.apply {
                 webViewClient = BaseWebViewClient(this@WebViewBookFragment)
                 addJavascriptInterface(
@@ -104,13 +103,13 @@ class WebViewBookFragment :
         webView.clearHistory()
         // Cookies are set before loadUrl so the first request already carries them. The token may
         // be null.
-        webView.setCookies(webViewViewModel.webViewDomain, appPreferences.getOmniToken()?.token)
-        webView.loadUrl(url, webViewViewModel.getWebViewRequestHeaders())
+        webView.setCookies(webViewViewModel.webViewDomain, appPreferences.omniToken?.token)
+        webView.loadUrl(url, webViewViewModel.webViewRequestHeaders)
     }
 
     override fun onPageFinished(
         view: WebView,
-        url: String,
+        url: String?,
     ) {
         swipeRefreshLayout.isRefreshing = false
         ErrorLogger.log("loading page $url finished with ${if (receivedError) "error" else "success"}")

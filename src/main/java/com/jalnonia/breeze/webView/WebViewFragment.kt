@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import logging.Logger
 
 @AndroidEntryPoint
-class WebViewFragment : BaseFragment(), WebViewCallback, WebViewViewModelCallback {
+class WebViewFragment : Hilt_WebViewFragment(), WebViewCallback, WebViewViewModelCallback {
 
     private lateinit var fragmentWebViewBinding: FragmentWebViewBinding
 
@@ -64,7 +64,7 @@ class WebViewFragment : BaseFragment(), WebViewCallback, WebViewViewModelCallbac
         reloadWebViewWithNchAuthToken()
     }
 
-    override fun onPageFinished(view: WebView, url: String) {
+    override fun onPageFinished(view: WebView, url: String?) {
         "loading page $url finished with ${if (receivedError) "error" else "success"}".also {
             Logger.log(it)
         }

@@ -12,10 +12,12 @@ import com.jalnonia.breeze.login.password.LoginViewModel
 import com.jalnonia.breeze.shared.utils.AppEncryption
 import com.jalnonia.breeze.shared.utils.BuildVersionProvider
 import com.jalnonia.breeze.storage.AppPreferences
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
+@HiltViewModel
 class BiometricLoginViewModel @Inject constructor(
     application: Application,
     copyRepository: CopyRepository,
@@ -34,17 +36,17 @@ class BiometricLoginViewModel @Inject constructor(
     init {
         loginBodyModel = getInitialLoginBodyModel(true)
         _biometricLoginUiState.value = _biometricLoginUiState.value.copy(
-            biometricState = getBiometricInitialState(),
-            biometricActivateTitle = getBiometricActivateTitle(),
-            biometricActivateDisclaimer = copyRepository.getCopy("login_biometric_activatesubtitle"),
-            biometricCredentialsTitle = copyRepository.getCopy("login_biometric_credentials_title"),
-            biometricCredentialsSubtitle = copyRepository.getCopy("login_biometric_credentials_subtitle"),
-            isBiometricUserPickerEnabled = appPreferences.biometricUsers.size > 1,
+            biometricState = biometricInitialState,
+            activateTitle = getBiometricActivateTitle(),
+            activateSubtitle = copyRepository.getCopy("login_biometric_activatesubtitle"),
+            credentialsTitle = copyRepository.getCopy("login_biometric_credentials_title"),
+            credentialsSubtitle = copyRepository.getCopy("login_biometric_credentials_subtitle"),
+            showExposedDropdown = appPreferences.biometricUsers.size > 1,
             biometricUsers = appPreferences.biometricUsers,
-            primaryButtonText = getBiometricPrimaryButtonText(getBiometricInitialState()),
-            secondaryButtonText = getBiometricSecondaryButtonText(getBiometricInitialState()),
-            biometricDisableTitle = copyRepository.getCopy("login_biometric_disable_title"),
-            biometricDisableSubtitle = copyRepository.getCopy("login_biometric_disable_message")
+            primaryButton = getBiometricPrimaryButtonText(biometricInitialState),
+            secondaryButton = getBiometricSecondaryButtonText(biometricInitialState),
+            deactivateBiometricTitle = copyRepository.getCopy("login_biometric_disable_title"),
+            deactivateBiometricDescription = copyRepository.getCopy("login_biometric_disable_message")
         )
     }
 
@@ -59,9 +61,9 @@ class BiometricLoginViewModel @Inject constructor(
     internal fun deactivateBiometric() {
         // Stored entries are cleared using the current user list, so this must run before the list
         // is emptied on the next line, or nothing would be cleared.
-        appEncryption.clearBiometricUsers(getApplication(), appPreferences.biometricUsers)
+        appEncryption.clearBiometricUsers(application, appPreferences.biometricUsers)
         appPreferences.biometricUsers = arrayListOf()
-        appPreferences.setDefaultToBiometric(false)
+        appPreferences.defaultToBiometric = false
         // Wipes credentials filled in from a stored user, so a later login cannot reuse them once
         // biometrics are off.
         loginBodyModel.username = ""
@@ -96,14 +98,14 @@ class BiometricLoginViewModel @Inject constructor(
     }
 
     internal fun isBiometricAvailable(): Boolean {
-        val biometricManager = BiometricManager.from(getApplication())
+        val biometricManager = BiometricManager.from(application)
         // Only BIOMETRIC_SUCCESS counts as available. Every other result, such as no hardware or
         // nothing enrolled, is treated as unavailable.
         return biometricManager.canAuthenticate() == BiometricManager.BIOMETRIC_SUCCESS
     }
 
     internal fun onBiometricUserSelected(username: String) {
-        val biometricUser = appEncryption.readBiometricUser(getApplication(), username)
+        val biometricUser = appEncryption.readBiometricUser(application, username)
         // A null result, for a username with no readable stored entry, leaves the current
         // credentials unchanged.
         biometricUser?.let {
@@ -119,9 +121,9 @@ class BiometricLoginViewModel @Inject constructor(
     internal fun setBiometricState(biometricState: BiometricState) {
         _biometricLoginUiState.value = _biometricLoginUiState.value.copy(
             biometricState = biometricState,
-            primaryButtonText = getBiometricPrimaryButtonText(biometricState),
-            secondaryButtonText = getBiometricSecondaryButtonText(biometricState),
-            isBiometricUserPickerEnabled = appPreferences.biometricUsers.size > 1,
+            primaryButton = getBiometricPrimaryButtonText(biometricState),
+            secondaryButton = getBiometricSecondaryButtonText(biometricState),
+            showExposedDropdown = appPreferences.biometricUsers.size > 1,
             biometricUsers = appPreferences.biometricUsers,
         )
         clearUsername()
@@ -145,14 +147,14 @@ class BiometricLoginViewModel @Inject constructor(
         if (buildVersionProvider.isSDKVersionLessThan29()) {
             _biometricLoginUiState.value = _biometricLoginUiState.value.copy(
                 showBiometricNotAvailableDialog = true,
-                biometricDialogTitle = copyRepository.getCopy("login_biometric_notpossible_title"),
-                biometricDialogMessage = copyRepository.getCopy("login_biometric_notpossible_message"),
+                biometricNotAvailableTitle = copyRepository.getCopy("login_biometric_notpossible_title"),
+                biometricNotAvailableMessage = copyRepository.getCopy("login_biometric_notpossible_message"),
             )
         } else {
             _biometricLoginUiState.value = _biometricLoginUiState.value.copy(
                 showBiometricNotAvailableDialog = true,
-                biometricDialogTitle = copyRepository.getCopy("login_biometric_disabled_title"),
-                biometricDialogMessage = copyRepository.getCopy("login_biometric_disabled_message"),
+                biometricNotAvailableTitle = copyRepository.getCopy("login_biometric_disabled_title"),
+                biometricNotAvailableMessage = copyRepository.getCopy("login_biometric_disabled_message"),
             )
         }
     }
@@ -169,7 +171,7 @@ class BiometricLoginViewModel @Inject constructor(
 
             // The main executor delivers the callbacks on the main thread, where the UI state
             // updates below run.
-            val executor = ContextCompat.getMainExecutor(getApplication())
+            val executor = ContextCompat.getMainExecutor(application)
             val authenticationCallback = object : BiometricPrompt.AuthenticationCallback() {
                 override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
                     super.onAuthenticationError(errorCode, errString)
@@ -191,7 +193,7 @@ class BiometricLoginViewModel @Inject constructor(
                         BiometricPrompt.ERROR_LOCKOUT_PERMANENT -> {
                             _biometricLoginUiState.value = _biometricLoginUiState.value.copy(
                                 showBiometricErrorDialog = true,
-                                biometricErrorDialogMessage = errString.toString()
+                                biometricErrorMessage = errString.toString()
                             )
                         }
 

@@ -21,15 +21,15 @@ class LoginService @Inject constructor(
     private val api: Api
 ) {
 
-    suspend fun authenticate(omniAuth: OmniAuth): Response<OmniAuthToken> {
+    suspend fun authenticate(omniAuth: OmniAuth): Response<OmniAuthToken>? {
         return makeApiCall { api.authenticate(omniAuth) }
     }
 
-    suspend fun mfaComplete(omniAuthComplete: OmniAuthComplete): Response<OmniAuthToken> {
+    suspend fun mfaComplete(omniAuthComplete: OmniAuthComplete): Response<OmniAuthToken>? {
         return makeApiCall { api.mfaComplete(omniAuthComplete) }
     }
 
-    suspend fun mfaStart(omniAuth: OmniAuth): Response<OmniSessionToken> {
+    suspend fun mfaStart(omniAuth: OmniAuth): Response<OmniSessionToken>? {
         return makeApiCall { api.mfaStart(omniAuth) }
     }
 }

@@ -71,11 +71,11 @@ class LoginPagerFragment : Hilt_LoginPagerFragment() {
                     val biometricLoginViewUiState by biometricLoginViewModel.loginUiState.collectAsStateWithLifecycle()
                     val biometricLoginUiState by biometricLoginViewModel.biometricLoginUiState.collectAsStateWithLifecycle()
                     LoginPagerScreen(
-                        loginPagerUiState = loginPagerUiState,
+                        uiState = loginPagerUiState,
                         loginUiState = loginUiState,
-                        biometricLoginViewUiState = biometricLoginViewUiState,
+                        biometricLoginLoginUiState = biometricLoginViewUiState,
                         biometricLoginUiState = biometricLoginUiState,
-                        loginPagerCallback = object : LoginPagerCallback {
+                        callback = object : LoginPagerCallback {
                             // Closing finishes the activity without setting the authorized state.
                             override fun onClose() {
                                 requireActivity().finish()
@@ -172,8 +172,8 @@ class LoginPagerFragment : Hilt_LoginPagerFragment() {
                                     // onLogin(false).
                                     BiometricState.IN_PROGRESS -> biometricLoginViewModel.onLogin(true) { loginCompleted() }
                                     BiometricState.ACTIVE -> biometricLoginViewModel.showBiometricPrompt(
-                                        context = this@LoginPagerFragment,
-                                        onAuthenticationSuccess = { loginCompleted() }
+                                        fragment = this@LoginPagerFragment,
+                                        onLoginCompleted = { loginCompleted() }
                                     )
                                 }
                             }
@@ -284,17 +284,17 @@ class LoginPagerFragment : Hilt_LoginPagerFragment() {
         baseApplication?.setAuthorizedState()
         requireActivity().finish()
         // finish() only schedules teardown, so the activity and its intent can still be read here.
-        // The deep link from the "pathDeepLinking" extra is handed on after finish, and only when
+        // The deep link from the "pathDeepLinking" extra is opened after finish, and only when
         // that extra is present.
         activity?.intent?.extras?.getString("pathDeepLinking")?.let {
-            deepLinkService.handleDeeplink(it)
+            deepLinkService.handleDeeplink(it)?.send()
         }
     }
 
     private fun navigateToResetPassword() {
         navigateTo(
-            fragment = this@LoginPagerFragment,
-            destinationId = R.id.passwordResetFragment
+            this@LoginPagerFragment,
+            R.id.passwordResetFragment
         )
     }
 
@@ -302,16 +302,16 @@ class LoginPagerFragment : Hilt_LoginPagerFragment() {
         // Support is reached with the "navigate_option" argument set to SUPPORT, which the
         // destination reads.
         navigateTo(
-            fragment = this@LoginPagerFragment,
-            destinationId = R.id.supportFragment,
+            this@LoginPagerFragment,
+            R.id.supportFragment,
             "navigate_option" to NavigateOption.SUPPORT
         )
     }
 
     private fun navigateToSignup() {
         navigateTo(
-            fragment = this@LoginPagerFragment,
-            destinationId = R.id.signUpWebViewFragment
+            this@LoginPagerFragment,
+            R.id.signUpWebViewFragment
         )
     }
 

@@ -5,11 +5,14 @@ import androidx.lifecycle.ViewModel
 import com.jalnonia.breeze.copy.CopyRepository
 import com.jalnonia.breeze.storage.AppPreferences
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
+@HiltViewModel
 class LoginPagerViewModel @Inject constructor(
     copyRepository: CopyRepository,
     appPreferences: AppPreferences,

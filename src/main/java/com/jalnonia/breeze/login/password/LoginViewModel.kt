@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class LoginViewModel @Inject constructor(
+open class LoginViewModel @Inject constructor(
     val application: Application,
     val copyRepository: CopyRepository,
     val appPreferences: AppPreferences,
@@ -50,32 +50,32 @@ class LoginViewModel @Inject constructor(
 
     init {
         _loginUiState.value = _loginUiState.value.copy(
-            biometricStoragePopupText = copyRepository.getCopy("login_biometric_account_store_message"),
-            biometricStoragePopupTitle = copyRepository.getCopy("login_biometric_account_store_title"),
-            cancelButtonText = copyRepository.getCopy("generic_no"),
-            createAccountText = copyRepository.getCopy("login_form_memberregistration_title"),
-            forgotPasswordText = copyRepository.getCopy("login_form_forgotpassword_button"),
-            loginButtonText = copyRepository.getCopy("login_form_button"),
-            okButtonText = copyRepository.getCopy("generic_ok"),
-            passwordLabelText = copyRepository.getCopy("login_form_password_label"),
-            userNameLabelText = copyRepository.getCopy("login_form_username_label"),
-            yesButtonText = copyRepository.getCopy("generic_yes"),
-            userName = loginBodyModel.username,
+            loginBiometricAccountStoreMessage = copyRepository.getCopy("login_biometric_account_store_message"),
+            loginBiometricAccountStoreTitle = copyRepository.getCopy("login_biometric_account_store_title"),
+            genericNo = copyRepository.getCopy("generic_no"),
+            loginMemberRegistrationTitle = copyRepository.getCopy("login_form_memberregistration_title"),
+            forgotPasswordButton = copyRepository.getCopy("login_form_forgotpassword_button"),
+            loginButton = copyRepository.getCopy("login_form_button"),
+            genericOK = copyRepository.getCopy("generic_ok"),
+            passwordLabel = copyRepository.getCopy("login_form_password_label"),
+            usernameLabel = copyRepository.getCopy("login_form_username_label"),
+            genericYes = copyRepository.getCopy("generic_yes"),
+            username = loginBodyModel.username,
             mfaModalBottomSheetUiState = MFAModalBottomSheetUiState(
-                mfaHeaderText = copyRepository.getCopy("login_mfa_header"),
-                mfaPromptText = copyRepository.getCopy("login_mfa_code_title"),
-                mfaResendSuccessText = copyRepository.getCopy("login_mfa_resend_success"),
-                mfaResendCodeText = copyRepository.getCopy("login_mfa_button_resend_code"),
-                mfaSubmitText = copyRepository.getCopy("login_mfa_button_submit"),
-                mfaSupportText = copyRepository.getCopy("login_mfa_button_support"),
-                mfaTitle = copyRepository.getCopy("login_mfa_title"),
-                pasteText = copyRepository.getCopy("generic_paste")
+                header = copyRepository.getCopy("login_mfa_header"),
+                codeTitle = copyRepository.getCopy("login_mfa_code_title"),
+                resendCodeSnackBarMessage = copyRepository.getCopy("login_mfa_resend_success"),
+                resendCodeButton = copyRepository.getCopy("login_mfa_button_resend_code"),
+                submitButton = copyRepository.getCopy("login_mfa_button_submit"),
+                supportButton = copyRepository.getCopy("login_mfa_button_support"),
+                title = copyRepository.getCopy("login_mfa_title"),
+                genericPaste = copyRepository.getCopy("generic_paste")
             )
         )
     }
 
     internal fun clearUsername() {
-        _loginUiState.value = _loginUiState.value.copy(userName = "")
+        _loginUiState.value = _loginUiState.value.copy(username = "")
     }
 
     /**
@@ -87,8 +87,7 @@ class LoginViewModel @Inject constructor(
 
     /**
      * Biometric lookup tries the current user's record, then the first stored biometric user, then
-     * the stored username with an empty password. first() throws on an empty list, so biometric
-     * mode needs at least one stored biometric user.
+     * the stored username with an empty password.
      */
     internal fun getInitialLoginBodyModel(isBiometric: Boolean): LoginBodyModel {
         return if (isBiometric) {
@@ -96,7 +95,7 @@ class LoginViewModel @Inject constructor(
                 appEncryption.readBiometricUser(application, appPreferences.currentUser)
             if (loginBodyModel == null) {
                 loginBodyModel =
-                    appEncryption.readBiometricUser(application, appPreferences.biometricUsers.first())
+                    appEncryption.readBiometricUser(application, appPreferences.biometricUsers.firstOrNull())
                 if (loginBodyModel == null) {
                     loginBodyModel = LoginBodyModel(
                         username = appEncryption.getUserName(appPreferences.currentUser) ?: "",
@@ -106,7 +105,7 @@ class LoginViewModel @Inject constructor(
             }
             // Only the biometric path pushes the username into the UI state; the non-biometric
             // result is applied by the init block.
-            _loginUiState.value = _loginUiState.value.copy(userName = loginBodyModel.username)
+            _loginUiState.value = _loginUiState.value.copy(username = loginBodyModel.username)
             loginBodyModel
         } else {
             LoginBodyModel(
@@ -162,7 +161,7 @@ class LoginViewModel @Inject constructor(
                 if (response != null && response.isSuccessful) {
                     response.body()?.let {
                         LoginState.Success(it)
-                    } ?: LoginState.Error("login_credentials_couldnotlogin")
+                    } ?: LoginState.Error(copyRepository.getCopy("login_credentials_couldnotlogin"))
                 } else if (response != null && response.code() == 401) {
                     LoginState.Error(getInvalidCredentialsText(isBiometric))
                 } else if (response != null && response.code() == 403) {
@@ -188,7 +187,7 @@ class LoginViewModel @Inject constructor(
         viewModelScope.launch {
             appPreferences.omniToken = OmniToken(token.token)
             appPreferences.currentUser = loginBodyModel.username
-            appPreferences.userAuthenticated = true
+            appPreferences.setUserAuthenticated(true)
 
             if (isBiometric) {
                 appPreferences.defaultToBiometric = true
@@ -250,8 +249,8 @@ class LoginViewModel @Inject constructor(
             showMFADialog = false,
             mfaModalBottomSheetUiState = _loginUiState.value.mfaModalBottomSheetUiState.copy(
                 verificationCode = "",
-                mfaCompleteState = null,
-                mfaMResendOTPState = null
+                mfaCompleteRequestState = null,
+                mfaResendOTPState = null
             )
         )
     }
@@ -282,7 +281,7 @@ class LoginViewModel @Inject constructor(
             _loginUiState.value = _loginUiState.value.let {
                 it.copy(
                     mfaModalBottomSheetUiState = it.mfaModalBottomSheetUiState.copy(
-                        mfaCompleteState = MFACompleteState.Loading
+                        mfaCompleteRequestState = MFACompleteState.Loading
                     )
                 )
             }
@@ -304,7 +303,7 @@ class LoginViewModel @Inject constructor(
                 it.copy(
                     showMFADialog = state !is MFACompleteState.Success,
                     mfaModalBottomSheetUiState = it.mfaModalBottomSheetUiState.copy(
-                        mfaCompleteState = state
+                        mfaCompleteRequestState = state
                     )
                 )
             }
@@ -319,7 +318,7 @@ class LoginViewModel @Inject constructor(
             _loginUiState.value = _loginUiState.value.let {
                 it.copy(
                     mfaModalBottomSheetUiState = it.mfaModalBottomSheetUiState.copy(
-                        mfaMResendOTPState = MFAResendOTPState.Loading
+                        mfaResendOTPState = MFAResendOTPState.Loading
                     )
                 )
             }
@@ -329,7 +328,7 @@ class LoginViewModel @Inject constructor(
             _loginUiState.value = _loginUiState.value.let {
                 it.copy(
                     mfaModalBottomSheetUiState = it.mfaModalBottomSheetUiState.copy(
-                        mfaMResendOTPState = state,
+                        mfaResendOTPState = state,
                         showResendCodeSnackBar = state is MFAResendOTPState.Success
                     )
                 )
@@ -360,16 +359,16 @@ class LoginViewModel @Inject constructor(
     internal fun onSaveUser(onLoginCompleted: () -> Unit) {
         // Always stored with biometrics enabled, whichever path led here.
         appEncryption.writeBiometricUser(
-            preferences = appPreferences,
+            appPreferences = appPreferences,
             context = application,
             loginBodyModel = loginBodyModel,
-            useBiometric = true
+            isLogin = true
         )
         handleLoginCompleted(onLoginCompleted)
     }
 
     internal fun onUserNameChange(userName: String) {
-        _loginUiState.value = _loginUiState.value.copy(userName = userName)
+        _loginUiState.value = _loginUiState.value.copy(username = userName)
         loginBodyModel.username = userName
     }
 

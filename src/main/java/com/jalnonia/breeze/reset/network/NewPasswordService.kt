@@ -14,12 +14,12 @@ class NewPasswordService @Inject constructor(private val api: Api) {
     /**
      * Response<Void> carries no body, so callers judge success only from the status code.
      */
-    suspend fun changePasswordComplete(changePasswordCompleteRequest: ChangePasswordCompleteRequest): Response<Void> =
+    suspend fun changePasswordComplete(changePasswordCompleteRequest: ChangePasswordCompleteRequest): Response<Void>? =
         makeApiCall { api.changePasswordComplete(changePasswordCompleteRequest) }
 
     /**
      * Sends username, new password and verification code together in one body.
      */
-    suspend fun updatePassWithCodeBody(body: UpdatePassWithCodeBody): Response<Void> =
+    suspend fun updatePassWithCodeBody(body: UpdatePassWithCodeBody): Response<Void>? =
         makeApiCall { api.updatePassWithCodeBody(body) }
 }

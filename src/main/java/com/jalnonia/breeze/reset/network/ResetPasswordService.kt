@@ -15,12 +15,12 @@ class ResetPasswordService @Inject constructor(private val api: Api) {
     /**
      * Address goes in the username field; only the status code is returned.
      */
-    suspend fun resetPassword(emailAddress: String): Response<Void> =
+    suspend fun resetPassword(emailAddress: String): Response<Void>? =
         makeApiCall { api.resetPassword(ResetPasswordBody(emailAddress)) }
 
     /**
      * Same address, sent as email, with the raw body kept readable.
      */
-    suspend fun resetPasswordWithEmail(emailAddress: String): Response<ResponseBody> =
+    suspend fun resetPasswordWithEmail(emailAddress: String): Response<ResponseBody>? =
         makeApiCall { api.resetPasswordWithEmail(ResetPassEmailBody(emailAddress)) }
 }

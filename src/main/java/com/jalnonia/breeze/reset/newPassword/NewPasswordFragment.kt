@@ -26,6 +26,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.jalnonia.breeze.R
+import com.jalnonia.breeze.databinding.FragmentNewPasswordBinding
 import com.jalnonia.breeze.profile.ProfileOptionsActivity
 import com.jalnonia.breeze.reset.newPassword.NewPasswordViewModel.MFAResendOTPState.Error
 import com.jalnonia.breeze.reset.newPassword.NewPasswordViewModel.MFAResendOTPState.Loading
@@ -77,16 +78,16 @@ class NewPasswordFragment : Hilt_NewPasswordFragment(), NewPasswordViewModelCall
 
     /**
      * Walks up from child to the ScrollView, adding each level's left and top, so the result is
-     * the child's position in the ScrollView's content. toDp(8) is subtracted once per level, not
+     * the child's position in the ScrollView's content. 8.toDp() is subtracted once per level, not
      * once in total. Example: a view at top 120 inside a container at top 300 that sits directly
-     * in the ScrollView gives y = (120 - toDp(8)) + (300 - toDp(8)). The child must be a
+     * in the ScrollView gives y = (120 - 8.toDp()) + (300 - 8.toDp()). The child must be a
      * descendant of mainParent; otherwise the walk reaches a ViewParent that is not a ViewGroup
      * and the cast throws.
      */
     private fun getDeepChildOffset(mainParent: ViewGroup, parent: ViewParent, child: View, accumulatedOffset: Point) {
         val parentGroup = parent as ViewGroup
         accumulatedOffset.x += child.left
-        accumulatedOffset.y += child.top - toDp(8)
+        accumulatedOffset.y += child.top - 8.toDp()
         if (parentGroup == mainParent) return
         getDeepChildOffset(mainParent, parentGroup.parent, parentGroup, accumulatedOffset)
     }
@@ -114,7 +115,7 @@ class NewPasswordFragment : Hilt_NewPasswordFragment(), NewPasswordViewModelCall
             // below.
             mfaScreen = arguments?.getSerializable("MFA_SCREEN") as MFAScreen?
             if (mfaScreen != CHANGE_PASSWORD) {
-                setEmailAddress(this@NewPasswordFragment.emailAddress)
+                emailAddress = this@NewPasswordFragment.emailAddress
             }
             // requireArguments throws if the fragment was opened without an arguments bundle. A
             // missing key only yields an empty string.
@@ -281,7 +282,7 @@ class NewPasswordFragment : Hilt_NewPasswordFragment(), NewPasswordViewModelCall
         if (isVerified) {
             fragmentNewPasswordBinding.layoutNewPassword.til.requestFocus()
             // Skips the animated scroll when appPreferences reports a test run.
-            if (!appPreferences.isTesting) {
+            if (!appPreferences.isTesting()) {
                 scrollToView(fragmentNewPasswordBinding.svScrollView, fragmentNewPasswordBinding.layoutNewPassword.til)
             }
         }
@@ -302,12 +303,12 @@ class NewPasswordFragment : Hilt_NewPasswordFragment(), NewPasswordViewModelCall
     }
 
     override fun navigateToResetPassword() {
-        navigateTo(R.id.action_navigate_to_reset_password,
+        navigateTo(this, R.id.action_navigate_to_reset_password,
             "RESET_PASSWORD_USERNAME" to newPasswordViewModel.updatePassWithCodeBody.username)
     }
 
     override fun navigateToResetSuccess() {
-        navigateTo(R.id.action_navigate_to_reset_success,
+        navigateTo(this, R.id.action_navigate_to_reset_success,
             "RESET_PASSWORD_USERNAME" to newPasswordViewModel.updatePassWithCodeBody.username)
     }
 

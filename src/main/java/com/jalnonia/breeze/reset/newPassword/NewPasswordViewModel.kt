@@ -19,6 +19,7 @@ import com.jalnonia.breeze.shared.utils.AppEncryption
 import com.jalnonia.breeze.shared.utils.PasswordUtil
 import com.jalnonia.breeze.shared.utils.RemoteConfig
 import com.jalnonia.breeze.storage.AppPreferences
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -30,6 +31,7 @@ import logging.ErrorLogger
  * Drives the new-password screen for both reset and change-password. Only
  * MFAScreen.CHANGE_PASSWORD selects the change flow; null or any other value takes the reset path.
  */
+@HiltViewModel
 class NewPasswordViewModel @Inject constructor(
     private val application: Application,
     private val copyRepository: CopyRepository,
@@ -173,7 +175,7 @@ class NewPasswordViewModel @Inject constructor(
             // changePasswordCompleteRequest.
             newPasswordService.changePasswordComplete(
                 ChangePasswordCompleteRequest(
-                    otpCode = updatePassWithCodeBody.verificationCode,
+                    answer = updatePassWithCodeBody.verificationCode,
                     newPassword = updatePassWithCodeBody.password,
                     oldPassword = changePasswordCompleteRequest.oldPassword,
                     sessionToken = changePasswordCompleteRequest.sessionToken
@@ -298,7 +300,7 @@ class NewPasswordViewModel @Inject constructor(
 
         val resendACode = changePasswordService.changePassword(
             StartChangePasswordRequest(
-                oldPassword = changePasswordCompleteRequest.oldPassword
+                currentPassword = changePasswordCompleteRequest.oldPassword
             )
         )
         val passwordResponse: OmniSessionToken? = resendACode?.body()

@@ -4,7 +4,7 @@ package com.jalnonia.breeze.reset.newPassword
  * Actions the new-password view model asks of its screen, such as progress, errors, one-time-code
  * checks, focus and navigation.
  */
-internal interface NewPasswordViewModelCallback {
+interface NewPasswordViewModelCallback {
     fun showUpdatePasswordProgress()
     fun hideUpdatePasswordProgress()
     fun showUpdatePasswordError(errorMessage: String)

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 internal class ResetPasswordFragment : Hilt_ResetPasswordFragment() {
-    private val viewModel by viewModels<ResetPasswordViewModel>()
+    internal val viewModel by viewModels<ResetPasswordViewModel>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Back finishes the whole activity instead of popping this fragment.
@@ -25,7 +25,7 @@ internal class ResetPasswordFragment : Hilt_ResetPasswordFragment() {
 
         // The username argument is optional. When it is absent, the view model keeps its current
         // value.
-        arguments?.getString("RESET_PASSWORD_USERNAME")?.let { viewModel.setResetPasswordUsername(it) }
+        arguments?.getString("RESET_PASSWORD_USERNAME")?.let { viewModel.resetPasswordUsername = it }
 
         return ComposeView(requireContext()).apply {
             // The composition is released when the fragment's view lifecycle is destroyed, not on
@@ -44,14 +44,16 @@ internal class ResetPasswordFragment : Hilt_ResetPasswordFragment() {
      * Same argument key as read in onCreateView, so the target can read it the same way.
      */
     fun navigateToNewPassword(emailAddress: String) = navigateTo(
+        this,
         R.id.global_new_fragment,
         "RESET_PASSWORD_USERNAME" to emailAddress,
     )
 
     fun navigateToSuccess(emailAddress: String) = navigateTo(
+        this,
         R.id.global_success_fragment,
         "RESET_PASSWORD_USERNAME" to emailAddress,
     )
 
-    fun navigateToSupport() = navigateTo(R.id.global_my_stays_support, "navigate_option" to NavigateOption.SUPPORT)
+    fun navigateToSupport() = navigateTo(this, R.id.global_my_stays_support, "navigate_option" to NavigateOption.SUPPORT)
 }

@@ -3,7 +3,7 @@ package com.jalnonia.breeze.reset.password
 /**
  * The defaults are the initial screen: empty, invalid email, idle, with a null error.
  */
-internal data class ResetPasswordUiState(
+data class ResetPasswordUiState(
     val emailAddress: String = "",
     val isValidEmail: Boolean = false,
     val isLoading: Boolean = false,

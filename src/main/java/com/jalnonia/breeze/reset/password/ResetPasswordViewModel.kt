@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.jalnonia.breeze.copy.CopyRepository
 import com.jalnonia.breeze.reset.network.ResetPasswordService
 import com.jalnonia.breeze.shared.utils.isValidEmail
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -14,6 +15,7 @@ import kotlinx.coroutines.launch
 /**
  * Holds the reset-password screen state. All copy text is read once, when the view model is built.
  */
+@HiltViewModel
 class ResetPasswordViewModel @Inject constructor(
     private val copyRepository: CopyRepository,
     private val resetPasswordService: ResetPasswordService
@@ -81,7 +83,7 @@ class ResetPasswordViewModel @Inject constructor(
     fun validateEmail(email: String) {
         _uiState.value = _uiState.value.copy(
             emailAddress = email,
-            isValidEmail = isValidEmail(email),
+            isValidEmail = email.isValidEmail(),
         )
     }
 

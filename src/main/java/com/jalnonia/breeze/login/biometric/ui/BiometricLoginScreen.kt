@@ -136,7 +136,7 @@ internal fun BiometricLoginScreen(
                             .padding(top = 40.dp),
                         username,
                         uiState.biometricUsers,
-                        callback::onBiometricUserSelected,
+                        { callback.onBiometricUserSelected(username.value) },
                         {
                             // Read-only anchor field; the click only opens the dropdown
                             Box(
@@ -208,7 +208,7 @@ internal fun BiometricLoginScreen(
             // shows no banner.
             if (loginUiState.loginState is LoginState.Error) {
                 // 2131231150 is the banner's icon drawable resource
-                AppBanner(modifier = Modifier.padding(top = 12.dp), 2131231150, message = loginUiState.loginState.errorMessage)
+                AppBanner(modifier = Modifier.padding(top = 12.dp), 2131231150, text = loginUiState.loginState.errorMessage)
             }
 
             // The primary button is shown in every biometric state. Its label comes from uiState,
@@ -218,7 +218,7 @@ internal fun BiometricLoginScreen(
                     .fillMaxWidth()
                     .padding(top = 16.dp),
                 text = uiState.primaryButton,
-                loading = loginUiState.loginState == LoginState.Loading,
+                isLoading = loginUiState.loginState == LoginState.Loading,
                 onClick = callback::onBiometricPrimaryClick
             )
 
@@ -247,11 +247,11 @@ internal fun BiometricLoginScreen(
             if (uiState.showBiometricNotAvailableDialog) {
                 AlertDialog(
                     title = uiState.biometricNotAvailableTitle,
-                    message = uiState.biometricNotAvailableMessage,
-                    primaryButtonText = loginUiState.genericYes,
-                    secondaryButtonText = loginUiState.genericNo,
-                    primaryButtonAction = callback::onEnableBiometrics,
-                    secondaryButtonAction = callback::onSwitchToPasswordLogin,
+                    description = uiState.biometricNotAvailableMessage,
+                    positiveButtonText = loginUiState.genericYes,
+                    negativeButtonText = loginUiState.genericNo,
+                    onConfirm = callback::onEnableBiometrics,
+                    negativeButtonOnClick = callback::onSwitchToPasswordLogin,
                     onDismiss = callback::setShowBiometricNotAvailableDialog
                 )
             }
@@ -260,10 +260,10 @@ internal fun BiometricLoginScreen(
             if (uiState.showDeactivateBiometricDialog) {
                 AlertDialog(
                     title = uiState.deactivateBiometricTitle,
-                    message = uiState.deactivateBiometricDescription,
-                    primaryButtonText = loginUiState.genericYes,
-                    secondaryButtonText = loginUiState.genericNo,
-                    primaryButtonAction = callback::onDeactivateBiometric,
+                    description = uiState.deactivateBiometricDescription,
+                    positiveButtonText = loginUiState.genericYes,
+                    negativeButtonText = loginUiState.genericNo,
+                    onConfirm = callback::onDeactivateBiometric,
                     onDismiss = callback::setShowDeactivateBiometricDialog
                 )
             }
@@ -272,8 +272,8 @@ internal fun BiometricLoginScreen(
             if (uiState.showBiometricErrorDialog) {
                 AlertDialog(
                     title = uiState.biometricErrorMessage,
-                    primaryButtonText = loginUiState.genericOK,
-                    primaryButtonAction = callback::onSwitchToPasswordLogin,
+                    positiveButtonText = loginUiState.genericOK,
+                    onConfirm = callback::onSwitchToPasswordLogin,
                     onDismiss = callback::setShowBiometricErrorDialog
                 )
             }
@@ -328,7 +328,7 @@ internal fun BiometricLoginScreen(
 @DevicePreviews
 @Composable
 private fun BiometricLoginScreen_preview(
-    @PreviewParameter(BiometricLoginUiStateProvider::class)
+    @PreviewParameter(BiometricLoginViewStateParameterProvider::class)
     viewState: BiometricLoginUiState
 ) {
     AppTheme {

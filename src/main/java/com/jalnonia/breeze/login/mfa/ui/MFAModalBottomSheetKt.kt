@@ -18,6 +18,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import com.jalnonia.breeze.R
 import com.jalnonia.breeze.core.ui.component.AppBanner
 import com.jalnonia.breeze.core.ui.component.AppToolbar
 import com.jalnonia.breeze.core.ui.component.CloseIcon
@@ -89,7 +90,7 @@ fun MFAModalBottomSheet(
         ) {
             AppToolbar(
                 title = uiState.title,
-                end = {
+                actions = {
                     CloseIcon {
                         // Hide the sheet, then dismiss once it is no longer visible
                         scope.launch {
@@ -147,13 +148,13 @@ fun MFAModalBottomSheet(
                 if (uiState.mfaCompleteRequestState is MFACompleteState.Error) {
                     AppBanner(
                         modifier = Modifier.padding(top = 12.dp),
-                        iconRes = R.drawable.svg_warning,
+                        icon = R.drawable.svg_warning,
                         text = uiState.mfaCompleteRequestState.errorMessage
                     )
                 } else if (uiState.mfaResendOTPState is MFAResendOTPState.Error) {
                     AppBanner(
                         modifier = Modifier.padding(top = 12.dp),
-                        iconRes = R.drawable.svg_warning,
+                        icon = R.drawable.svg_warning,
                         text = uiState.mfaResendOTPState.errorMessage
                     )
                 }
@@ -166,7 +167,7 @@ fun MFAModalBottomSheet(
                         .padding(top = 16.dp),
                     text = uiState.submitButton,
                     enabled = uiState.mfaResendOTPState !is MFAResendOTPState.Loading && uiState.verificationCode.length == 6,
-                    loading = uiState.mfaCompleteRequestState is MFACompleteState.Loading,
+                    isLoading = uiState.mfaCompleteRequestState is MFACompleteState.Loading,
                     onClick = callback::onMFAComplete,
                 )
                 // Resend is blocked while a submit is loading, so the two requests never start
@@ -177,7 +178,7 @@ fun MFAModalBottomSheet(
                         .padding(top = 16.dp),
                     text = uiState.resendCodeButton,
                     enabled = uiState.mfaCompleteRequestState !is MFACompleteState.Loading,
-                    loading = uiState.mfaResendOTPState is MFAResendOTPState.Loading,
+                    isLoading = uiState.mfaResendOTPState is MFAResendOTPState.Loading,
                     onClick = callback::onMFAResendOTP
                 )
                 OutlinedButton(
@@ -194,8 +195,8 @@ fun MFAModalBottomSheet(
         SnackBarHost(
             modifier = Modifier.align(Alignment.BottomCenter),
             message = uiState.resendCodeSnackBarMessage,
-            show = uiState.showResendCodeSnackBar,
-            onDismissSnackBar = callback::setShowSnackBar
+            visible = uiState.showResendCodeSnackBar,
+            onDismiss = callback::setShowSnackBar
         )
     }
 }

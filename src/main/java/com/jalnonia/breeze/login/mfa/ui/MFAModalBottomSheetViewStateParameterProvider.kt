@@ -20,67 +20,67 @@ class MFAModalBottomSheetViewStateParameterProvider :
     override val values = sequenceOf(
         MFAModalBottomSheetUiState(
             title = "One more thing...",
-            text = "We\\'ve sent a 6-digit code to you by email or SMS. Please enter the code into the field below so that we can verify that you are you!",
-            otpPlaceHolder = "Enter verification code",
-            mfaComplete = "Verify",
-            resendButtonText = "Resend code",
-            needHelpButtonText = "Need help?",
+            header = "We\\'ve sent a 6-digit code to you by email or SMS. Please enter the code into the field below so that we can verify that you are you!",
+            codeTitle = "Enter verification code",
+            submitButton = "Verify",
+            resendCodeButton = "Resend code",
+            supportButton = "Need help?",
         ),
         MFAModalBottomSheetUiState(
             title = "One more thing...",
-            text = "We\\'ve sent a 6-digit code to you by email or SMS. Please enter the code into the field below so that we can verify that you are you!",
-            otpPlaceHolder = "Enter verification code",
-            mfaComplete = "Verify",
-            resendButtonText = "Resend code",
-            needHelpButtonText = "Need help?",
-            resendOTPState = MFAResendOTPState.Loading
+            header = "We\\'ve sent a 6-digit code to you by email or SMS. Please enter the code into the field below so that we can verify that you are you!",
+            codeTitle = "Enter verification code",
+            submitButton = "Verify",
+            resendCodeButton = "Resend code",
+            supportButton = "Need help?",
+            mfaResendOTPState = MFAResendOTPState.Loading
         ),
         MFAModalBottomSheetUiState(
             title = "One more thing...",
-            text = "We\\'ve sent a 6-digit code to you by email or SMS. Please enter the code into the field below so that we can verify that you are you!",
-            otpPlaceHolder = "Enter verification code",
-            mfaComplete = "Verify",
-            resendButtonText = "Resend code",
-            needHelpButtonText = "Need help?",
-            resendOTPState = MFAResendOTPState.Error("Resend code error message")
+            header = "We\\'ve sent a 6-digit code to you by email or SMS. Please enter the code into the field below so that we can verify that you are you!",
+            codeTitle = "Enter verification code",
+            submitButton = "Verify",
+            resendCodeButton = "Resend code",
+            supportButton = "Need help?",
+            mfaResendOTPState = MFAResendOTPState.Error("Resend code error message")
         ),
         MFAModalBottomSheetUiState(
             title = "One more thing...",
-            text = "We\\'ve sent a 6-digit code to you by email or SMS. Please enter the code into the field below so that we can verify that you are you!",
-            otpPlaceHolder = "Enter verification code",
-            mfaComplete = "Verify",
-            resendButtonText = "Resend code",
-            needHelpButtonText = "Need help?",
-            mfaCompleteCode = "12345"
+            header = "We\\'ve sent a 6-digit code to you by email or SMS. Please enter the code into the field below so that we can verify that you are you!",
+            codeTitle = "Enter verification code",
+            submitButton = "Verify",
+            resendCodeButton = "Resend code",
+            supportButton = "Need help?",
+            verificationCode = "12345"
         ),
         MFAModalBottomSheetUiState(
             title = "One more thing...",
-            text = "We\\'ve sent a 6-digit code to you by email or SMS. Please enter the code into the field below so that we can verify that you are you!",
-            otpPlaceHolder = "Enter verification code",
-            mfaComplete = "Verify",
-            resendButtonText = "Resend code",
-            needHelpButtonText = "Need help?",
-            mfaCompleteCode = "123456"
+            header = "We\\'ve sent a 6-digit code to you by email or SMS. Please enter the code into the field below so that we can verify that you are you!",
+            codeTitle = "Enter verification code",
+            submitButton = "Verify",
+            resendCodeButton = "Resend code",
+            supportButton = "Need help?",
+            verificationCode = "123456"
         ),
         MFAModalBottomSheetUiState(
             title = "One more thing...",
-            text = "We\\'ve sent a 6-digit code to you by email or SMS. Please enter the code into the field below so that we can verify that you are you!",
-            otpPlaceHolder = "Enter verification code",
-            mfaComplete = "Verify",
-            resendButtonText = "Resend code",
-            needHelpButtonText = "Need help?",
-            mfaCompleteCode = "123456",
-            mfaCompleteState = MFACompleteState.Loading
+            header = "We\\'ve sent a 6-digit code to you by email or SMS. Please enter the code into the field below so that we can verify that you are you!",
+            codeTitle = "Enter verification code",
+            submitButton = "Verify",
+            resendCodeButton = "Resend code",
+            supportButton = "Need help?",
+            verificationCode = "123456",
+            mfaCompleteRequestState = MFACompleteState.Loading
         ),
         MFAModalBottomSheetUiState(
             title = "One more thing...",
-            text = "We\\'ve sent a 6-digit code to you by email or SMS. Please enter the code into the field below so that we can verify that you are you!",
-            otpPlaceHolder = "Enter verification code",
-            mfaComplete = "Verify",
-            resendButtonText = "Resend code",
-            needHelpButtonText = "Need help?",
-            mfaCompleteCode = "123456",
-            mfaCompleteState = MFACompleteState.Error("mfa complete error message")
+            header = "We\\'ve sent a 6-digit code to you by email or SMS. Please enter the code into the field below so that we can verify that you are you!",
+            codeTitle = "Enter verification code",
+            submitButton = "Verify",
+            resendCodeButton = "Resend code",
+            supportButton = "Need help?",
+            verificationCode = "123456",
+            mfaCompleteRequestState = MFACompleteState.Error("mfa complete error message")
         ),
     )
 }

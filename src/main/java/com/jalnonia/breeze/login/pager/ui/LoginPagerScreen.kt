@@ -42,7 +42,7 @@ fun LoginPagerScreen(
         AppToolbar(
             title = uiState.title,
             actions = {
-                CloseIcon(onClose = callback::onClose)
+                CloseIcon(onClick = callback::onClose)
             },
             showDivider = false
         )

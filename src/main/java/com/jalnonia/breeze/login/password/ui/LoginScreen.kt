@@ -113,7 +113,7 @@ fun LoginScreen(
 
             PrimaryButton(
                 onClick = callback::onLogin,
-                label = uiState.loginButton,
+                text = uiState.loginButton,
                 isLoading = uiState.loginState == LoginState.Loading,
                 modifier = Modifier
                     .fillMaxWidth()
@@ -121,7 +121,7 @@ fun LoginScreen(
             )
             SecondaryButton(
                 onClick = callback::onResetPassword,
-                label = uiState.forgotPasswordButton,
+                text = uiState.forgotPasswordButton,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 16.dp),
@@ -129,24 +129,21 @@ fun LoginScreen(
 
             OutlinedButton(
                 onClick = { callback.onSignup() },
-                label = uiState.loginMemberRegistrationTitle,
+                text = uiState.loginMemberRegistrationTitle,
                 modifier = Modifier
                     .padding(top = 32.dp)
                     .fillMaxWidth(),
             )
 
             if (uiState.showSaveUserDialog) {
-                // Tapping outside cannot close this dialog, so the user must pick one of the two
-                // buttons or dismiss it another way.
                 AlertDialog(
                     title = uiState.loginBiometricAccountStoreTitle,
-                    message = uiState.loginBiometricAccountStoreMessage,
-                    positiveButton = uiState.genericYes,
-                    negativeButton = uiState.genericNo,
-                    onPositiveClick = callback::onSaveUser,
-                    onNegativeClick = callback::onContinueAsGuest,
+                    description = uiState.loginBiometricAccountStoreMessage,
+                    positiveButtonText = uiState.genericYes,
+                    negativeButtonText = uiState.genericNo,
+                    onConfirm = callback::onSaveUser,
+                    negativeButtonOnClick = callback::onContinueAsGuest,
                     onDismiss = callback::setShowSaveUserDialog,
-                    dismissOnClickOutside = false,
                 )
             }
 

@@ -16,55 +16,55 @@ class LoginViewStateParameterProvider : PreviewParameterProvider<LoginUiState> {
         // shows the untouched form.
         val state =
             LoginUiState(
-                userNameLabel = "Email or membership number",
+                usernameLabel = "Email or membership number",
                 passwordLabel = "Your password",
-                buttonLabel = "Log in",
-                forgotPasswordButtonLabel = "Forgot your password?",
-                signupButtonLabel = "Sign up",
+                loginButton = "Log in",
+                forgotPasswordButton = "Forgot your password?",
+                loginMemberRegistrationTitle = "Sign up",
             )
 
         val loading = LoginState.Loading
         val state1 =
             LoginUiState(
-                userName = "10000001",
-                userNameLabel = "Email or membership number",
+                username = "10000001",
+                usernameLabel = "Email or membership number",
                 password = "testPassword",
                 passwordLabel = "Your password",
-                buttonLabel = "Log in",
+                loginButton = "Log in",
                 loginState = loading,
-                forgotPasswordButtonLabel = "Forgot your password?",
-                signupButtonLabel = "Sign up",
+                forgotPasswordButton = "Forgot your password?",
+                loginMemberRegistrationTitle = "Sign up",
             )
 
         val e = LoginState.Error("Error message")
         val state2 =
             LoginUiState(
-                userName = "10000001",
-                userNameLabel = "Email or membership number",
+                username = "10000001",
+                usernameLabel = "Email or membership number",
                 password = "testPassword",
                 passwordLabel = "Your password",
-                buttonLabel = "Log in",
+                loginButton = "Log in",
                 loginState = e,
-                forgotPasswordButtonLabel = "Forgot your password?",
-                signupButtonLabel = "Sign up",
+                forgotPasswordButton = "Forgot your password?",
+                loginMemberRegistrationTitle = "Sign up",
             )
 
         // No loginState is given, so it keeps its default. Only the save-credentials dialog flag
         // and its texts differ from the filled form.
         val state3 =
             LoginUiState(
-                userName = "10000001",
-                userNameLabel = "Email or membership number",
+                username = "10000001",
+                usernameLabel = "Email or membership number",
                 password = "testPassword",
                 passwordLabel = "Your password",
-                buttonLabel = "Log in",
-                forgotPasswordButtonLabel = "Forgot your password?",
-                signupButtonLabel = "Sign up",
-                showSaveCredentialsDialog = true,
-                saveCredentialsTitle = "Save login information",
-                saveCredentialsDescription = "If you save your login information, you will be able to to use biometrics to log in to the app next time.",
-                saveCredentialsConfirmLabel = "Yes",
-                saveCredentialsDismissLabel = "No",
+                loginButton = "Log in",
+                forgotPasswordButton = "Forgot your password?",
+                loginMemberRegistrationTitle = "Sign up",
+                showSaveUserDialog = true,
+                loginBiometricAccountStoreTitle = "Save login information",
+                loginBiometricAccountStoreMessage = "If you save your login information, you will be able to to use biometrics to log in to the app next time.",
+                genericYes = "Yes",
+                genericNo = "No",
             )
         // The sequence order is the order the preview variants appear in.
         values = sequenceOf(state, state1, state2, state3)

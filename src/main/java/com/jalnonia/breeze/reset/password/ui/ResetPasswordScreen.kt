@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.KeyboardType
@@ -20,7 +22,6 @@ import com.jalnonia.breeze.core.ui.theme.AppTheme
 import com.jalnonia.breeze.core.ui.theme.appTypography
 import com.jalnonia.breeze.core.ui.theme.backgroundSecondary
 import com.jalnonia.breeze.reset.password.ResetPasswordUiState
-import r.a_2
 
 /**
  * Holds no state of its own. Every change goes out through the callbacks and comes back in
@@ -41,8 +42,8 @@ fun ResetPasswordScreen(
     ) {
         AppToolbar(
             uiState.cognitoResetPasswordTitle,
-            icon = a_2.a(),
-            onCloseClick = { onClose() },
+            navigationIcon = Icons.Filled.Close,
+            onNavigateUp = { onClose() },
         )
         Column(modifier = Modifier.padding(16.dp)) {
             Text(
@@ -59,7 +60,7 @@ fun ResetPasswordScreen(
                 enabled = !uiState.isLoading,
                 value = uiState.emailAddress,
                 onValueChange = onEmailAddressChange,
-                labelText = uiState.resetPasswordLabel,
+                label = uiState.resetPasswordLabel,
                 keyboardType = KeyboardType.Email,
                 isError = uiState.errorMessage != null
             )

@@ -18,11 +18,11 @@ class ChangePasswordService @Inject constructor(
      * Step that starts the change from the current password; its response body is an
      * OmniSessionToken.
      */
-    suspend fun changePassword(startChangePasswordRequest: StartChangePasswordRequest): Response<OmniSessionToken> = makeApiCall { api.changePasswordStart(startChangePasswordRequest) }
+    suspend fun changePassword(startChangePasswordRequest: StartChangePasswordRequest): Response<OmniSessionToken>? = makeApiCall { api.changePasswordStart(startChangePasswordRequest) }
 
     /**
      * Sends both passwords for memberId in a single call; Response<Void> means there is no body to
      * read.
      */
-    suspend fun changePasswordFallback(memberId: String, changePasswordRequestBody: ChangePasswordRequestBody): Response<Void> = makeApiCall { api.changePasswordFallback(memberId, changePasswordRequestBody) }
+    suspend fun changePasswordFallback(memberId: String, changePasswordRequestBody: ChangePasswordRequestBody): Response<Void>? = makeApiCall { api.changePasswordFallback(memberId, changePasswordRequestBody) }
 }

@@ -17,6 +17,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.dp
+import com.jalnonia.breeze.R
 import com.jalnonia.breeze.core.ui.component.AppBanner
 import com.jalnonia.breeze.core.ui.component.OutlinedTextInputField
 import com.jalnonia.breeze.core.ui.component.PrimaryButton
@@ -110,7 +111,7 @@ private fun CurrentPasswordScreen(
         is PasswordState.Error -> AppBanner(
             modifier = Modifier.padding(top = 16.dp),
             icon = R.drawable.ic_error,
-            message = verifyCurrentPasswordState.errorMessage
+            text = verifyCurrentPasswordState.errorMessage
         )
         is PasswordState.Success -> {
             // This runs straight from composition, so every recomposition that still sees Success
@@ -189,7 +190,7 @@ private fun NewPasswordScreen(
         is PasswordState.Error -> AppBanner(
             modifier = Modifier.padding(top = 16.dp),
             icon = R.drawable.ic_error,
-            message = changePasswordState.errorMessage
+            text = changePasswordState.errorMessage
         )
         is PasswordState.Success -> {
             // This is called from composition too, so it is shown again on each recomposition that
@@ -206,7 +207,7 @@ private fun NewPasswordScreen(
             .padding(top = 24.dp, bottom = 16.dp)
             .fillMaxWidth(),
         text = stringResource(R.string.change_password),
-        isValid = password.isPasswordValid,
+        enabled = password.isPasswordValid,
         isLoading = password.changePasswordState is PasswordState.Loading,
         onClick = { callback.onChangePassword() }
     )

@@ -80,6 +80,7 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
      * change-password flow.
      */
     private fun navigateToNewPassword(currentPass: String, sessionToken: String) = navigateTo(
+        this,
         R.id.action_changePasswordFragment_to_addNewPasswordFragment,
         "MFA_SCREEN" to MFAScreen.CHANGE_PASSWORD,
         "password" to currentPass,

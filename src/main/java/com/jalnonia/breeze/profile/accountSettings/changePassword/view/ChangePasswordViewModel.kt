@@ -15,6 +15,7 @@ import com.jalnonia.breeze.shared.utils.AppEncryption
 import com.jalnonia.breeze.shared.utils.PasswordUtil
 import com.jalnonia.breeze.shared.utils.RemoteConfig
 import com.jalnonia.breeze.storage.AppPreferences
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.net.HttpURLConnection.HTTP_NOT_IMPLEMENTED
 import javax.inject.Inject
@@ -22,6 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ChangePasswordViewModel @Inject constructor(
     @ApplicationContext private val context: Context,
     private val userRepository: UserRepository,
@@ -48,10 +50,8 @@ class ChangePasswordViewModel @Inject constructor(
 
     internal fun changeToNewPasswordUiState() {
         _uiState.value = ChangePasswordUiState.NewPassword(
-            passwordRequirements = mutableListOf(
-                context.getString(R.string.text__password_requirements_uppercase),
+            specialCharacterText = context.getString(R.string.text__password_requirements_special_character) +
                 PasswordUtil.specialCharacterText(remoteConfig.specialCharacterRegex()),
-            ),
         )
     }
 
@@ -71,17 +71,17 @@ class ChangePasswordViewModel @Inject constructor(
         _uiState.value = (_uiState.value as ChangePasswordUiState.NewPassword).copy(
             password = password,
             has8Characters = PasswordUtil.has8Characters(password),
-            hasUpperCase = PasswordUtil.hasUpperCase(password),
-            hasLowerCase = PasswordUtil.hasLowerCase(password),
+            hasUppercase = PasswordUtil.hasUpperCase(password),
+            hasLowercase = PasswordUtil.hasLowerCase(password),
             hasNumericCharacter = PasswordUtil.hasNumericCharacter(password),
             hasSpecialCharacter = PasswordUtil.hasSpecialCharacter(password, remoteConfig.specialCharacterRegex()),
-            isValid = PasswordUtil.isValid(password, remoteConfig.specialCharacterRegex()),
+            isPasswordValid = PasswordUtil.isValid(password, remoteConfig.specialCharacterRegex()),
         )
     }
 
     internal fun verifyCurrentPassword() = viewModelScope.launch {
         _uiState.value = (_uiState.value as ChangePasswordUiState.CurrentPassword).copy(
-            passwordState = Loading,
+            verifyCurrentPasswordState = Loading,
         )
         // Read after the Loading copy, which keeps the typed password unchanged.
         val currentPassword = (_uiState.value as ChangePasswordUiState.CurrentPassword).password
@@ -93,7 +93,7 @@ class ChangePasswordViewModel @Inject constructor(
         // falls through to the error paths.
         if (response?.isSuccessful == true && sessionToken != null) {
             _uiState.value = (_uiState.value as ChangePasswordUiState.CurrentPassword).copy(
-                passwordState = Success,
+                verifyCurrentPasswordState = Success,
                 sessionToken = sessionToken,
             )
         } else {
@@ -103,7 +103,7 @@ class ChangePasswordViewModel @Inject constructor(
             } else {
                 val errorMessage = context.getString(R.string.alert__oups_something_went_wrong)
                 _uiState.value = (_uiState.value as ChangePasswordUiState.CurrentPassword).copy(
-                    passwordState = Error(errorMessage),
+                    verifyCurrentPasswordState = Error(errorMessage),
                 )
             }
         }
@@ -116,23 +116,23 @@ class ChangePasswordViewModel @Inject constructor(
         if (changePasswordRequestBody.oldPassword == changePasswordRequestBody.newPassword || guid == null) {
             val errorMessage = context.getString(R.string.text__password_rules_allowed_number_of_attempts)
             _uiState.value = (_uiState.value as ChangePasswordUiState.NewPassword).copy(
-                passwordState = Error(errorMessage),
+                changePasswordState = Error(errorMessage),
             )
             return@launch
         }
         _uiState.value = (_uiState.value as ChangePasswordUiState.NewPassword).copy(
-            passwordState = Loading,
+            changePasswordState = Loading,
         )
         val response = changePasswordService.changePasswordFallback(
-            id = guid,
-            body = changePasswordRequestBody,
+            memberId = guid,
+            changePasswordRequestBody = changePasswordRequestBody,
         )
         if (response?.isSuccessful == true) {
             // Stored credentials change only after the server accepts the change, so a failed
             // request leaves the saved password as it was.
             appEncryption.updatePassword(context, appPreferences, changePasswordRequestBody.newPassword)
             _uiState.value = (_uiState.value as ChangePasswordUiState.NewPassword).copy(
-                passwordState = Success,
+                changePasswordState = Success,
             )
             // Set after Success is published. Nothing here resets it, so it stays true for the
             // rest of this ViewModel's life.
@@ -140,7 +140,7 @@ class ChangePasswordViewModel @Inject constructor(
         } else {
             val errorMessage = context.getString(R.string.alert__oups_something_went_wrong)
             _uiState.value = (_uiState.value as ChangePasswordUiState.NewPassword).copy(
-                passwordState = Error(errorMessage),
+                changePasswordState = Error(errorMessage),
             )
         }
     }
