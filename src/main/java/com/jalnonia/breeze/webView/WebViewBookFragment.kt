@@ -25,7 +25,7 @@ import com.jalnonia.breeze.shared.utils.gone
 import com.jalnonia.breeze.shared.utils.visible
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import logging.ErrorLogger
+import timber.log.Timber
 
 @AndroidEntryPoint
 class WebViewBookFragment :
@@ -112,7 +112,7 @@ class WebViewBookFragment :
         url: String?,
     ) {
         swipeRefreshLayout.isRefreshing = false
-        ErrorLogger.log("loading page $url finished with ${if (receivedError) "error" else "success"}")
+        Timber.d("loading page $url finished with ${if (receivedError) "error" else "success"}")
         // onPageStarted resets the flag, so this reflects only errors raised during the current
         // load.
         if (!receivedError) {
@@ -217,7 +217,7 @@ class WebViewBookFragment :
                 // Gson can leave Kotlin non-null fields null when keys are missing, so reading
                 // hotel.code may throw. That lands in the catch below and no event is sent.
                 val hotelData = Gson().fromJson(jsonData, TempReservation::class.java)
-                ErrorLogger.log("jsonData: $hotelData")
+                Timber.d("jsonData: $hotelData")
                 if (hotelData != null) {
                     AnalyticsHelper.trackEvent(
                         "book_success", mapOf("property_code" to hotelData.hotel.code)

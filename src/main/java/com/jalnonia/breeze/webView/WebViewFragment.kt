@@ -17,7 +17,7 @@ import com.jalnonia.breeze.shared.base.handler.WebViewCallback
 import com.jalnonia.breeze.shared.utils.gone
 import com.jalnonia.breeze.shared.utils.visible
 import dagger.hilt.android.AndroidEntryPoint
-import logging.Logger
+import timber.log.Timber
 
 @AndroidEntryPoint
 class WebViewFragment : Hilt_WebViewFragment(), WebViewCallback, WebViewViewModelCallback {
@@ -66,7 +66,7 @@ class WebViewFragment : Hilt_WebViewFragment(), WebViewCallback, WebViewViewMode
 
     override fun onPageFinished(view: WebView, url: String?) {
         "loading page $url finished with ${if (receivedError) "error" else "success"}".also {
-            Logger.log(it)
+            Timber.d(it)
         }
         fragmentWebViewBinding.srlBookingsRefresher.isRefreshing = false
         // The error layout is only shown once the page has finished, not as soon as

@@ -61,7 +61,7 @@ class WebViewViewModel @Inject constructor(
     fun getWebViewUrl(webViewUrl: String? = null, isTestEnvironment: Boolean = false): String =
         if (isTestEnvironment) {
             if (webViewUrl == null) {
-                "$webViewTestBaseURL/?device=app&cid=${AnalyticsHelper.getAnalyticsClientId()}"
+                "$webViewTestBaseURL/?device=app&cid=${AnalyticsHelper.analyticsClientId}"
             } else {
                 // Check if webViewUrl is relative or absolute
                 if (webViewUrl.startsWith(webViewBaseURL).not() && webViewUrl.startsWith(webViewTestBaseURL)
@@ -79,7 +79,7 @@ class WebViewViewModel @Inject constructor(
             }
         } else {
             if (webViewUrl == null) {
-                "$webViewBaseURL/?device=app&cid=${AnalyticsHelper.getAnalyticsClientId()}"
+                "$webViewBaseURL/?device=app&cid=${AnalyticsHelper.analyticsClientId}"
             } else {
                 // Check if webViewUrl is relative or absolute
                 if (webViewUrl.startsWith(webViewBaseURL).not() && webViewUrl.startsWith(webViewTestBaseURL)

@@ -25,7 +25,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import logging.ErrorLogger
+import retrofit2.Response
+import timber.log.Timber
 
 /**
  * Drives the new-password screen for both reset and change-password. Only
@@ -272,7 +273,7 @@ class NewPasswordViewModel @Inject constructor(
         _resendUiState.emit(MFAResendOTPState.Loading)
 
         // This is a var so the e-mail fallback can replace the first response.
-        var resendACode = resetPasswordService.resetPassword(emailAddress)
+        var resendACode: Response<*>? = resetPasswordService.resetPassword(emailAddress)
         when {
             resendACode?.isSuccessful == true -> {
                 _resendUiState.emit(MFAResendOTPState.SuccessReset(false))
@@ -316,7 +317,7 @@ class NewPasswordViewModel @Inject constructor(
             }
             else -> {
                 _resendUiState.emit(MFAResendOTPState.Error(genericError))
-                ErrorLogger.log(resendACode?.message())
+                Timber.d(resendACode?.message())
             }
         }
     }

@@ -17,6 +17,7 @@ import androidx.compose.material.ContentAlpha
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuDefaults
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
@@ -61,6 +62,7 @@ import kotlinx.coroutines.launch
  * is forwarded to callback. Its content changes with biometricState: INACTIVE, IN_PROGRESS or
  * ACTIVE.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun BiometricLoginScreen(
     loginUiState: LoginUiState,

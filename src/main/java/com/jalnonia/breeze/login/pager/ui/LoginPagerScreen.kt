@@ -1,5 +1,6 @@
 package com.jalnonia.breeze.login.pager.ui
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
@@ -24,6 +25,7 @@ import com.jalnonia.breeze.login.password.ui.LoginScreen
  * callbacks. Each tab gets its own LoginUiState, so input typed on one tab is not shown on the
  * other.
  */
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun LoginPagerScreen(
     uiState: LoginPagerUiState,
