@@ -9,7 +9,7 @@ import android.webkit.WebResourceError
 import android.webkit.WebView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.jalnonia.breeze.R
 import com.jalnonia.breeze.databinding.FragmentWebViewBinding
 import com.jalnonia.breeze.shared.base.BaseWebViewClient
