@@ -6,8 +6,9 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+
+import com.jalnonia.breeze.shared.base.ui.BaseFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -19,7 +20,7 @@ import dagger.hilt.internal.Preconditions;
  * Base for LicencesFragment. It hooks Hilt injection into attach and wraps the fragment context
  * so lookups reach the fragment's component.
  */
-public abstract class Hilt_LicencesFragment extends Fragment implements GeneratedComponentManager {
+public abstract class Hilt_LicencesFragment extends BaseFragment implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -31,10 +32,6 @@ public abstract class Hilt_LicencesFragment extends Fragment implements Generate
   private boolean injected = false;
 
   public Hilt_LicencesFragment() {
-  }
-
-  public Hilt_LicencesFragment(int contentLayoutId) {
-    super(contentLayoutId);
   }
 
   /**

@@ -27,7 +27,6 @@ import com.jalnonia.breeze.main.MainViewModel
 import com.jalnonia.breeze.mypage.model.User
 import com.jalnonia.breeze.profile.employeeID.EmployeeIDDialogFragment
 import com.jalnonia.breeze.shared.NavigateOption
-import com.jalnonia.breeze.shared.base.ui.BaseFragment
 import com.jalnonia.breeze.shared.di.RequestStatus
 import com.jalnonia.breeze.shared.dialog.DialogHelper
 import com.jalnonia.breeze.shared.utils.Animate
@@ -47,13 +46,13 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 @AndroidEntryPoint
 class ProfileFragment :
-    BaseFragment() {
+    Hilt_ProfileFragment() {
 
-    private lateinit var fragmentProfileBinding: FragmentProfileBinding
+    internal lateinit var fragmentProfileBinding: FragmentProfileBinding
 
-    private val mainViewModel: MainViewModel by activityViewModels()
+    internal val mainViewModel: MainViewModel by activityViewModels()
 
-    private val profileViewModel: ProfileViewModel by viewModels()
+    internal val profileViewModel: ProfileViewModel by viewModels()
 
     private var isUserCacheEmpty = AtomicBoolean(true)
 
@@ -156,7 +155,7 @@ class ProfileFragment :
                 fragmentProfileBinding.tvAccountFullName.text = String.format("%s %s", user.firstName, user.lastName)
 
                 fragmentProfileBinding.topBox.background =
-                    getMembershipLevelBackgroundColor(requireContext(), user.memberLevel)
+                    requireContext().getMembershipLevelBackgroundColor(user.memberLevel)
 
                 fragmentProfileBinding.tvMemberLevel.text = user.memberLevel
                 setMemberLevelBadge(R.attr.textColorOnContrast)
@@ -164,61 +163,10 @@ class ProfileFragment :
                 // The coroutine is tied to the fragment's lifecycleScope, not the view's, and runs
                 // again on every user emission.
                 lifecycleScope.launch {
-
-                    /**
-                     * Get banner from mainViewModel.
-                     */
-                    val profileBanners = mainViewModel.getBannersByLocation(BannerConstants.MY_PAGE)
-                    if (profileBanners.isNotEmpty()) {
-                        fragmentProfileBinding.vfMarketingMessage.visible()
-                        // The banner count picks the layout: one, two, or three or more. Only the
-                        // first banner is loaded into the chosen view. Auto-rotation is turned off
-                        // whenever there is more than one.
-                        when (profileBanners.size) {
-                            1 -> {
-                                fragmentProfileBinding.amPicturePromotionBanner.loadPromotionBanner(
-                                    profileBanners[0], mainViewModel, TrackingConstants.VAL_MY_PAGE
-                                )
-                                fragmentProfileBinding.vfMarketingMessage.singleBannerLayout
-                            }
-
-                            2 -> {
-                                fragmentProfileBinding.vfMarketingMessage.disableAutoRotate()
-                                fragmentProfileBinding.topBanner.loadPromotionBanner(
-                                    profileBanners[0], mainViewModel, TrackingConstants.VAL_MY_PAGE
-                                )
-                                fragmentProfileBinding.vfMarketingMessage.doubleBannerLayout
-                            }
-
-                            else -> {
-                                fragmentProfileBinding.vfMarketingMessage.disableAutoRotate()
-                                fragmentProfileBinding.topBannerScroll.loadPromotionBanner(
-                                    profileBanners[0], mainViewModel, TrackingConstants.VAL_MY_PAGE
-                                )
-                                fragmentProfileBinding.vfMarketingMessage.multipleBannerLayout
-                            }
-                        }
-                        // Inserting banners can shift the content, so the page is returned to the
-                        // top with the app bar expanded.
-                        fragmentProfileBinding.scrollView.scrollTo(0, 0)
-                        fragmentProfileBinding.appBar.setExpanded(true)
-                    }
-
-                    /**
-                     * Load profile image for logged in user or set "not logged in" profile image.
-                     */
-                    fragmentProfileBinding.icProfileImage.loadProfileImage(
-                        user.profileImage, fragmentProfileBinding.layout404Image
-                    )
-
-                    // This runs on every qualifying user emission, so the dialog can be shown more
-                    // than once per screen visit.
-                    if (!user.isWebProfile && user.homeAuthorization.useHomeMemberLevel && user.memberLevels.isNotEmpty()) {
-                        showEmployeeID(user, user.isRedCarpetMember)
-                    }
+                    showUserOptions(user)
                 }
                 // Web profiles show no member id and get no long-press copy listener.
-                if (user.isWebProfile) {
+                if (user.isWebProfile()) {
                     fragmentProfileBinding.tvMemberId.text = ""
                     fragmentProfileBinding.tvAccountMemberId.text = ""
                 } else {
@@ -314,29 +262,16 @@ class ProfileFragment :
         openWebView(profileViewModel.linkMembershipConditions)
     }
     private fun onLogoutClick() {
+        // The positive button carries the logout title and logs out; the negative one cancels.
+        // Once the tokens are deleted, MainActivity clears the member's data and sets every tab's
+        // authorization state again.
         DialogHelper.showGenericDialogWithCallback(
             context = requireContext(),
-            description = profileViewModel.genericLogOut,
             title = profileViewModel.settingsLogoutTitle,
-            positiveButtonTitle = profileViewModel.genericCancel,
-            negativeButtonTitle = profileViewModel.settingsLogoutButton,
-            callbackDispatcher = DialogCallback { dialogCallbackResult ->
-                when (dialogCallbackResult) {
-                    // The dialog's negative button carries the logout title and its positive
-                    // button the cancel title. Only BUTTON_NEGATIVE skips the logout below.
-                    AlertDialog.BUTTON_NEGATIVE -> {}
-
-                    else -> {
-                        mainViewModel.logOut()
-                        // Observers are dropped before the state is re-applied. The authenticated
-                        // branch of setAuthorizationState registers status again, so without this
-                        // a second observer would be attached.
-                        profileViewModel.loggedInUser.removeObservers(viewLifecycleOwner)
-                        profileViewModel.status.removeObservers(viewLifecycleOwner)
-                        setAuthorizationState()
-                    }
-                }
-            }
+            message = profileViewModel.genericLogOut,
+            negativeButton = profileViewModel.genericCancel,
+            positiveButton = profileViewModel.settingsLogoutButton,
+            callback = DeleteDeviceTokensCallback(this)
         )
     }
 
@@ -448,8 +383,8 @@ class ProfileFragment :
      * Sets the account name and member id text colors for the member level.
      */
     private fun setAccountTextColor(memberLevel: String) {
-        fragmentProfileBinding.tvAccountFullName.setTextColor(getMembershipLevelTextColor(requireContext(), memberLevel))
-        fragmentProfileBinding.tvAccountMemberId.setTextColor(getMembershipLevelTextColor(requireContext(), memberLevel))
+        fragmentProfileBinding.tvAccountFullName.setTextColor(requireContext().getMembershipLevelTextColor(memberLevel))
+        fragmentProfileBinding.tvAccountMemberId.setTextColor(requireContext().getMembershipLevelTextColor(memberLevel))
     }
 
     private fun setAuthorizationState(view: View) {
@@ -479,8 +414,8 @@ class ProfileFragment :
                                         } else {
                                             Timber.tag("membership").d("error but user cached. showing warning section!")
                                             showSnackBar({
-                                                // The getter is called for its side effect, the value is unused
-                                                profileViewModel.userMemberLoyalty
+                                                // Retry reloads the user, member and loyalty data
+                                                profileViewModel.getUserMemberLoyalty()
                                             })
                                         }
 
@@ -532,14 +467,13 @@ class ProfileFragment :
                         }
                     }
 
-                    // Reaching this point with userMemberLoyalty non-null is the only
-                    // authenticated path that keeps the activity open.
-                    if (profileViewModel.userMemberLoyalty != null) {
-                        return
-                    }
+                    // Loads the user, member and loyalty data; the status observer above shows
+                    // the result.
+                    profileViewModel.getUserMemberLoyalty()
+                    return
                 }
 
-                // No context or no member loyalty: the screen cannot be shown
+                // No context: the screen cannot be shown
                 activity?.finish()
             } else {
                 loggedIn(view, false)
@@ -560,8 +494,7 @@ class ProfileFragment :
         fragmentProfileBinding.layoutError.btnTryAgainError.setOnClickListener {
             fragmentProfileBinding.layoutError.root.gone()
 
-            // The getter is called for its side effect, the value is unused
-            profileViewModel.userMemberLoyalty
+            profileViewModel.getUserMemberLoyalty()
         }
     }
 
@@ -587,9 +520,8 @@ class ProfileFragment :
                     when (which) {
                         // Index 0 is the copy entry. Index 1, cancel, needs no branch because
                         // tapping any item closes the dialog.
-                        0 -> copyToClipBoard(
-                            context = requireContext(),
-                            toastText = profileViewModel.toastDidCopyMessage,
+                        0 -> requireContext().copyToClipBoard(
+                            confirmationText = profileViewModel.toastDidCopyMessage,
                             copyText = copyText.toString()
                         )
                     }
@@ -598,7 +530,7 @@ class ProfileFragment :
         dialog?.show()
     }
 
-    private fun showEmployeeID(user: User, isRedCarpetMember: Boolean) {
+    internal fun showEmployeeID(user: User, isRedCarpetMember: Boolean) {
         val bundle = Bundle()
         // The argument keys are plain strings and must match the keys EmployeeIDDialogFragment
         // looks up.
@@ -615,8 +547,7 @@ class ProfileFragment :
     }
 
     private fun tryAgain(view: View) {
-        // The getter is called for its side effect, the value is unused
-        profileViewModel.userMemberLoyalty
+        profileViewModel.getUserMemberLoyalty()
         // Resets the toolbar to transparent and clears both the snackbar and the error page before
         // the reload reports its new status.
         fragmentProfileBinding.tbToolbar.setBackgroundColor(Color.TRANSPARENT)
@@ -644,7 +575,7 @@ class ProfileFragment :
          */
         setAuthorizationState(view)
         setErrorView()
-        setMaintenance(fragmentProfileBinding.maintenanceBannerLayout)
+        fragmentProfileBinding.maintenanceBannerLayout?.let { setMaintenance(it) }
         fragmentProfileBinding.layoutProgressbar.tvLoading.text = profileViewModel.profileLoadingViewTitle
 
         addAppbarChangeListener(view)

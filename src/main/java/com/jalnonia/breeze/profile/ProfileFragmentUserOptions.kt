@@ -6,7 +6,7 @@ import com.jalnonia.breeze.shared.utils.visible
 /**
  * Suspends until the member segment job completes, so the buttons below are only shown after that.
  */
-private suspend fun ProfileFragment.showUserOptions(user: User) {
+internal suspend fun ProfileFragment.showUserOptions(user: User) {
     val memberSegmentService = profileViewModel.getMemberSegmentService(user.userId)
     memberSegmentService.join()
 
@@ -16,7 +16,7 @@ private suspend fun ProfileFragment.showUserOptions(user: User) {
     }
 
     // This check is independent of the employee check, so both buttons can appear.
-    if (profileViewModel.isRedCarpetSelected()) {
+    if (profileViewModel.isRedCarpetSelected) {
         fragmentProfileBinding.btnShowRedCarpet.setOnClickListener { showEmployeeID(user, true) }
         fragmentProfileBinding.btnShowRedCarpet.visible()
     }

@@ -16,13 +16,15 @@ import com.jalnonia.breeze.shared.di.RequestStatus
 import com.jalnonia.breeze.shared.di.State
 import com.jalnonia.breeze.shared.model.Quadruple
 import com.jalnonia.breeze.shared.utils.ProjectUtils
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ProfileViewModel @Inject constructor(val userRepository: UserRepository, private val copyRepository: CopyRepository, private val memberSegmentService: MemberSegmentService) : ViewModel() {
 
-    private val state: LiveData<State<Quadruple<User, Member, List<LoyaltyLink>, List<Benefit>>>> = userRepository.wrappedUserMemberLoyalty
-    val loggedInUser: LiveData<User> = userRepository.userLiveData
+    private val state: LiveData<State<Quadruple<User?, Member?, List<LoyaltyLink>?, List<Benefit>?>>> = userRepository.wrappedUserMemberLoyalty
+    val loggedInUser: LiveData<User> = userRepository.getUserLiveData()
     val status = MediatorLiveData<RequestStatus>().apply {
         // This mirrors every state emission, including those without data, so observers see each
         // status change even when the user is unchanged.

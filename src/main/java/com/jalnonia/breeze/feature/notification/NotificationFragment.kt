@@ -45,7 +45,7 @@ class NotificationFragment : Hilt_NotificationFragment() {
                     // state.
                     setToolbar(isOnboarding = uiState is NotificationUiState.OnBoarding)
                     NotificationScreenWrapper(
-                        notificationUiState = uiState,
+                        uiState = uiState,
                         callback = object : NotificationCallback {
                             override fun onTurnOnNotifications() = viewModel.turnOnNotifications()
                             // Leaves the screen without calling the view model.

@@ -92,12 +92,12 @@ class NotificationViewModel @Inject constructor(
             // can arrive in either order without overwriting each other.
             notificationService.checkConsent(MARKETING_PUSH_CONSENT) { marketingPushGranted ->
                 _uiState.value = (_uiState.value as NotificationUiState.Settings).copy(
-                    marketingPushConsent = marketingPushGranted
+                    marketingPushChecked = marketingPushGranted
                 )
             }
             notificationService.checkConsent(STAY_REMINDERS_CONSENT) { stayRemindersGranted ->
                 _uiState.value = (_uiState.value as NotificationUiState.Settings).copy(
-                    stayRemindersConsent = stayRemindersGranted
+                    stayRemindersPushChecked = stayRemindersGranted
                 )
             }
         }
@@ -107,7 +107,7 @@ class NotificationViewModel @Inject constructor(
         // The toggle shows the value the service reports back, not isChecked.
         notificationService.setConsent(isChecked, MARKETING_PUSH_CONSENT, MARKETING_PUSH_CONSENT_TIME) { checked ->
             _uiState.value = (_uiState.value as NotificationUiState.Settings).copy(
-                marketingPushConsent = checked
+                marketingPushChecked = checked
             )
         }
     }
@@ -115,7 +115,7 @@ class NotificationViewModel @Inject constructor(
     internal fun onStayRemindersPushCheckedChange(isChecked: Boolean) {
         notificationService.setConsent(isChecked, STAY_REMINDERS_CONSENT, STAY_REMINDERS_CONSENT_TIME) { checked ->
             _uiState.value = (_uiState.value as NotificationUiState.Settings).copy(
-                stayRemindersConsent = checked
+                stayRemindersPushChecked = checked
             )
         }
     }

@@ -232,8 +232,9 @@ class UserRepository @Inject constructor(
         val user = getUser(true) ?: return@withContext
         val memberResponse = userService.getMember(user.userId)
 
-        // Returns without posting a status, so observers keep the last posted value.
+        // A failed member fetch posts an error, so observers leave the loading state.
         if (memberResponse == null || !memberResponse.isSuccessful) {
+            postError()
             return@withContext
         }
         memberResponse.body()?.let {
@@ -261,7 +262,7 @@ class UserRepository @Inject constructor(
         }
     }
 
-    suspend fun saveMemberInformation(memberId: String, memberRequest: MemberRequest) : Response<Void> {
+    suspend fun saveMemberInformation(memberId: String, memberRequest: MemberRequest) : Response<Void>? {
         return userService.saveMemberInformation(memberId, memberRequest)
     }
 }

@@ -40,7 +40,7 @@ class UserService @Inject constructor(private val api: Api) {
     /**
      * The body type is Void, so only the Response itself reports the outcome.
      */
-    suspend fun saveMemberInformation(memberId: String, memberRequest: MemberRequest): Response<Void?>? {
+    suspend fun saveMemberInformation(memberId: String, memberRequest: MemberRequest): Response<Void>? {
         return makeApiCall { api.saveMemberInformation(memberId, memberRequest) }
     }
 }

@@ -14,7 +14,9 @@ import com.jalnonia.breeze.core.ui.component.RowSectionLink
 import com.jalnonia.breeze.core.ui.theme.AppTheme
 import com.jalnonia.breeze.profile.ProfileOptionsActivity
 import com.jalnonia.breeze.shared.utils.navigateTo
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class AppSettingsFragment : Hilt_AppSettingsFragment() {
 
     private val appSettingsViewModel: AppSettingsViewModel by viewModels()
@@ -36,7 +38,7 @@ class AppSettingsFragment : Hilt_AppSettingsFragment() {
             // receives a Boolean here, not null.
             navigateTo(
                 this,
-                R.id.action_appSettings_to_notifications,
+                R.id.action_fragment_app_settings_to_fragment_notifications,
                 "isOnboarding" to activityNavigationArguments?.getBoolean("isOnboarding"),
                 "isOnboardingFromCheckout" to activityNavigationArguments?.getBoolean("isOnboardingFromCheckout")
             )
@@ -47,18 +49,18 @@ class AppSettingsFragment : Hilt_AppSettingsFragment() {
 
         Column {
             RowSectionLink(
-                drawableRes = R.drawable.ic_enroll_toolbar,
-                textContent = appSettingsViewModel.profileSectionSettingsAppSettingsPushNotificationsTitle,
+                icon = R.drawable.ic_enroll_toolbar,
+                text = appSettingsViewModel.profileSectionSettingsAppSettingsPushNotificationsTitle,
                 onClick = {
-                    navigateTo(this@AppSettingsFragment, R.id.action_appSettings_to_notifications)
+                    navigateTo(this@AppSettingsFragment, R.id.action_fragment_app_settings_to_fragment_notifications)
                     activity.binding.layoutToolbar.tvTitle.text = appSettingsViewModel.profileSectionSettingsAppSettingsPushNotificationsTitle
                 }
             )
             RowSectionLink(
-                drawableRes = R.drawable.ic_mobile_keys_30x30,
-                textContent = appSettingsViewModel.profileSectionSettingsAppSettingsMobileKeysTitle,
+                icon = R.drawable.ic_mobile_keys_30x30,
+                text = appSettingsViewModel.profileSectionSettingsAppSettingsMobileKeysTitle,
                 onClick = {
-                    navigateTo(this@AppSettingsFragment, R.id.action_appSettings_to_mobileKeys)
+                    navigateTo(this@AppSettingsFragment, R.id.action_fragment_app_settings_to_activity_mobile_key_settings)
                     activity.binding.layoutToolbar.tvTitle.text = appSettingsViewModel.profileSectionSettingsAppSettingsMobileKeysTitle
                 }
             )

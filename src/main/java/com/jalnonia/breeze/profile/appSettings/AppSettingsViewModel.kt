@@ -2,8 +2,10 @@ package com.jalnonia.breeze.profile.appSettings
 
 import androidx.lifecycle.ViewModel
 import com.jalnonia.breeze.copy.CopyRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class AppSettingsViewModel @Inject constructor(
     val copyRepository: CopyRepository
 ) : ViewModel() {

@@ -16,7 +16,7 @@ class MemberSegmentService @Inject constructor(
     private val api: Api
 ) {
 
-    suspend fun getMemberSegments(memberId: String): Response<MemberSegment> = makeApiCall {
+    suspend fun getMemberSegments(memberId: String): Response<MemberSegment>? = makeApiCall {
         api.getMemberSegments(memberId)
     }
 
@@ -26,7 +26,7 @@ class MemberSegmentService @Inject constructor(
     suspend fun updateMemberPreferencesAndInterests(
         memberId: String,
         memberSegmentBody: MemberSegmentBody
-    ): Response<Void> = makeApiCall {
+    ): Response<Void>? = makeApiCall {
         api.updateMemberPreferencesAndInterests(memberId, memberSegmentBody)
     }
 

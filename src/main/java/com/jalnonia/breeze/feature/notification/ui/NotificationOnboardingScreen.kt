@@ -76,7 +76,7 @@ fun NotificationOnboardingScreen(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 32.dp),
-            title = uiState.primaryButtonTitle,
+            text = uiState.primaryButtonTitle,
             onClick = callback::onTurnOnNotifications
         )
 
@@ -84,7 +84,7 @@ fun NotificationOnboardingScreen(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 16.dp),
-            title = uiState.secondaryButtonTitle,
+            text = uiState.secondaryButtonTitle,
             onClick = callback::onNotNow
         )
     }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.PreviewParameter
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.jalnonia.breeze.core.ui.component.CheckPermission
 import com.jalnonia.breeze.core.ui.theme.AppTheme
 import com.jalnonia.breeze.core.ui.util.DevicePreviews
@@ -17,6 +18,7 @@ import com.jalnonia.breeze.feature.notification.NotificationUiState
  * Chooses the screen from the state type; the one callback is passed to both screens, so it must
  * serve onboarding and settings alike.
  */
+@OptIn(ExperimentalPermissionsApi::class)
 @Composable
 fun NotificationScreenWrapper(uiState: NotificationUiState, callback: NotificationCallback) {
     Column(modifier = Modifier.fillMaxSize(), horizontalAlignment = Alignment.CenterHorizontally) {

@@ -9,7 +9,7 @@ import androidx.compose.ui.res.stringResource
 import com.jalnonia.breeze.core.ui.component.SwitchWithText
 import com.jalnonia.breeze.core.ui.util.fillMaxContentWidth
 import com.jalnonia.breeze.feature.notification.NotificationUiState
-import com.jalnonia.breeze.feature.notification.R
+import com.jalnonia.breeze.R
 
 /**
  * Column tags mark the whole row and switch tags the switch itself, so tests can tap either.
@@ -37,7 +37,7 @@ fun NotificationSettingsScreen(
                 } else this
             }.testTag(MARKETING_PUSH_COLUMN_TAG),
             title = stringResource(R.string.marketingPushTitle),
-            caption = stringResource(R.string.marketingPushCaption),
+            description = stringResource(R.string.marketingPushCaption),
             checked = uiState.marketingPushChecked,
             enabled = uiState.notificationsEnabled,
             onCheckedChange = callback::onMarketingPushCheckedChange,
@@ -54,7 +54,7 @@ fun NotificationSettingsScreen(
                 } else this
             }.testTag(STAY_REMINDERS_PUSH_COLUMN_TAG),
             title = stringResource(R.string.stayRemindersPushTitle),
-            caption = stringResource(R.string.stayRemindersPushCaption),
+            description = stringResource(R.string.stayRemindersPushCaption),
             checked = uiState.stayRemindersPushChecked,
             enabled = uiState.notificationsEnabled,
             onCheckedChange = callback::onStayRemindersPushCheckedChange,

@@ -12,9 +12,9 @@ class NotificationUiStateParameterProvider : PreviewParameterProvider<Notificati
     override val values: Sequence<NotificationUiState> = sequenceOf(
         NotificationUiState.OnBoarding(
             title = "Get notified",
-            caption = "Turn on notifications to know when you can choose room, to get personalized offers, and more.",
-            confirmLabel = "Let's do it",
-            notNowLabel = "No, not now",
+            description = "Turn on notifications to know when you can choose room, to get personalized offers, and more.",
+            primaryButtonTitle = "Let's do it",
+            secondaryButtonTitle = "No, not now",
         ),
         NotificationUiState.Settings(),
         NotificationUiState.Settings(notificationsEnabled = true),

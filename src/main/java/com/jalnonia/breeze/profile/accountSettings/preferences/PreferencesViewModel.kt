@@ -34,7 +34,7 @@ class PreferencesViewModel @Inject constructor(
     init {
         getUser()
         _uiState.value = _uiState.value.copy(
-            description = copyRepository.getCopy("userpreferences_description"))
+            userPreferencesDescription = copyRepository.getCopy("userpreferences_description"))
     }
 
     fun getUser():Job{
@@ -57,21 +57,21 @@ class PreferencesViewModel @Inject constructor(
                     memberSegment = response.body()!!
                 }
                 _uiState.value = _uiState.value.copy(
-                    hasError = false,
+                    isError = false,
                     errorMessage = null,
                     memberSegment = memberSegment
 
                 )
             }else{
                 _uiState.value = _uiState.value.copy(
-                    hasError = true,
+                    isError = true,
                     errorMessage = getGenericError()
                 )
             }
 
         }catch (error: Exception) {
             _uiState.value = _uiState.value.copy(
-                hasError = true,
+                isError = true,
                 errorMessage = getGenericError()
             )
         } finally {
@@ -103,20 +103,20 @@ class PreferencesViewModel @Inject constructor(
             val response = memberSegmentService.updateMemberPreferencesAndInterests(userId, memberSegmentBody)
             if (response != null && response.isSuccessful){
                 _uiState.value = _uiState.value.copy(
-                    hasError = false,
+                    isError = false,
                     errorMessage = null,
                     memberSegment = memberSegment
                 )
             }else{
                 _uiState.value = _uiState.value.copy(
-                    hasError = true,
+                    isError = true,
                     errorMessage = getGenericError()
                 )
             }
 
         }catch (error: Exception) {
             _uiState.value = _uiState.value.copy(
-                hasError = true,
+                isError = true,
                 errorMessage = getGenericError()
             )
         } finally {

@@ -14,7 +14,7 @@ class CancelMembershipService @Inject constructor(private val api: Api) {
      * The Response<Void> type means no body is parsed, so callers judge the outcome by the
      * Response status alone.
      */
-    suspend fun cancelMembership(memberId: String, closeRequestBody: CloseRequestBody): Response<Void> = makeApiCall {
+    suspend fun cancelMembership(memberId: String, closeRequestBody: CloseRequestBody): Response<Void>? = makeApiCall {
         api.cancelMembership(memberId, closeRequestBody)
     }
 

@@ -20,7 +20,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
 import com.jalnonia.breeze.BaseApplication
-import com.jalnonia.breeze.BaseFragment
 import com.jalnonia.breeze.R
 import com.jalnonia.breeze.core.ui.component.AppBanner
 import com.jalnonia.breeze.core.ui.component.OutlinedButton
@@ -36,7 +35,7 @@ import com.jalnonia.breeze.webView.AppCookieManager
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CancelMembershipFragment : BaseFragment() {
+class CancelMembershipFragment : Hilt_CancelMembershipFragment() {
 
     private val cancelMembershipViewModel: CancelMembershipViewModel by viewModels()
 
@@ -51,7 +50,7 @@ class CancelMembershipFragment : BaseFragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 AppTheme {
-                    val state by cancelMembershipViewModel.state.collectAsState()
+                    val state by cancelMembershipViewModel.state.collectAsState(initial = null)
                     CancelMembership(state = state)
                 }
             }
@@ -59,9 +58,9 @@ class CancelMembershipFragment : BaseFragment() {
     }
 
     @Composable
-    fun CancelMembership(state: CancelMembershipState) {
-        // Success draws no UI of its own and only shows the toast. Any state not listed here falls
-        // back to the default form.
+    fun CancelMembership(state: CancelMembershipState?) {
+        // Success draws no UI of its own and only shows the toast. Before the first request (null)
+        // the default form is shown.
         when (state) {
             is CancelMembershipState.Loading -> {
                 CancelMembershipUi(isLoading = true)
@@ -82,14 +81,13 @@ class CancelMembershipFragment : BaseFragment() {
     }
 
     /**
-     * The default error text applies only when the argument is omitted. A null message from an
-     * Error state is passed through as null.
+     * The default error text applies only when the argument is omitted.
      */
     @Composable
     fun CancelMembershipUi(
         isLoading: Boolean = false,
         showError: Boolean = false,
-        errorMessage: String? = cancelMembershipViewModel.genericError
+        errorMessage: String = cancelMembershipViewModel.genericError
     ) {
         Column(
             modifier = Modifier.fillMaxWidth(),
@@ -127,8 +125,8 @@ class CancelMembershipFragment : BaseFragment() {
                         .fillMaxWidth()
                         .padding(top = 16.dp),
                     text = cancelMembershipViewModel.cancelMembershipButton,
-                    isEnabled = !isLoading,
-                    isInProgress = isLoading,
+                    enabled = !isLoading,
+                    isLoading = isLoading,
                     onClick = {
                         cancelMembership()
                     }
@@ -172,7 +170,7 @@ class CancelMembershipFragment : BaseFragment() {
         // The lookup compares against currentUser, so it has to run before currentUser is set to
         // null and before the preferences are cleared.
         val userToRemove = biometricUsers.find { it == appPreferences.currentUser }
-        biometricUsers.remove(userToRemove)
+        userToRemove?.let { biometricUsers.remove(it) }
         // The list is assigned back so the removal goes through the preference property setter,
         // not only the local reference.
         appPreferences.biometricUsers = biometricUsers
@@ -182,7 +180,7 @@ class CancelMembershipFragment : BaseFragment() {
         AppCookieManager.getInstance().clearCookies()
         baseApplication?.setAuthorizedState()
         // Navigation happens before the activity is finished.
-        navigateTo(R.id.cancelFragmentToLogoutSuccess)
+        navigateTo(this, R.id.action_fragment_cancelMembership_to_activity_main)
         activity?.finish()
     }
 

@@ -13,12 +13,14 @@ import com.jalnonia.breeze.mypage.network.UserRepository
 import com.jalnonia.breeze.profile.accountSettings.cancelMembership.model.CloseRequestBody
 import com.jalnonia.breeze.profile.accountSettings.cancelMembership.network.CancelMembershipService
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class CancelMembershipViewModel @Inject constructor(
     val copyRepository: CopyRepository,
     val userRepository: UserRepository,

@@ -234,7 +234,8 @@ class PersonalDetailsDialogFragment :
                     db.layoutCountry.tiet.setText(arguments?.getString("country")!!)
                     db.vCountry.setOnClickListener {
                         navigateTo(
-                            R.id.isCountryNumberPickerFragment,
+                            this@PersonalDetailsDialogFragment,
+                            R.id.actionFragmentPersonalDetailsDialogToFragmentCountryCodePickerDialog,
                             "IS_COUNTRY_NUMBER_PICKER" to false
                         )
                     }

@@ -15,7 +15,7 @@ class SaveMemberInformationUseCase @Inject constructor(
     suspend fun save(
         memberId: String,
         memberRequest: MemberRequest,
-    ): Response<Void> {
+    ): Response<Void>? {
         return userRepository.saveMemberInformation(memberId, memberRequest)
     }
 }

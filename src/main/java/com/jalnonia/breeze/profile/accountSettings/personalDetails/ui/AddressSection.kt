@@ -62,12 +62,12 @@ fun AddressSection(
                 .fillMaxWidth()
                 .padding(top = 8.dp)
                 .testTag(STREET_TAG),
-            placeholderText = stringResource(id = R.string.core_street),
-            supportText = uiState.streetError,
+            label = stringResource(id = R.string.core_street),
+            errorText = uiState.streetError,
             isError = uiState.streetError.isNotEmpty(),
-            text = uiState.street,
-            onTextChange = { callback.onStreetValueChange(it) },
-            isEnabled = !uiState.hasMasterCard,
+            value = uiState.street,
+            onValueChange = { callback.onStreetValueChange(it) },
+            enabled = !uiState.hasMasterCard,
             keyboardType = KeyboardType.Text,
             imeAction = ImeAction.Next,
         )
@@ -76,12 +76,12 @@ fun AddressSection(
                 .fillMaxWidth()
                 .padding(top = 8.dp)
                 .testTag(ZIP_CODE_TAG),
-            placeholderText = stringResource(id = R.string.core_zip_code),
-            supportText = uiState.zipCodeError,
+            label = stringResource(id = R.string.core_zip_code),
+            errorText = uiState.zipCodeError,
             isError = uiState.zipCodeError.isNotEmpty(),
-            text = uiState.zipCode,
-            onTextChange = { callback.onZipCodeValueChange(it) },
-            isEnabled = !uiState.hasMasterCard,
+            value = uiState.zipCode,
+            onValueChange = { callback.onZipCodeValueChange(it) },
+            enabled = !uiState.hasMasterCard,
             keyboardType = KeyboardType.Text,
             imeAction = ImeAction.Next,
         )
@@ -90,12 +90,12 @@ fun AddressSection(
                 .fillMaxWidth()
                 .padding(top = 8.dp)
                 .testTag(CITY_TAG),
-            placeholderText = stringResource(id = R.string.core_city),
-            supportText = uiState.cityError,
+            label = stringResource(id = R.string.core_city),
+            errorText = uiState.cityError,
             isError = uiState.cityError.isNotEmpty(),
-            text = uiState.city,
-            onTextChange = { callback.onCityValueChange(it) },
-            isEnabled = !uiState.hasMasterCard,
+            value = uiState.city,
+            onValueChange = { callback.onCityValueChange(it) },
+            enabled = !uiState.hasMasterCard,
             keyboardType = KeyboardType.Text,
             imeAction = ImeAction.Next,
         )
@@ -116,12 +116,12 @@ fun AddressSection(
                     countryHasFocus = it.isFocused
                 }
                 .testTag(COUNTRY_TAG),
-            placeholderText = stringResource(id = R.string.core_country),
-            isEnabled = !uiState.hasMasterCard,
+            label = stringResource(id = R.string.core_country),
+            enabled = !uiState.hasMasterCard,
             readOnly = true,
-            supportText = uiState.countryError,
+            errorText = uiState.countryError,
             isError = uiState.countryError.isNotEmpty(),
-            text = uiState.country,
+            value = uiState.country,
             keyboardType = KeyboardType.Text,
             imeAction = ImeAction.Next,
             trailingIcon = {
@@ -177,7 +177,7 @@ fun AddressSection(
                     callback = callback,
                     sheetState = sheetState,
                     scope = scope,
-                    headerText = R.string.choose_country
+                    titleResId = R.string.choose_country
                 )
             }
         }
@@ -204,7 +204,7 @@ private val emptyCallback = object : AddressCallback {
 
 @DevicePreviews
 @Composable
-private fun Address_preview(@PreviewParameter(AddressPreviewProvider::class) viewState: AddressUiState) {
+private fun Address_preview(@PreviewParameter(AddressUiStateParameterProvider::class) viewState: AddressUiState) {
     AppTheme {
         AddressSection(
             uiState = viewState,

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowDropDown
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -38,6 +39,7 @@ import java.util.Locale
  */
 const val LANGUAGE_PREFERENCES_TAG = "LANGUAGE_PREFERENCES_TAG"
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun CommunicationSection(
     modifier: Modifier = Modifier,
@@ -75,17 +77,17 @@ fun CommunicationSection(
                 .fillMaxWidth()
                 .padding(top = 8.dp)
                 .testTag(LANGUAGE_PREFERENCES_TAG),
-            state = languageState,
-            itemList = listOf(
+            selectedItem = languageState,
+            items = listOf(
                 Locale("sv").displayName.replaceFirstChar { it.titlecaseChar() },
                 Locale("en").displayName.replaceFirstChar { it.titlecaseChar() },
                 Locale("no").displayName.replaceFirstChar { it.titlecaseChar() },
                 Locale("da").displayName.replaceFirstChar { it.titlecaseChar() },
                 Locale("fi").displayName.replaceFirstChar { it.titlecaseChar() },
             ),
-            onItemSelected = { selectedLanguage ->
-                languageState.value = selectedLanguage
-                callback.onLanguageItemSelected(selectedLanguage)
+            // The dropdown has already put the chosen language into languageState.
+            onItemSelected = {
+                callback.onLanguageItemSelected(languageState.value)
             },
         ) {
             // The field inside is disabled, so this anchor box handles taps; indication is null,

@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.ModalBottomSheet
@@ -27,6 +27,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.autofill.AutofillType
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
@@ -94,7 +95,7 @@ private val emptyCallback = object : ContactInformationCallback {
  * The opt-in is required for ModalBottomSheet and SheetState, which are experimental Material3
  * APIs.
  */
-@OptIn(ExperimentalMaterial3Api::class)
+@OptIn(ExperimentalMaterial3Api::class, ExperimentalComposeUiApi::class)
 @Composable
 fun ContactInformationSection(
     modifier: Modifier = Modifier,
@@ -120,7 +121,7 @@ fun ContactInformationSection(
             label = stringResource(R.string.email_address),
             keyboardType = KeyboardType.Email,
             imeAction = ImeAction.Done,
-            error = uiState.emailAddressError,
+            errorText = uiState.emailAddressError,
             isError = uiState.emailAddressError.isNotEmpty(),
         )
 
@@ -145,7 +146,7 @@ fun ContactInformationSection(
                     modifier = Modifier
                         .clickable(
                             interactionSource = interactionSource,
-                            indication = rememberRipple(bounded = true),
+                            indication = ripple(bounded = true),
                         ) {
                             callback.onCountryCodePicker()
                         }
@@ -287,8 +288,8 @@ fun ContactInformationSection(
                     uiState = countryCodePickerUiState,
                     callback = callback,
                     sheetState = modalSheetState,
-                    coroutineScope = scope,
-                    titleRes = R.string.contact_information_country_code,
+                    scope = scope,
+                    titleResId = R.string.contact_information_country_code,
                 )
             }
         )

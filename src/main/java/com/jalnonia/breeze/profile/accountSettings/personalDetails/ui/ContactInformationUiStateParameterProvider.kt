@@ -7,16 +7,16 @@ import com.jalnonia.breeze.signup.util.ISOCountryUtils
 class ContactInformationUiStateParameterProvider : PreviewParameterProvider<ContactInformationUiState> {
     /**
      * Two preview states, empty and filled. find returns null if no country has code "SE", so
-     * country can be null here.
+     * isoCountry can be null here.
      */
     override val values: Sequence<ContactInformationUiState> = sequenceOf(
         ContactInformationUiState(
-            country = ISOCountryUtils.getISOCountries().find { it.countryCode == "SE" }
+            isoCountry = ISOCountryUtils.getISOCountries().find { it.countryCode == "SE" }
         ),
         ContactInformationUiState(
-            email = "guest.preview@mail.example",
+            emailAddress = "guest.preview@mail.example",
             phoneNumber = "701234567",
-            country = ISOCountryUtils.getISOCountries().find { it.countryCode == "SE" }
+            isoCountry = ISOCountryUtils.getISOCountries().find { it.countryCode == "SE" }
         )
     )
 }

@@ -98,8 +98,7 @@ fun PersonalDetailsScreen(
                 modifier = Modifier.align(Alignment.TopCenter),
             )
             // The label follows saveButtonState while enabled follows isCtaEnabled, and nothing
-            // here links the two. The contentDescription is always the "saving" string, whatever
-            // label is shown.
+            // here links the two. While loading, the button shows the "saving" string.
             PrimaryButton(
                 enabled = uiState.isCtaEnabled,
                 modifier = Modifier
@@ -112,8 +111,8 @@ fun PersonalDetailsScreen(
                     SaveButtonState.SAVING -> stringResource(id = R.string.personal_details_saving)
                     SaveButtonState.SAVED -> stringResource(id = R.string.personal_details_saved)
                 },
-                loading = uiState.isLoading,
-                contentDescription = stringResource(id = R.string.personal_details_saving),
+                isLoading = uiState.isLoading,
+                loadingText = stringResource(id = R.string.personal_details_saving),
                 onClick = callback::onSave,
             )
 

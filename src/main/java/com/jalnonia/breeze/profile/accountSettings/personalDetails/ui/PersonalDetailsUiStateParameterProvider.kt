@@ -24,13 +24,13 @@ class PersonalDetailsUiStateParameterProvider : PreviewParameterProvider<UiState
             personalInformationUiState = PersonalInformationUiState(
                 firstName = "Teddy",
                 lastName = "Tedsson",
-                dateOfBirth = "1971-01-02",
+                birthDate = "1971-01-02",
                 gender = "Male",
             ),
             contactInformationUiState = ContactInformationUiState(
-                email = "jane.doe@mail.example",
-                phone = "707778887",
-                isoCountry = ISOCountryUtils.ISOCountries.find { it.countryCode == "SE" },
+                emailAddress = "jane.doe@mail.example",
+                phoneNumber = "707778887",
+                isoCountry = ISOCountryUtils.getISOCountries().find { it.countryCode == "SE" },
             ),
             addressUiState = AddressUiState(
                 street = "Vasagatan 5A",
@@ -39,7 +39,7 @@ class PersonalDetailsUiStateParameterProvider : PreviewParameterProvider<UiState
                 country = "Sweden",
             ),
             communicationUiState = CommunicationUiState(
-                language = "English",
+                languagePreferences = "English",
             ),
             saveButtonState = SaveButtonState.SAVE,
             isCtaEnabled = true,
@@ -48,13 +48,13 @@ class PersonalDetailsUiStateParameterProvider : PreviewParameterProvider<UiState
             personalInformationUiState = PersonalInformationUiState(
                 firstName = "Teddy",
                 lastName = "Tedsson",
-                dateOfBirth = "1971-01-02",
+                birthDate = "1971-01-02",
                 gender = "Male",
             ),
             contactInformationUiState = ContactInformationUiState(
-                email = "jane.doe@mail.example",
-                phone = "707778887",
-                isoCountry = ISOCountryUtils.ISOCountries.find { it.countryCode == "SE" },
+                emailAddress = "jane.doe@mail.example",
+                phoneNumber = "707778887",
+                isoCountry = ISOCountryUtils.getISOCountries().find { it.countryCode == "SE" },
             ),
             addressUiState = AddressUiState(
                 street = "Vasagatan 5A",
@@ -63,7 +63,7 @@ class PersonalDetailsUiStateParameterProvider : PreviewParameterProvider<UiState
                 country = "Sweden",
             ),
             communicationUiState = CommunicationUiState(
-                language = "English",
+                languagePreferences = "English",
             ),
             saveButtonState = SaveButtonState.SAVING,
             isCtaEnabled = false,
@@ -73,13 +73,13 @@ class PersonalDetailsUiStateParameterProvider : PreviewParameterProvider<UiState
             personalInformationUiState = PersonalInformationUiState(
                 firstName = "Teddy",
                 lastName = "Tedsson",
-                dateOfBirth = "1971-01-02",
+                birthDate = "1971-01-02",
                 gender = "Male",
             ),
             contactInformationUiState = ContactInformationUiState(
-                email = "jane.doe@mail.example",
-                phone = "707778887",
-                isoCountry = ISOCountryUtils.ISOCountries.find { it.countryCode == "SE" },
+                emailAddress = "jane.doe@mail.example",
+                phoneNumber = "707778887",
+                isoCountry = ISOCountryUtils.getISOCountries().find { it.countryCode == "SE" },
             ),
             addressUiState = AddressUiState(
                 street = "Vasagatan 5A",
@@ -88,7 +88,7 @@ class PersonalDetailsUiStateParameterProvider : PreviewParameterProvider<UiState
                 country = "Sweden",
             ),
             communicationUiState = CommunicationUiState(
-                language = "English",
+                languagePreferences = "English",
             ),
             saveButtonState = SaveButtonState.SAVED,
             isCtaEnabled = false,

@@ -94,7 +94,7 @@ internal fun PersonalInformationSection(
             enabled = !uiState.hasMasterCard,
             label = stringResource(id = R.string.text_input_form_last_name),
             isError = uiState.lastNameError.isNotEmpty(),
-            errorMessage = uiState.lastNameError,
+            errorText = uiState.lastNameError,
             keyboardType = KeyboardType.Text,
             imeAction = ImeAction.Next,
         )
@@ -129,7 +129,7 @@ internal fun PersonalInformationSection(
                 isError = birthDateError,
                 label = stringResource(id = R.string.text_input_form_date_of_birth),
                 keyboardType = KeyboardType.Text,
-                errorMessage = birthDateErrorText,
+                errorText = birthDateErrorText,
                 trailingIcon = {
                     IconButton(onClick = {
                         if (!uiState.hasMasterCard) {
@@ -185,15 +185,15 @@ internal fun PersonalInformationSection(
                     modifier = Modifier
                         .weight(1f)
                         .testTag(GENDER_TAG),
-                    value = genderState,
+                    selectedItem = genderState,
                     items = listOf(
                         stringResource(id = R.string.text_input_form_gender_male),
                         stringResource(id = R.string.text_input_form_gender_female),
                         stringResource(id = R.string.gender_not_disclosed),
                     ),
-                    onItemSelected = { selectedGender ->
-                        genderState.value = selectedGender
-                        callback.onGenderItemSelected(selectedGender)
+                    // The dropdown has already put the chosen gender into genderState.
+                    onItemSelected = {
+                        callback.onGenderItemSelected(genderState.value)
                     },
                 ) {
                     Box(
@@ -254,7 +254,7 @@ internal fun PersonalInformationSection(
 @DevicePreviews
 @Composable
 private fun PersonalInformation_preview(
-    @PreviewParameter(PersonalInformationPreviewParameterProvider::class) viewState: PersonalInformationUiState,
+    @PreviewParameter(PersonalInformationUiStateParameterProvider::class) viewState: PersonalInformationUiState,
 ) {
     AppTheme {
         PersonalInformationSection(

@@ -5,7 +5,7 @@ import com.jalnonia.breeze.profile.accountSettings.personalDetails.view.Personal
 
 /**
  * The first entry keeps every default, showing the empty form. The other two differ only in
- * isFirstNameDisabled, showing the first name editable and then disabled.
+ * hasMasterCard, showing the details editable and then locked.
  */
 class PersonalInformationUiStateParameterProvider : PreviewParameterProvider<PersonalInformationUiState> {
     override val values: Sequence<PersonalInformationUiState> = sequenceOf(
@@ -13,16 +13,16 @@ class PersonalInformationUiStateParameterProvider : PreviewParameterProvider<Per
         PersonalInformationUiState(
             firstName = "Teddy",
             lastName = "Tedsson",
-            dateOfBirth = "1971-01-02",
+            birthDate = "1971-01-02",
             gender = "Male",
-            isFirstNameDisabled = false,
+            hasMasterCard = false,
         ),
         PersonalInformationUiState(
             firstName = "Teddy",
             lastName = "Tedsson",
-            dateOfBirth = "1971-01-02",
+            birthDate = "1971-01-02",
             gender = "Male",
-            isFirstNameDisabled = true,
+            hasMasterCard = true,
         ),
     )
 }

@@ -48,9 +48,9 @@ class PersonalDetailsFragment : Hilt_PersonalDetailsFragment(), PersonalDetailsC
                 val personalDetailsUiState by personalDetailsViewModel.uiState.collectAsStateWithLifecycle()
                 val countryCodePickerUiState by countryCodePickerViewModel.uiState.collectAsStateWithLifecycle()
                 PersonalDetailsScreen(
-                    personalDetailsUiState = personalDetailsUiState,
+                    uiState = personalDetailsUiState,
                     countryCodePickerUiState = countryCodePickerUiState,
-                    callBack = this@PersonalDetailsFragment
+                    callback = this@PersonalDetailsFragment
                 )
             }
         }

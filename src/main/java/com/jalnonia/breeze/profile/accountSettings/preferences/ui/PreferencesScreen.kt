@@ -75,7 +75,7 @@ fun PreferencesScreen(
                 uiState.errorMessage?.let { errorMessage ->
                     AppBanner(
                         modifier = Modifier.padding(bottom = 16.dp),
-                        imageId = R.drawable.error,
+                        icon = R.drawable.error,
                         text = errorMessage,
                     )
                 }
