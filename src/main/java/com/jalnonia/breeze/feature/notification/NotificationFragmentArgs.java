@@ -87,13 +87,13 @@ public class NotificationFragmentArgs implements NavArgs {
         if (savedStateHandle.contains("isOnboarding")) {
             // The stored value is unboxed here, so a key present with a null value throws
             // NullPointerException.
-            boolean isOnboarding = (Boolean) savedStateHandle.c("isOnboarding");
+            boolean isOnboarding = (Boolean) savedStateHandle.get("isOnboarding");
             notificationFragmentArgs.arguments.put("isOnboarding", isOnboarding);
         } else {
             notificationFragmentArgs.arguments.put("isOnboarding", Boolean.FALSE);
         }
         if (savedStateHandle.contains("isOnboardingFromCheckout")) {
-            boolean isOnboardingFromCheckout = (Boolean) savedStateHandle.c("isOnboardingFromCheckout");
+            boolean isOnboardingFromCheckout = (Boolean) savedStateHandle.get("isOnboardingFromCheckout");
             notificationFragmentArgs.arguments.put("isOnboardingFromCheckout", isOnboardingFromCheckout);
         } else {
             notificationFragmentArgs.arguments.put("isOnboardingFromCheckout", Boolean.FALSE);
@@ -150,14 +150,14 @@ public class NotificationFragmentArgs implements NavArgs {
         SavedStateHandle savedStateHandle = new SavedStateHandle();
         // Same defaulting as toBundle, so both keys are always present in the returned handle.
         if (this.arguments.containsKey("isOnboarding")) {
-            savedStateHandle.d(((Boolean) this.arguments.get("isOnboarding")).booleanValue(), "isOnboarding");
+            savedStateHandle.set("isOnboarding", ((Boolean) this.arguments.get("isOnboarding")).booleanValue());
         } else {
-            savedStateHandle.d(Boolean.FALSE, "isOnboarding");
+            savedStateHandle.set("isOnboarding", Boolean.FALSE);
         }
         if (this.arguments.containsKey("isOnboardingFromCheckout")) {
-            savedStateHandle.d(((Boolean) this.arguments.get("isOnboardingFromCheckout")).booleanValue(), "isOnboardingFromCheckout");
+            savedStateHandle.set("isOnboardingFromCheckout", ((Boolean) this.arguments.get("isOnboardingFromCheckout")).booleanValue());
         } else {
-            savedStateHandle.d(Boolean.FALSE, "isOnboardingFromCheckout");
+            savedStateHandle.set("isOnboardingFromCheckout", Boolean.FALSE);
         }
         return savedStateHandle;
     }
