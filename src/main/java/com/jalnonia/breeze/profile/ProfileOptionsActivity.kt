@@ -56,7 +56,7 @@ class ProfileOptionsActivity : BaseActivity() {
       // Identity comparison works because enum constants are singletons, and Java deserialization
       // returns the same constant.
       navigateType === NavigateOption.ACCOUNT_SETTINGS -> {
-        setStartDestination(R.navigation.profile_options_graph, R.id.accountSettingsFragment)
+        setStartDestination(R.navigation.profile_options_graph, R.id.personalDetailsFragment)
         binding.layoutToolbar.tvTitle.text = getProfileSectionSettingsAccountSettingsTitle()
       }
       navigateType === NavigateOption.APP_SETTINGS -> {
