@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the generic error screen: the title, description, close button text and warning icon all
@@ -131,9 +132,9 @@ public class FragmentChooseRoomGenericErrorBindingImpl extends FragmentChooseRoo
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            t1.BindingAdapters.setText(this.closeButton, viewModelGenericOK);
-            t1.BindingAdapters.setText(this.description, viewModelText);
-            t1.BindingAdapters.setText(this.title, viewModelTitle);
+            TextViewBindingAdapter.setText(this.closeButton, viewModelGenericOK);
+            TextViewBindingAdapter.setText(this.description, viewModelText);
+            TextViewBindingAdapter.setText(this.title, viewModelTitle);
             // A null image from the view model leaves the icon empty.
             this.warningIcon.setImageDrawable(viewModelImage);
         }
