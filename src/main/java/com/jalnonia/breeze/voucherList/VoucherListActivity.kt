@@ -2,6 +2,7 @@ package com.jalnonia.breeze.voucherList
 
 import android.os.Bundle
 import android.os.Parcelable
+import com.jalnonia.breeze.R
 import com.jalnonia.breeze.shared.base.ui.BaseActivity
 
 class VoucherListActivity: BaseActivity() {
@@ -11,7 +12,7 @@ class VoucherListActivity: BaseActivity() {
         // The extra keeps the key "bookingAndHotel" in the Pair. If there are no extras or no such
         // key, null is passed.
         setNavigationGraph(
-            R.id.myVouchersFragment,
+            R.id.nav_host_fragment_content_voucher_list,
             R.navigation.nav_graph_voucher_list,
             Pair("bookingAndHotel", intent.extras?.getParcelable<Parcelable>("bookingAndHotel"))
         )

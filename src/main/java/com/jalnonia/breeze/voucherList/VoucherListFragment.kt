@@ -60,7 +60,7 @@ class VoucherListFragment : Hilt_VoucherListFragment() {
                     val state by viewModel.uiState.collectAsStateWithLifecycle()
                     val reviewState by reviewViewModel.uiState.collectAsStateWithLifecycle()
                     VoucherListScreen(
-                        model = state,
+                        uiState = state,
                         callback = object : VoucherCallback {
                             override fun onCloseClick() {
                                 // Does nothing once the fragment is detached and activity is null.
@@ -79,8 +79,8 @@ class VoucherListFragment : Hilt_VoucherListFragment() {
                                 viewModel.onVoucherDialogClosed()
                             }
                         },
-                        reviewState = reviewState,
-                        reviewDialogCallback = object : ReviewDialogCallback {
+                        reviewUiState = reviewState,
+                        reviewCallback = object : ReviewDialogCallback {
                             override fun onClose(closeCause: CloseCause) {
                                 reviewViewModel.closeDialog(closeCause)
                             }

@@ -69,43 +69,43 @@ class VoucherViewModel @Inject constructor(
                 // `validVoucher` and the status texts all read the reassigned `vouchers`.
                 vouchers = handleVouchers(it)
                 _uiState.value = _uiState.value.copy(
-                    howToUseTitle = copyRepository.getCopy("voucher_list_howtouse_title"),
-                    howToUseDescription = copyRepository.getCopy("voucher_list_howtouse_description"),
-                    conditions = copyRepository.getCopy("voucher_list_conditions"),
-                    rulesDescription = copyRepository.getCopy("voucher_rules_description"),
-                    voucherButtonText = copyRepository.getCopy("mystays_item_button_voucher"),
+                    voucherListHowToUseTitle = copyRepository.getCopy("voucher_list_howtouse_title"),
+                    voucherListHowToUseDescription = copyRepository.getCopy("voucher_list_howtouse_description"),
+                    voucherListConditions = copyRepository.getCopy("voucher_list_conditions"),
+                    voucherRulesDescription = copyRepository.getCopy("voucher_rules_description"),
+                    myStaysItemButtonVoucher = copyRepository.getCopy("mystays_item_button_voucher"),
                     hasValidVoucher = validVoucher?.isValid() ?: false,
-                    errorState = VoucherListErrorUiState(
+                    voucherListErrorUiState = VoucherListErrorUiState(
                         voucherListErrorTitle = copyRepository.getCopy("voucher_list_error_title"),
                         voucherListErrorDescription = copyRepository.getCopy("voucher_list_error_description"),
                     ),
-                    successState = VoucherListSuccessUiState(
+                    voucherListSuccessUiState = VoucherListSuccessUiState(
                         voucherListMemberBenefitTitle = copyRepository.getCopy("voucher_list_memberbenefit_title"),
-                        voucherListMemberBenefitDescription = voucherListMemberBenefitDescriptionText,
+                        voucherListMemberBenefitDescriptionText = voucherListMemberBenefitDescriptionText,
                         voucherListVoucherValue = copyRepository.getCopy("voucher_list_vouchervalue"),
-                        voucherListAmountText = amountText,
-                        voucherListSize = vouchers.size,
-                        voucherListValidVouchers = vouchers.map { it.isValid() },
-                        voucherListStatusText = vouchers.map {
+                        amountText = amountText,
+                        voucherSize = vouchers.size,
+                        isVoucherValidList = vouchers.map { it.isValid() },
+                        voucherStatusList = vouchers.map {
                             // Status text is per voucher and in the same sorted order as
                             // `voucherListValidVouchers`.
                             getStatus(it)
                         },
                         memberLevelColor = memberLevelColor,
-                        voucherDialogTitle = copyRepository.getCopy("voucher_title"),
+                        voucherTitle = copyRepository.getCopy("voucher_title"),
                     ),
                     voucherDialogUiState = VoucherDialogUiState(
                         validVoucherStatus = validVoucher?.status ?: "",
-                        voucherDialogTitle = copyRepository.getCopy("voucher_title"),
-                        voucherDialogMemberLevel = memberLevel,
-                        voucherDialogMemberLevelColor = memberLevelColor,
-                        voucherDialogAmountText = amountText,
-                        voucherDialogDescription = copyRepository.getCopy("voucher_description"),
-                        voucherDialogRedeemedText = copyRepository.getCopy("voucher_redeemed_title"),
-                        voucherDialogRedeemedSubtitle = voucherRedeemedSubtitle,
-                        voucherDialogRedeemedTimestamp = voucherRedeemedTimestamp,
-                        voucherDialogRedeemedButton = copyRepository.getCopy("voucher_redeemed_button"),
-                        voucherDialogRedeemButton = copyRepository.getCopy("voucher_button_redeem"),
+                        voucherTitle = copyRepository.getCopy("voucher_title"),
+                        memberLevelText = memberLevel,
+                        memberLevelColor = memberLevelColor,
+                        amountText = amountText,
+                        voucherDescription = copyRepository.getCopy("voucher_description"),
+                        voucherRedeemedTitle = copyRepository.getCopy("voucher_redeemed_title"),
+                        voucherRedeemedSubtitle = voucherRedeemedSubtitle,
+                        voucherRedeemedTimestamp = voucherRedeemedTimestamp,
+                        voucherRedeemedButton = copyRepository.getCopy("voucher_redeemed_button"),
+                        voucherButtonRedeem = copyRepository.getCopy("voucher_button_redeem"),
                     )
                 )
             }
@@ -118,7 +118,7 @@ class VoucherViewModel @Inject constructor(
      */
     internal val amountText: String
         get() = if (vouchers.isNotEmpty()) {
-            vouchers[0].amountText
+            vouchers[0].getAmountText()
         } else ""
 
     internal val memberLevel: String
@@ -153,7 +153,7 @@ class VoucherViewModel @Inject constructor(
             )
             else -> String.format(
                 copyRepository.getCopy("voucher_list_valid_timestamp"),
-                voucher?.validFromText
+                voucher?.getValidFromText()
             )
         }
     }
@@ -168,7 +168,7 @@ class VoucherViewModel @Inject constructor(
         val filtered = vouchers.filter {
             // Vouchers are removed only once the current time is strictly after `expireDate`, read
             // as epoch milliseconds; a voucher expiring exactly now stays.
-            val now: Date = DateUtil.getCalendar().time
+            val now: Date = DateUtil.calendar.time
             now.after(Date(it.expireDate))
         }
         voucherRepository.deleteVouchersInDB(filtered)
@@ -189,9 +189,9 @@ class VoucherViewModel @Inject constructor(
     internal fun refreshVoucherState() = viewModelScope.launch {
         // Loading is shown until the fetch or create call completes; the list itself arrives
         // separately through the database flow.
-        _uiState.value = _uiState.value.copy(requestState = RequestState.Loading)
+        _uiState.value = _uiState.value.copy(voucherListRequestState = RequestState.Loading)
         val requestState = fetchVouchers()
-        _uiState.value = _uiState.value.copy(requestState = requestState)
+        _uiState.value = _uiState.value.copy(voucherListRequestState = requestState)
     }
 
     internal suspend fun fetchVouchers(): RequestState {
@@ -242,7 +242,7 @@ class VoucherViewModel @Inject constructor(
         get() = String.format(copyRepository.getCopy("voucher_list_memberbenefit_description"), memberLevel)
 
     internal val voucherRedeemedSubtitle: String
-        get() = String.format(copyRepository.getCopy("voucher_redeemed_subtitle"), validVoucher?.amountText)
+        get() = String.format(copyRepository.getCopy("voucher_redeemed_subtitle"), validVoucher?.getAmountText())
 
     internal val voucherRedeemedTimestamp: String
         get() = String.format(copyRepository.getCopy("voucher_redeemed_timestamp"), validVoucher?.getRedeemedAtText(bookingAndHotel.hotel))
@@ -262,13 +262,13 @@ class VoucherViewModel @Inject constructor(
         val voucher: Voucher = validVoucher ?: return@launch
         _uiState.value = _uiState.value.copy(
             voucherDialogUiState = _uiState.value.voucherDialogUiState.copy(
-                requestState = RequestState.Loading,
+                redeemVoucherRequestState = RequestState.Loading,
             )
         )
         val requestState = redeemVoucher(voucher)
         _uiState.value = _uiState.value.copy(
             voucherDialogUiState = _uiState.value.voucherDialogUiState.copy(
-                requestState = requestState,
+                redeemVoucherRequestState = requestState,
             )
         )
         if (requestState is RequestState.Success) {

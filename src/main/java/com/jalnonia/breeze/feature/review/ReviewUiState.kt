@@ -1,6 +1,7 @@
 package com.jalnonia.breeze.feature.review
 
 import androidx.annotation.StringRes
+import com.jalnonia.breeze.R
 
 data class ReviewUiState(
     val showDialog: Boolean = false,

@@ -2,6 +2,7 @@ package com.jalnonia.breeze.feature.review
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.jalnonia.breeze.R
 import com.jalnonia.breeze.feature.review.analytics.ReviewAnalytics
 import com.jalnonia.breeze.feature.review.domain.ResetReviewCoolDownUseCase
 import com.jalnonia.breeze.feature.review.domain.ShowReviewDialogUseCase

@@ -14,7 +14,7 @@ class BonusPointsRepository @Inject constructor(
 ) {
     suspend fun getHighlightedOffersCards(): List<InformationCard> {
         val cachedInformationCards: List<InformationCard> =
-            informationCardDao.loadInformationCards()
+            informationCardDao.loadInformationCards().orEmpty()
         // Any cached card, even an expired one, skips the Contentful fetch on this call.
         if (cachedInformationCards.isNotEmpty()) {
             // Expired cards are deleted here but are still in the list returned below. New cards
@@ -23,7 +23,7 @@ class BonusPointsRepository @Inject constructor(
                 it.hasOneWeekCacheTimePassed
             }.toTypedArray().also {
                 if (it.isNotEmpty()) {
-                    informationCardDao.deleteInformationCards(*it)
+                    informationCardDao.deleteInformationCards(it)
                 }
             }
             return cachedInformationCards
@@ -33,15 +33,15 @@ class BonusPointsRepository @Inject constructor(
             val informationCards: List<InformationCard> =
                 informationCardContentModels.map {
                     InformationCard(
-                        heading = it.heading,
+                        title = it.heading,
                         intro = it.intro,
                         ctaUrl = it.ctaUrl,
-                        arImageUrl = it.arImageUrl
+                        url = it.arImageUrl
                     )
                 }
             // An empty result is not stored, so the next call asks Contentful again.
             if (informationCards.isNotEmpty()) {
-                informationCardDao.insertInformationCards(*informationCards.toTypedArray())
+                informationCardDao.insertInformationCards(informationCards.toTypedArray())
             }
             return informationCards
         }

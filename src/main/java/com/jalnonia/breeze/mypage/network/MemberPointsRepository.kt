@@ -20,7 +20,7 @@ class MemberPointsRepository  @Inject constructor(
     /**
      * Returns the raw Retrofit Response, so callers must check the status and body themselves.
      */
-    suspend fun getMemberPeriods(memberId: String): Response<List<MemberPeriod>> {
+    suspend fun getMemberPeriods(memberId: String): Response<List<MemberPeriod>>? {
         return memberPointsService.getMemberPeriods(
             memberId
         )
@@ -30,7 +30,7 @@ class MemberPointsRepository  @Inject constructor(
         memberId: String,
         fromDate: String,
         toDate: String
-    ): Response<PointTransactionBody> {
+    ): Response<PointTransactionBody>? {
         return memberPointsService.getMemberTransaction(
             memberId,
             fromDate,
@@ -41,7 +41,7 @@ class MemberPointsRepository  @Inject constructor(
     /**
      * Emits null while no transaction row is stored.
      */
-    fun getMemberTransactionFromDB(): LiveData<PointTransactionBody?> {
+    fun getMemberTransactionFromDB(): LiveData<PointTransactionBody> {
         return memberTransactionDao.getTransaction()
     }
 

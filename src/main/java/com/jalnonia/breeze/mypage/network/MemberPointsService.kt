@@ -13,14 +13,14 @@ import retrofit2.Response
  */
 @Singleton
 class MemberPointsService @Inject constructor(private val api: Api) {
-    suspend fun getMemberPeriods(memberId: String): Response<List<MemberPeriod?>?> {
+    suspend fun getMemberPeriods(memberId: String): Response<List<MemberPeriod>>? {
         return makeApiCall { api.getMemberPeriods(memberId) }
     }
 
     /**
      * Both dates are passed through unchecked, so their format and order are up to the caller.
      */
-    suspend fun getMemberTransaction(memberId: String, fromDate: String, toDate: String): Response<PointTransactionBody?> {
+    suspend fun getMemberTransaction(memberId: String, fromDate: String, toDate: String): Response<PointTransactionBody>? {
         return makeApiCall { api.getMemberTransactions(memberId, fromDate, toDate) }
     }
 

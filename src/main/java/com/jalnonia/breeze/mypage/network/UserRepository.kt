@@ -20,9 +20,9 @@ import com.jalnonia.breeze.shared.room.MemberAgreementDao
 import com.jalnonia.breeze.shared.room.MemberDao
 import com.jalnonia.breeze.shared.room.UserDao
 import com.jalnonia.breeze.storage.AppPreferences
-import logging.ErrorLogger
 import javax.inject.Inject
 import javax.inject.Singleton
+import timber.log.Timber
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.sync.Semaphore
@@ -112,7 +112,7 @@ class UserRepository @Inject constructor(
         val userResponse = userService.getUser()
 
         val user = if (userResponse == null || !userResponse.isSuccessful) {
-            ErrorLogger.logError(userResponse?.message())
+            Timber.e(userResponse?.message())
             if (userResponse?.code() == 403) { // 403: store a web profile for the member
                 memberDao.insert(User.newWebProfile())
             } else {
@@ -172,7 +172,7 @@ class UserRepository @Inject constructor(
         withContext(Dispatchers.IO) {
             val loyaltyLinkResponse = userService.getLoyalty()
             if (loyaltyLinkResponse == null || !loyaltyLinkResponse.isSuccessful) {
-                ErrorLogger.logError(loyaltyLinkResponse?.message())
+                Timber.e(loyaltyLinkResponse?.message())
                 return@withContext
             }
             loyaltyLinkResponse.body()?.also {
@@ -232,8 +232,9 @@ class UserRepository @Inject constructor(
         val user = getUser(true) ?: return@withContext
         val memberResponse = userService.getMember(user.userId)
 
-        // Returns without posting a status, so observers keep the last posted value.
+        // A failed member fetch posts an error, so observers leave the loading state.
         if (memberResponse == null || !memberResponse.isSuccessful) {
+            postError()
             return@withContext
         }
         memberResponse.body()?.let {
@@ -242,7 +243,7 @@ class UserRepository @Inject constructor(
 
         val loyaltyResponse = userService.getLoyalty()
         if (loyaltyResponse == null || !loyaltyResponse.isSuccessful) {
-            ErrorLogger.logError(loyaltyResponse?.message())
+            Timber.e(loyaltyResponse?.message())
             postError()
             return@withContext
         }
@@ -261,7 +262,7 @@ class UserRepository @Inject constructor(
         }
     }
 
-    suspend fun saveMemberInformation(memberId: String, memberRequest: MemberRequest) : Response<Void> {
+    suspend fun saveMemberInformation(memberId: String, memberRequest: MemberRequest) : Response<Void>? {
         return userService.saveMemberInformation(memberId, memberRequest)
     }
 }

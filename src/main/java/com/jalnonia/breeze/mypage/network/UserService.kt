@@ -21,26 +21,26 @@ class UserService @Inject constructor(private val api: Api) {
      * Both the Response and its body are nullable, so callers must check each before reading the
      * user.
      */
-    suspend fun getUser(): Response<User?>? {
+    suspend fun getUser(): Response<User>? {
         return makeApiCall { api.getUser() }
     }
 
-    suspend fun getLoyalty(): Response<Loyalty?>? {
+    suspend fun getLoyalty(): Response<Loyalty>? {
         return makeApiCall { api.getLoyalty() }
     }
 
-    suspend fun getMember(memberId: String): Response<Member?>? {
+    suspend fun getMember(memberId: String): Response<Member>? {
         return makeApiCall { api.getMember(memberId) }
     }
 
-    suspend fun getMemberAgreements(memberId: String): Response<List<MemberAgreement?>?> {
+    suspend fun getMemberAgreements(memberId: String): Response<List<MemberAgreement>>? {
         return makeApiCall { api.getMemberAgreements(memberId) }
     }
 
     /**
      * The body type is Void, so only the Response itself reports the outcome.
      */
-    suspend fun saveMemberInformation(memberId: String, memberRequest: MemberRequest): Response<Void?>? {
+    suspend fun saveMemberInformation(memberId: String, memberRequest: MemberRequest): Response<Void>? {
         return makeApiCall { api.saveMemberInformation(memberId, memberRequest) }
     }
 }

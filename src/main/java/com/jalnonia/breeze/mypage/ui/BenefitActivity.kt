@@ -2,7 +2,6 @@ package com.jalnonia.breeze.mypage.ui
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
-import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -21,8 +20,6 @@ import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.Icon
-import androidx.compose.material.IconButton
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -47,7 +44,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import dev.jeziellago.compose.markdowntext.MarkdownText
 
 @AndroidEntryPoint
-class BenefitActivity : AppCompatActivity() {
+class BenefitActivity : Hilt_BenefitActivity() {
     /**
      * These values are read from the launch intent on first access, which happens during the first
      * composition.
@@ -66,14 +63,8 @@ class BenefitActivity : AppCompatActivity() {
         Column(modifier = Modifier.fillMaxSize()) {
             AppToolbar(
                 title = benefitsTitle,
-                navigationIcon = {
-                    IconButton(onClick = { finish() }) {
-                        Icon(
-                            imageVector = ImageVector.vectorResource(id = R.drawable.ic_arrow_back_black_24dp),
-                            contentDescription = null
-                        )
-                    }
-                })
+                navigationIcon = ImageVector.vectorResource(id = R.drawable.ic_arrow_back_black_24dp),
+                onNavigateUp = { finish() })
             Box(modifier = Modifier.fillMaxSize()) {
                 // The page count lambda reads the list size, so an empty list gives a pager with
                 // no pages and no indicator dots.

@@ -23,7 +23,7 @@ import com.jalnonia.breeze.databinding.BenefitItemBinding
 import com.jalnonia.breeze.mypage.model.Benefit
 import com.jalnonia.breeze.shared.utils.toDp
 
-import logging.ErrorLogger
+import timber.log.Timber
 
 /**
  * Horizontal list of benefit cards. A tap forwards the full current list and the tapped position
@@ -52,8 +52,7 @@ class BenefitsAdapter(
 
         with (holder) {
             layout.setOnClickListener {
-                ErrorLogger.tag("membership")
-                ErrorLogger.d("firing up: ${benefit.heading}")
+                Timber.tag("membership").d("firing up: ${benefit.heading}")
                 // The whole list is passed, not just the item, so the receiver can work from the
                 // tapped position within all benefits.
                 bonusPointsViewModelCallback.navigateToBenefit(benefits, position)

@@ -33,7 +33,6 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.switchMap
 import androidx.recyclerview.widget.LinearLayoutManager
 import coil.compose.AsyncImage
@@ -45,11 +44,10 @@ import com.jalnonia.breeze.core.ui.theme.title2Style
 import com.jalnonia.breeze.databinding.FragmentBonusPointsBinding
 import com.jalnonia.breeze.login.LoginActivity
 import com.jalnonia.breeze.mypage.model.Benefit
-import com.jalnonia.breeze.mypage.model.Breakpoint
 import com.jalnonia.breeze.mypage.model.InformationCard
-import com.jalnonia.breeze.mypage.model.MembershipLevel
+import com.jalnonia.breeze.mypage.model.LevelRequirement
+import com.jalnonia.breeze.mypage.model.LifetimeLevelRequirement
 import com.jalnonia.breeze.mypage.pointTransactions.ui.PointTransactionsActivity
-import com.jalnonia.breeze.shared.base.ui.BaseFragment
 import com.jalnonia.breeze.shared.di.RequestStatus
 import com.jalnonia.breeze.shared.utils.Animate
 import com.jalnonia.breeze.shared.utils.gone
@@ -69,7 +67,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * Shows the member's bonus points, benefits and highlighted offers.
  */
 @AndroidEntryPoint
-class BonusPointsFragment : BaseFragment(), BonusPointsViewModelCallback {
+class BonusPointsFragment : Hilt_BonusPointsFragment(), BonusPointsViewModelCallback {
 
     val bonusPointsViewModel: BonusPointsViewModel by viewModels()
     private lateinit var benefitsAdapter: BenefitsAdapter
@@ -109,9 +107,7 @@ class BonusPointsFragment : BaseFragment(), BonusPointsViewModelCallback {
             )
             setContent {
                 AppTheme {
-                    val highlightedOffersCardsUiState =
-                        bonusPointsViewModel.highlightedOffersUiStateSharedFlow.collectAsStateWithLifecycle()
-                    HighlightedOffersCardsListUi(highlightedOffersCardsUiState.value)
+                    Content()
                 }
             }
         }
@@ -172,7 +168,7 @@ class BonusPointsFragment : BaseFragment(), BonusPointsViewModelCallback {
             )
         }
         // Initial fetch of the highlighted offers; swipe-to-refresh fetches them again.
-        bonusPointsViewModel.getHighlightedOffersCards()
+        bonusPointsViewModel.loadHighlightedOffersCards()
     }
 
     @Composable
@@ -215,9 +211,9 @@ class BonusPointsFragment : BaseFragment(), BonusPointsViewModelCallback {
                     ) {
                         // The first card gets no start padding because the row already pads 16 dp;
                         // later cards are spaced 8 dp apart.
-                        for (it in state.getInformationCardList().indices) {
+                        for (it in state.informationCardList.indices) {
                             InformationCard(
-                                state.getInformationCardList()[it],
+                                state.informationCardList[it],
                                 if (it == 0) 0.dp else 8.dp
                             )
                         }
@@ -313,11 +309,11 @@ class BonusPointsFragment : BaseFragment(), BonusPointsViewModelCallback {
 
     private fun getMember() {
         // Holds empty lists until the first levels emission; it is read whenever a member arrives.
-        var levels: Pair<List<MembershipLevel>, List<Breakpoint>> = Pair(listOf(), listOf())
+        var levels: Pair<List<LevelRequirement>?, List<LifetimeLevelRequirement>?> = Pair(listOf(), listOf())
         // switchMap stores each levels emission in `levels` before returning member(), so the
         // member observer only starts after levels have emitted once, and each new levels value
         // resubscribes to member(). Bonus progress is then always built from the latest levels.
-        bonusPointsViewModel.getLiveLevels().switchMap { levelsLiveData ->
+        bonusPointsViewModel.liveLevels.switchMap { levelsLiveData ->
             levels = levelsLiveData
             bonusPointsViewModel.member()
         }.observe(viewLifecycleOwner) {
@@ -352,7 +348,7 @@ class BonusPointsFragment : BaseFragment(), BonusPointsViewModelCallback {
 
                 // A web profile gets the logged-out layout with the sign-in button hidden; other
                 // users get the sign-in button instead.
-                if (it.isWebProfile) {
+                if (it.isWebProfile()) {
                     fragmentBonusPointsBinding.loggedIn.gone()
                     fragmentBonusPointsBinding.layoutLoggedOut.visible()
                     fragmentBonusPointsBinding.btnSignIn.gone()
@@ -516,7 +512,7 @@ class BonusPointsFragment : BaseFragment(), BonusPointsViewModelCallback {
                         if (appPreferences.isUserAuthenticated()) {
                             Timber.tag("membership").d("swipetorefresh - here we go...")
                             bonusPointsViewModel.getUserMemberLoyalty()
-                            bonusPointsViewModel.getHighlightedOffersCards()
+                            bonusPointsViewModel.loadHighlightedOffersCards()
                             hideSnackBar()
                         } else {
                             // When logged out, a pull stops its own spinner and disables refresh
@@ -558,7 +554,7 @@ class BonusPointsFragment : BaseFragment(), BonusPointsViewModelCallback {
         startActivity(Intent(activity, SignUpActivity::class.java))
     }
 
-    override fun navigateToBenefit(benefits: List<Benefit?>, position: Int) {
+    override fun navigateToBenefit(benefits: List<Benefit>, position: Int) {
         // The benefits are copied into an ArrayList so they can be passed as a single Intent
         // extra, together with the tapped position and the section title.
         startActivity(

@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import o7.a_2
+import timber.log.Timber
 
 class BonusPointsViewModel @Inject constructor(
     val userRepository: UserRepository,
@@ -50,9 +50,9 @@ class BonusPointsViewModel @Inject constructor(
     /**
      * Combined user, member, loyalty links and benefits, wrapped with the request status.
      */
-    private val state: LiveData<State<Quadruple<User, Member, List<LoyaltyLink>, List<Benefit>>>> =
-        userRepository.getWrappedUserMemberLoyalty()
-    val liveLevels = userRepository.getLevelRequirements()
+    private val state: LiveData<State<Quadruple<User?, Member?, List<LoyaltyLink>?, List<Benefit>?>>> =
+        userRepository.wrappedUserMemberLoyalty
+    val liveLevels = userRepository.levelRequirements
 
     private var mbeUser: MbeUser = MbeUser().apply {
         firstName = ""
@@ -90,7 +90,7 @@ class BonusPointsViewModel @Inject constructor(
             }
 
         } else {
-            a_2.a.a(response?.message())
+            Timber.d(response?.message())
         }
 
     }
@@ -102,21 +102,20 @@ class BonusPointsViewModel @Inject constructor(
      * Each call returns a new mediator. When the state carries no data, nothing is emitted, so
      * observers keep whatever they last received.
      */
-    fun user(): MediatorLiveData<User> = MediatorLiveData<User>().apply { addSource(state) { it.data?.first?.let { user -> l(user) } } }
+    fun user(): MediatorLiveData<User> = MediatorLiveData<User>().apply { addSource(state) { it.data?.first?.let { user -> setValue(user) } } }
 
-    fun member(): MediatorLiveData<Member> = MediatorLiveData<Member>().apply { addSource(state) { it.data?.second?.let { member -> l(member) } } }
+    fun member(): MediatorLiveData<Member> = MediatorLiveData<Member>().apply { addSource(state) { it.data?.second?.let { member -> setValue(member) } } }
 
     fun benefits(): MediatorLiveData<List<Benefit>> =
-        MediatorLiveData<List<Benefit>>().apply { addSource(state) { it.data?.fourth?.let { benefits -> l(benefits) } } }
+        MediatorLiveData<List<Benefit>>().apply { addSource(state) { it.data?.fourth?.let { benefits -> setValue(benefits) } } }
 
     /**
      * Unlike the data getters, this emits on every state change, including those without data.
      */
-    fun status(): MediatorLiveData<RequestStatus> = MediatorLiveData<RequestStatus>().apply { addSource(state) { l(it.requestStatus) } }
+    fun status(): MediatorLiveData<RequestStatus> = MediatorLiveData<RequestStatus>().apply { addSource(state) { setValue(it.requestStatus) } }
 
     fun setUser(user: User) {
-        a_2.a.g("membership")
-        a_2.a.a("populate the MbeUser with the user: $user")
+        Timber.tag("membership").d("populate the MbeUser with the user: $user")
         // A new MbeUser replaces the previous one, so fields set on the old instance are dropped.
         mbeUser = MbeUser()
         mbeUser.firstName = user.firstName
@@ -152,7 +151,7 @@ class BonusPointsViewModel @Inject constructor(
                 }
             }
         } else {
-            a_2.a.a(response?.message())
+            Timber.d(response?.message())
         }
     }
 

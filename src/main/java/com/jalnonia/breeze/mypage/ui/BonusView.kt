@@ -29,7 +29,7 @@ constructor(
 
     // Reading this before it is assigned throws. pointsFactor and every Bonus need an entry for
     // their tier, or the !! throws.
-    lateinit var levels: MutableMap<BonusType, IntRange>
+    lateinit var levels: Map<BonusType, IntRange>
 
     public override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val widthMode = MeasureSpec.getMode(widthMeasureSpec)

@@ -8,7 +8,7 @@ import android.util.AttributeSet
 import androidx.core.content.ContextCompat
 import com.jalnonia.breeze.R
 import com.jalnonia.breeze.mypage.model.BonusType
-import logging.ErrorLogger
+import timber.log.Timber
 
 /**
  * Draws one mark per night, with the tiers laid out left to right in sequence.
@@ -178,10 +178,7 @@ constructor(
                     }
                 }
             }
-            ErrorLogger.apply {
-                tag = "benefit_progress"
-                log("type: $type, range: $range")
-            }
+            Timber.tag("benefit_progress").d("type: $type, range: $range")
         }
 
         /**

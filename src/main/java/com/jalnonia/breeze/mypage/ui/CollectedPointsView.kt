@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import com.jalnonia.breeze.R
 import com.jalnonia.breeze.mypage.model.BonusType
 import kotlin.ranges.IntRange
-import logging.ErrorLogger
+import timber.log.Timber
 
 /**
  * Places tiers by point value scaled with pointsFactor, with no per-point marks.
@@ -128,10 +128,7 @@ constructor(
                     }
                 }
             }
-            ErrorLogger.apply {
-                tag = "benefit_progress"
-                log("type: $type, range: $range")
-            }
+            Timber.tag("benefit_progress").d("type: $type, range: $range")
         }
 
         /**

@@ -9,10 +9,10 @@ import android.util.AttributeSet
 import android.util.Log
 import com.jalnonia.breeze.R
 import com.jalnonia.breeze.mypage.model.BonusType
-import content.ContextResources
-import logging.ErrorLoggerHolder
+import androidx.core.content.ContextCompat
+import timber.log.Timber
 
-class LifetimeView(context: Context, attrs: AttributeSet?) : BonusView(context, attrs) {
+internal class LifetimeView(context: Context, attrs: AttributeSet?) : BonusView(context, attrs) {
 
     private val indexPaint = Paint().apply {
         color = Color.BLACK
@@ -62,7 +62,7 @@ class LifetimeView(context: Context, attrs: AttributeSet?) : BonusView(context, 
             canvas.drawText(
                 bonus.range.first.toString(),
                 bonus.pointsLeft(),
-                indexTextBaseLine + indexTextHeight,
+                (indexTextBaseLine + indexTextHeight).toFloat(),
                 bonus.indexPaint
             )
         }
@@ -144,39 +144,36 @@ class LifetimeView(context: Context, attrs: AttributeSet?) : BonusView(context, 
             // alignment.
             when (type) {
                 BonusType.BLUE -> {
-                    drawable = ContextResources.getDrawable(context, R.drawable.points_bar_blue)!!
+                    drawable = ContextCompat.getDrawable(context, R.drawable.points_bar_blue)!!
                     range = levels[BonusType.BLUE]!!
                     textLabelPaint = Paint().apply {
                         textAlign = Paint.Align.LEFT
-                        color = ContextResources.getColor(context, R.color.npc)
+                        color = ContextCompat.getColor(context, R.color.npc)
                         textSize = labelTextHeight.toFloat()
                     }
                 }
 
                 BonusType.GOLD -> {
                     range = levels[BonusType.GOLD]!!
-                    drawable = ContextResources.getDrawable(context, R.drawable.points_bar_gold)!!
+                    drawable = ContextCompat.getDrawable(context, R.drawable.points_bar_gold)!!
                     textLabelPaint = Paint().apply {
                         textAlign = Paint.Align.CENTER
-                        color = ContextResources.getColor(context, R.color.mpc)
+                        color = ContextCompat.getColor(context, R.color.mpc)
                         textSize = labelTextHeight.toFloat()
                     }
                 }
 
                 else -> {
                     range = levels[BonusType.PLATINUM]!!
-                    drawable = ContextResources.getDrawable(context, R.drawable.points_bar_platinum)!!
+                    drawable = ContextCompat.getDrawable(context, R.drawable.points_bar_platinum)!!
                     textLabelPaint = Paint().apply {
                         textAlign = Paint.Align.RIGHT
-                        color = ContextResources.getColor(context, R.color.tpc)
+                        color = ContextCompat.getColor(context, R.color.tpc)
                         textSize = labelTextHeight.toFloat()
                     }
                 }
             }
-            with(ErrorLoggerHolder.ErrorLogger) {
-                tag("benefit_progress")
-                log("type: $type, range: $range")
-            }
+            Timber.tag("benefit_progress").d("type: $type, range: $range")
         }
 
         /**

@@ -17,5 +17,5 @@ class RegisterPointsRepository @Inject constructor(
 ) {
     suspend fun registerPoints(
         registerPointsRequestBody: RegisterPointsRequestBody
-    ): Response<Void> = makeApiCall { api.registerPoints(registerPointsRequestBody) }
+    ): Response<Void>? = makeApiCall { api.registerPoints(registerPointsRequestBody) }
 }

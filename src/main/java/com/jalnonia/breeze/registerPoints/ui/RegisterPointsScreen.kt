@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
@@ -19,7 +21,6 @@ import com.jalnonia.breeze.core.ui.component.SecondaryButton
 import com.jalnonia.breeze.core.ui.theme.appTypography
 import com.jalnonia.breeze.core.ui.theme.backgroundSecondary
 import com.jalnonia.breeze.registerPoints.model.RegisterPointsCopy
-import icons.ToolbarIcon
 import kotlinx.coroutines.Job
 
 /**
@@ -45,7 +46,7 @@ fun RegisterPointsScreen(
     ) {
         AppToolbar(
             registerPointsCopy.subheading!!,
-            ToolbarIcon.vector(),
+            Icons.Filled.ArrowBack,
             { onToolbarClicked() }
         )
 
@@ -81,7 +82,7 @@ fun RegisterPointsScreen(
             PrimaryButton(
                 Modifier.fillMaxWidth().padding(top = 16.dp, bottom = 8.dp),
                 registerPointsCopy.primaryButton!!,
-                isEnabled = isRegisterActive.not(),
+                enabled = isRegisterActive.not(),
                 isLoading = isRegisterActive,
                 onClick = { onPrimaryButtonClicked() }
             )
@@ -93,14 +94,14 @@ fun RegisterPointsScreen(
                 AppBanner(
                     modifier = Modifier.padding(top = 12.dp),
                     icon = 2131231150,
-                    headline = errorMessage
+                    text = errorMessage
                 )
             }
             // Always shown, below the error banner when that one is present.
             AppBanner(
                 modifier = Modifier.padding(top = 12.dp),
                 icon = 2131231178,
-                headline = registerPointsCopy.informationMessage!!
+                text = registerPointsCopy.informationMessage!!
             )
         }
     }

@@ -9,8 +9,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.sizeIn
-import androidx.compose.material.Icon
-import androidx.compose.material.IconButton
 import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
@@ -48,11 +46,8 @@ fun RegisterPointsSuccessScreen(
         horizontalAlignment = Alignment.Start
     ) {
         AppToolbar(
-            navigationIcon = {
-                IconButton(onClick = { onToolbarClicked() }) {
-                    Icon(imageVector = Icons.Default.Close, contentDescription = null)
-                }
-            }
+            navigationIcon = Icons.Default.Close,
+            onNavigateUp = { onToolbarClicked() }
         )
         // fillMaxSize with Center arrangement centres this block vertically in the space left
         // below the toolbar.
@@ -100,7 +95,7 @@ fun RegisterPointsSuccessScreen(
             )
             OutlinedButton(
                 Modifier.fillMaxWidth().padding(top = 16.dp),
-                secondaryButton = registerPointsCopy.secondaryButton,
+                text = registerPointsCopy.secondaryButton,
                 onClick = { onOutlinedButtonClicked() }
             )
         }

@@ -12,5 +12,5 @@ data class PointTransactionBody(
 	var id: String,
 	val expiryDate: String,
 	val pointsToExpire: Int,
-	val transactions: List<PointTransaction>?
+	val transactions: MutableList<PointTransaction>?
 ) : Parcelable

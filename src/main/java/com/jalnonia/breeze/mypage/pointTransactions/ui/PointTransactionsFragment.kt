@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.paging.LoadState
 import com.jalnonia.breeze.R
+import com.jaredrummler.materialspinner.MaterialSpinner
 import com.jalnonia.breeze.databinding.FragmentPointTransactionsBinding
 import com.jalnonia.breeze.mypage.pointTransactions.model.MemberPeriod
 import com.jalnonia.breeze.mypage.pointTransactions.pager.asMergedLoadStates
@@ -22,6 +23,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class PointTransactionsFragment : Hilt_PointTransactionsFragment(), PointTransactionsCallback {
@@ -55,8 +59,12 @@ class PointTransactionsFragment : Hilt_PointTransactionsFragment(), PointTransac
                 footer = PostsLoadStateAdapter(adapter!!)
             )
 
-            pointTransactionsViewModel.posts.collectLatest {
-                adapter!!.submitData(it)
+            // collectLatest never returns, so it runs in a child job beside the load-state
+            // collector below.
+            CoroutineScope(currentCoroutineContext()).launch {
+                pointTransactionsViewModel.posts.collectLatest {
+                    adapter!!.submitData(it)
+                }
             }
 
             // Only a change in refresh state that ends in NotLoading scrolls to the top, so append
@@ -75,9 +83,9 @@ class PointTransactionsFragment : Hilt_PointTransactionsFragment(), PointTransac
         // this one.
         appPreferences.pointTransactionMonthFilter = ""
         fragmentPointPointsBinding.spinnerMonths.selectedIndex = 0
-        fragmentPointPointsBinding.spinnerMonths.setItems(memberPeriod.getMonthsInPeriod(pointTransactionsViewModel.pointTransactionsPeriodsListAllMonths))
+        fragmentPointPointsBinding.spinnerMonths.setItems(memberPeriod.getMonthsInPeriod(pointTransactionsViewModel.getPointTransactionsPeriodsListAllMonths()))
 
-        fragmentPointPointsBinding.spinnerMonths.setOnItemSelectedListener<Any> { view, position, id, item ->
+        fragmentPointPointsBinding.spinnerMonths.setOnItemSelectedListener(MaterialSpinner.OnItemSelectedListener<Any> { view, position, id, item ->
 
             fragmentPointPointsBinding.spinnerMonths.layoutParams = RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.WRAP_CONTENT,
@@ -93,7 +101,7 @@ class PointTransactionsFragment : Hilt_PointTransactionsFragment(), PointTransac
             // Reloads the selected member period (spinnerPosition), not the month position; the
             // month filter reaches the load through the preference set above.
             showTransactions(spinnerPosition)
-        }
+        })
     }
 
     private fun showTransactions(position: Int) {
@@ -135,7 +143,7 @@ class PointTransactionsFragment : Hilt_PointTransactionsFragment(), PointTransac
         getMemberPeriods()
 
         fragmentPointPointsBinding.layoutToolbar.tvTitle.setText(
-            pointTransactionsViewModel.nCCMemberPagesQuickLinksPointTransactions)
+            pointTransactionsViewModel.getNCCMemberPagesQuickLinksPointTransactions())
         fragmentPointPointsBinding.layoutToolbar.ivBack.visibility = View.VISIBLE
 
         fragmentPointPointsBinding.layoutToolbar.ivBack.setOnClickListener{
@@ -182,7 +190,7 @@ class PointTransactionsFragment : Hilt_PointTransactionsFragment(), PointTransac
                         fragmentPointPointsBinding.tvPointsLeftThisPeriodValue.text = it[position].formattedPointBalance
 
                         fragmentPointPointsBinding.tvExpires.text = it[position]
-                            .getExpiryDateText(pointTransactionsViewModel.pointTransactionsPeriodsPointBalanceExpiration)
+                            .getExpiryDateText(pointTransactionsViewModel.getPointTransactionsPeriodsPointBalanceExpiration())
 
                         setMonthsAdapter(it[position])
                     }

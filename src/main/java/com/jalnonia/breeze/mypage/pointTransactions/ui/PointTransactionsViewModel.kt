@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import logging.NoOpBooleanCallback
+import timber.log.Timber
 
 class PointTransactionsViewModel @Inject constructor(
     var memberPointsRepository: MemberPointsRepository,
@@ -90,7 +90,7 @@ class PointTransactionsViewModel @Inject constructor(
             mapOf(KEY_MEMBER_ID to memberId, KEY_START_DATE to startDate, KEY_END_DATE to endDate)
     }
 
-    suspend fun getUser(): User {
+    suspend fun getUser(): User? {
         return userRepository.getUser(true)
     }
 
@@ -100,7 +100,7 @@ class PointTransactionsViewModel @Inject constructor(
                 // A null body counts as success with no periods. A null response or a failure is
                 // only logged.
                 this != null && this.isSuccessful -> callback.setPeriods(this.body() ?: emptyList())
-                else -> NoOpBooleanCallback.errorLogger(this?.message())
+                else -> Timber.e(this?.message())
             }
         }
     }

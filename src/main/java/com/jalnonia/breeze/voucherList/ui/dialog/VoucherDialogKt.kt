@@ -140,7 +140,7 @@ private fun VoucherDialogLanding(
         if (uiState.redeemVoucherRequestState is RequestState.Error) {
             AppBanner(
                 modifier = Modifier.padding(top = 16.dp),
-                iconId = R.drawable.ic_error_circle,
+                icon = R.drawable.ic_error_circle,
                 text = uiState.redeemVoucherRequestState.errorMessage
             )
         }

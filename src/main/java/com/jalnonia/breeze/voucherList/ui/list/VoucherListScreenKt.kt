@@ -188,7 +188,7 @@ fun VoucherListScreen(
     Column {
         AppToolbar(
             title = uiState.voucherTitle,
-            navigationIcon = {
+            actions = {
                 CloseIcon(onClick = callback::onCloseClick)
             }
         )
@@ -222,13 +222,13 @@ fun VoucherListScreen(
                     // These rows sit inside the scrolling column, so they show in loading, error
                     // and success states.
                     ImageTitleDescriptionRow(
-                        resId = R.drawable.img_reservation_how_to_use,
+                        iconRes = R.drawable.img_reservation_how_to_use,
                         title = uiState.voucherListHowToUseTitle,
                         description = uiState.voucherListHowToUseDescription
                     )
                     ImageTitleDescriptionRow(
                         modifier = Modifier.padding(top = 24.dp),
-                        resId = R.drawable.img_reservation_special_offers,
+                        iconRes = R.drawable.img_reservation_special_offers,
                         title = uiState.voucherListConditions,
                         description = uiState.voucherRulesDescription
                     )

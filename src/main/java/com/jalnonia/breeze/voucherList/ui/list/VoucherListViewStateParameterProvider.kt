@@ -24,112 +24,112 @@ class VoucherListViewStateParameterProvider : PreviewParameterProvider<VoucherLi
      */
     override val values = sequenceOf(
         VoucherListUiState(
-            tittle = "Restaurant voucher",
-            guideTittle = "How it works",
-            guideDescription = "Vouchers are only active during the validity period. Click the voucher to open it and show it to your waiter only when you want to use it.",
-            termAndConditionsTittle = "Terms &amp; conditions",
-            termAndConditionsDescription = "\\u2022 Valid as a method of payment at the hotel\\'s bar and restaurant. Alcoholic beverages (not spirits or tobacco) may only be purchased when you order food (not snacks). \\n\\n\\u2022 The voucher is valid at the hotel where you stay. \\n\\n\\u2022 The voucher cannot be exchanged for cash and no change is given. \\n\\n\\u2022 The voucher is to be used by the member only. Only valid for payment of a restaurant bill. \\n\\n\\u2022 The voucher cannot be used in combination with any other discounts or offers. \\n\\n\\u2022 The voucher cannot be used as payment for food during conferences. \\n\\n\\u2022 The voucher cannot be used to pay for items from the minibar.",
-            viewVouchersButtonText = "View restaurant voucher",
-            hasOpenedVoucher = false,
+            voucherTitle = "Restaurant voucher",
+            voucherListHowToUseTitle = "How it works",
+            voucherListHowToUseDescription = "Vouchers are only active during the validity period. Click the voucher to open it and show it to your waiter only when you want to use it.",
+            voucherListConditions = "Terms &amp; conditions",
+            voucherRulesDescription = "\\u2022 Valid as a method of payment at the hotel\\'s bar and restaurant. Alcoholic beverages (not spirits or tobacco) may only be purchased when you order food (not snacks). \\n\\n\\u2022 The voucher is valid at the hotel where you stay. \\n\\n\\u2022 The voucher cannot be exchanged for cash and no change is given. \\n\\n\\u2022 The voucher is to be used by the member only. Only valid for payment of a restaurant bill. \\n\\n\\u2022 The voucher cannot be used in combination with any other discounts or offers. \\n\\n\\u2022 The voucher cannot be used as payment for food during conferences. \\n\\n\\u2022 The voucher cannot be used to pay for items from the minibar.",
+            myStaysItemButtonVoucher = "View restaurant voucher",
+            hasValidVoucher = false,
             voucherListErrorUiState = VoucherListErrorUiState(
-                errorTittle = "Ooops, something went wrong.",
-                errorDescription = "We\\'re having trouble showing your voucher at the moment. Pull down on your screen to update and try again."
+                voucherListErrorTitle = "Ooops, something went wrong.",
+                voucherListErrorDescription = "We\\'re having trouble showing your voucher at the moment. Pull down on your screen to update and try again."
             ),
             voucherListSuccessUiState = VoucherListSuccessUiState(
-                benefitTitle = "Your membership benefit",
-                benefitDescription = "As a BLUE member you get one digital restaurant voucher for each night once you\\'ve checked in to this hotel.",
-                voucherCountText = "Voucher value",
-                voucherValue = "50 NOK",
-                vouchersAvailable = 0,
-                vouchersUsed = emptyList(),
-                vouchersValidityTime = emptyList(),
-                benefitsCardTheme = membershipLevelBlue,
+                voucherListMemberBenefitTitle = "Your membership benefit",
+                voucherListMemberBenefitDescriptionText = "As a BLUE member you get one digital restaurant voucher for each night once you\\'ve checked in to this hotel.",
+                voucherListVoucherValue = "Voucher value",
+                amountText = "50 NOK",
+                voucherSize = 0,
+                isVoucherValidList = emptyList(),
+                voucherStatusList = emptyList(),
+                memberLevelColor = membershipLevelBlue,
                 voucherTitle = "Restaurant voucher"
             ),
-            requestState = null
+            voucherListRequestState = null
         ),
         VoucherListUiState(
-            tittle = "Restaurant voucher",
-            guideTittle = "How it works",
-            guideDescription = "Vouchers are only active during the validity period. Click the voucher to open it and show it to your waiter only when you want to use it.",
-            termAndConditionsTittle = "Terms &amp; conditions",
-            termAndConditionsDescription = "\\u2022 Valid as a method of payment at the hotel\\'s bar and restaurant. Alcoholic beverages (not spirits or tobacco) may only be purchased when you order food (not snacks). \\n\\n\\u2022 The voucher is valid at the hotel where you stay. \\n\\n\\u2022 The voucher cannot be exchanged for cash and no change is given. \\n\\n\\u2022 The voucher is to be used by the member only. Only valid for payment of a restaurant bill. \\n\\n\\u2022 The voucher cannot be used in combination with any other discounts or offers. \\n\\n\\u2022 The voucher cannot be used as payment for food during conferences. \\n\\n\\u2022 The voucher cannot be used to pay for items from the minibar.",
-            viewVouchersButtonText = "View restaurant voucher",
-            hasOpenedVoucher = false,
+            voucherTitle = "Restaurant voucher",
+            voucherListHowToUseTitle = "How it works",
+            voucherListHowToUseDescription = "Vouchers are only active during the validity period. Click the voucher to open it and show it to your waiter only when you want to use it.",
+            voucherListConditions = "Terms &amp; conditions",
+            voucherRulesDescription = "\\u2022 Valid as a method of payment at the hotel\\'s bar and restaurant. Alcoholic beverages (not spirits or tobacco) may only be purchased when you order food (not snacks). \\n\\n\\u2022 The voucher is valid at the hotel where you stay. \\n\\n\\u2022 The voucher cannot be exchanged for cash and no change is given. \\n\\n\\u2022 The voucher is to be used by the member only. Only valid for payment of a restaurant bill. \\n\\n\\u2022 The voucher cannot be used in combination with any other discounts or offers. \\n\\n\\u2022 The voucher cannot be used as payment for food during conferences. \\n\\n\\u2022 The voucher cannot be used to pay for items from the minibar.",
+            myStaysItemButtonVoucher = "View restaurant voucher",
+            hasValidVoucher = false,
             voucherListErrorUiState = VoucherListErrorUiState(
-                errorTittle = "Ooops, something went wrong.",
-                errorDescription = "We\\'re having trouble showing your voucher at the moment. Pull down on your screen to update and try again."
+                voucherListErrorTitle = "Ooops, something went wrong.",
+                voucherListErrorDescription = "We\\'re having trouble showing your voucher at the moment. Pull down on your screen to update and try again."
             ),
             voucherListSuccessUiState = VoucherListSuccessUiState(
-                benefitTitle = "Your membership benefit",
-                benefitDescription = "As a BLUE member you get one digital restaurant voucher for each night once you\\'ve checked in to this hotel.",
-                voucherCountText = "Voucher value",
-                voucherValue = "50 NOK",
-                vouchersAvailable = 0,
-                vouchersUsed = emptyList(),
-                vouchersValidityTime = emptyList(),
-                benefitsCardTheme = membershipLevelBlue,
+                voucherListMemberBenefitTitle = "Your membership benefit",
+                voucherListMemberBenefitDescriptionText = "As a BLUE member you get one digital restaurant voucher for each night once you\\'ve checked in to this hotel.",
+                voucherListVoucherValue = "Voucher value",
+                amountText = "50 NOK",
+                voucherSize = 0,
+                isVoucherValidList = emptyList(),
+                voucherStatusList = emptyList(),
+                memberLevelColor = membershipLevelBlue,
                 voucherTitle = "Restaurant voucher"
             ),
-            requestState = RequestState.Error()
+            voucherListRequestState = RequestState.Error()
         ),
         VoucherListUiState(
-            tittle = "Restaurant voucher",
-            guideTittle = "How it works",
-            guideDescription = "Vouchers are only active during the validity period. Click the voucher to open it and show it to your waiter only when you want to use it.",
-            termAndConditionsTittle = "Terms &amp; conditions",
-            termAndConditionsDescription = "\\u2022 Valid as a method of payment at the hotel\\'s bar and restaurant. Alcoholic beverages (not spirits or tobacco) may only be purchased when you order food (not snacks). \\n\\n\\u2022 The voucher is valid at the hotel where you stay. \\n\\n\\u2022 The voucher cannot be exchanged for cash and no change is given. \\n\\n\\u2022 The voucher is to be used by the member only. Only valid for payment of a restaurant bill. \\n\\n\\u2022 The voucher cannot be used in combination with any other discounts or offers. \\n\\n\\u2022 The voucher cannot be used as payment for food during conferences. \\n\\n\\u2022 The voucher cannot be used to pay for items from the minibar.",
-            viewVouchersButtonText = "View restaurant voucher",
-            hasOpenedVoucher = false,
+            voucherTitle = "Restaurant voucher",
+            voucherListHowToUseTitle = "How it works",
+            voucherListHowToUseDescription = "Vouchers are only active during the validity period. Click the voucher to open it and show it to your waiter only when you want to use it.",
+            voucherListConditions = "Terms &amp; conditions",
+            voucherRulesDescription = "\\u2022 Valid as a method of payment at the hotel\\'s bar and restaurant. Alcoholic beverages (not spirits or tobacco) may only be purchased when you order food (not snacks). \\n\\n\\u2022 The voucher is valid at the hotel where you stay. \\n\\n\\u2022 The voucher cannot be exchanged for cash and no change is given. \\n\\n\\u2022 The voucher is to be used by the member only. Only valid for payment of a restaurant bill. \\n\\n\\u2022 The voucher cannot be used in combination with any other discounts or offers. \\n\\n\\u2022 The voucher cannot be used as payment for food during conferences. \\n\\n\\u2022 The voucher cannot be used to pay for items from the minibar.",
+            myStaysItemButtonVoucher = "View restaurant voucher",
+            hasValidVoucher = false,
             voucherListErrorUiState = VoucherListErrorUiState(
-                errorTittle = "Ooops, something went wrong.",
-                errorDescription = "We\\'re having trouble showing your voucher at the moment. Pull down on your screen to update and try again."
+                voucherListErrorTitle = "Ooops, something went wrong.",
+                voucherListErrorDescription = "We\\'re having trouble showing your voucher at the moment. Pull down on your screen to update and try again."
             ),
             voucherListSuccessUiState = VoucherListSuccessUiState(
-                benefitTitle = "Your membership benefit",
-                benefitDescription = "As a BLUE member you get one digital restaurant voucher for each night once you\\'ve checked in to this hotel.",
-                voucherCountText = "Voucher value",
-                voucherValue = "50 NOK",
-                vouchersAvailable = 2,
-                vouchersUsed = listOf(false, false),
-                vouchersValidityTime = listOf(
+                voucherListMemberBenefitTitle = "Your membership benefit",
+                voucherListMemberBenefitDescriptionText = "As a BLUE member you get one digital restaurant voucher for each night once you\\'ve checked in to this hotel.",
+                voucherListVoucherValue = "Voucher value",
+                amountText = "50 NOK",
+                voucherSize = 2,
+                isVoucherValidList = listOf(false, false),
+                voucherStatusList = listOf(
                     "Valid: 25 mars 2021",
                     "Valid: 26 mars 2021",
                 ),
-                benefitsCardTheme = membershipLevelBlue,
+                memberLevelColor = membershipLevelBlue,
                 voucherTitle = "Restaurant voucher"
             ),
-            requestState = RequestState.Success
+            voucherListRequestState = RequestState.Success
         ),
         VoucherListUiState(
-            tittle = "Restaurant voucher",
-            guideTittle = "How it works",
-            guideDescription = "Vouchers are only active during the validity period. Click the voucher to open it and show it to your waiter only when you want to use it.",
-            termAndConditionsTittle = "Terms &amp; conditions",
-            termAndConditionsDescription = "\\u2022 Valid as a method of payment at the hotel\\'s bar and restaurant. Alcoholic beverages (not spirits or tobacco) may only be purchased when you order food (not snacks). \\n\\n\\u2022 The voucher is valid at the hotel where you stay. \\n\\n\\u2022 The voucher cannot be exchanged for cash and no change is given. \\n\\n\\u2022 The voucher is to be used by the member only. Only valid for payment of a restaurant bill. \\n\\n\\u2022 The voucher cannot be used in combination with any other discounts or offers. \\n\\n\\u2022 The voucher cannot be used as payment for food during conferences. \\n\\n\\u2022 The voucher cannot be used to pay for items from the minibar.",
-            viewVouchersButtonText = "View restaurant voucher",
-            hasOpenedVoucher = true,
+            voucherTitle = "Restaurant voucher",
+            voucherListHowToUseTitle = "How it works",
+            voucherListHowToUseDescription = "Vouchers are only active during the validity period. Click the voucher to open it and show it to your waiter only when you want to use it.",
+            voucherListConditions = "Terms &amp; conditions",
+            voucherRulesDescription = "\\u2022 Valid as a method of payment at the hotel\\'s bar and restaurant. Alcoholic beverages (not spirits or tobacco) may only be purchased when you order food (not snacks). \\n\\n\\u2022 The voucher is valid at the hotel where you stay. \\n\\n\\u2022 The voucher cannot be exchanged for cash and no change is given. \\n\\n\\u2022 The voucher is to be used by the member only. Only valid for payment of a restaurant bill. \\n\\n\\u2022 The voucher cannot be used in combination with any other discounts or offers. \\n\\n\\u2022 The voucher cannot be used as payment for food during conferences. \\n\\n\\u2022 The voucher cannot be used to pay for items from the minibar.",
+            myStaysItemButtonVoucher = "View restaurant voucher",
+            hasValidVoucher = true,
             voucherListErrorUiState = VoucherListErrorUiState(
-                errorTittle = "Ooops, something went wrong.",
-                errorDescription = "We\\'re having trouble showing your voucher at the moment. Pull down on your screen to update and try again."
+                voucherListErrorTitle = "Ooops, something went wrong.",
+                voucherListErrorDescription = "We\\'re having trouble showing your voucher at the moment. Pull down on your screen to update and try again."
             ),
             voucherListSuccessUiState = VoucherListSuccessUiState(
-                benefitTitle = "Your membership benefit",
-                benefitDescription = "As a BLUE member you get one digital restaurant voucher for each night once you\\'ve checked in to this hotel.",
-                voucherCountText = "Voucher value",
-                voucherValue = "50 NOK",
-                vouchersAvailable = 2,
-                vouchersUsed = listOf(
+                voucherListMemberBenefitTitle = "Your membership benefit",
+                voucherListMemberBenefitDescriptionText = "As a BLUE member you get one digital restaurant voucher for each night once you\\'ve checked in to this hotel.",
+                voucherListVoucherValue = "Voucher value",
+                amountText = "50 NOK",
+                voucherSize = 2,
+                isVoucherValidList = listOf(
                     true, false
                 ),
-                vouchersValidityTime = listOf(
+                voucherStatusList = listOf(
                     "Valid: 25 mars 2021",
                     "Valid: 26 mars 2021",
                 ),
-                benefitsCardTheme = membershipLevelBlue,
+                memberLevelColor = membershipLevelBlue,
                 voucherTitle = "Restaurant voucher"
             ),
-            requestState = RequestState.Success
+            voucherListRequestState = RequestState.Success
         ),
     )
 }
