@@ -9,12 +9,14 @@ import com.jalnonia.breeze.registerPoints.model.MemberRequestBody
 import com.jalnonia.breeze.registerPoints.model.RegisterPointsRequestBody
 import com.jalnonia.breeze.registerPoints.repository.RegisterPointsRepository
 import com.jalnonia.breeze.shared.room.BookingAndHotel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class RegisterPointsViewModel @Inject constructor(
     private val registerPointsRepository: RegisterPointsRepository,
     private val copyRepository: CopyRepository

@@ -22,12 +22,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import java.util.Date
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Holds the voucher list and redeem dialog state for one booking, and keeps the local voucher
  * store in sync with the server.
  */
+@HiltViewModel
 class VoucherViewModel @Inject constructor(
     private val copyRepository: CopyRepository,
     private val appPreferences: AppPreferences,

@@ -250,7 +250,9 @@ class UserRepository @Inject constructor(
         // Success is posted only when the loyalty body parses.
         loyaltyResponse.body()?.let {
             loyaltyDao.insertLoyaltyLink(it.loyaltyLinks)
-            // Store only the benefits that belong to the user's level
+            // Store only the benefits that belong to the user's level; those of a level the member
+            // had before are cleared first, since the table is read without a level.
+            benefitDao.nukeTable()
             benefitDao.insertBenefits(it.benefits.filter { benefit ->
                 user.memberLevel == benefit.benefitLevel
             })

@@ -13,6 +13,7 @@ import com.jalnonia.breeze.mypage.network.UserRepository
 import com.jalnonia.breeze.mypage.pointTransactions.model.MemberPeriod
 import com.jalnonia.breeze.mypage.pointTransactions.model.PointTransaction
 import com.jalnonia.breeze.mypage.pointTransactions.network.PointTransactionsService
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -24,6 +25,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
+@HiltViewModel
 class PointTransactionsViewModel @Inject constructor(
     var memberPointsRepository: MemberPointsRepository,
     var pointTransactionsService: PointTransactionsService,
