@@ -20,9 +20,9 @@ import com.jalnonia.breeze.shared.room.MemberAgreementDao
 import com.jalnonia.breeze.shared.room.MemberDao
 import com.jalnonia.breeze.shared.room.UserDao
 import com.jalnonia.breeze.storage.AppPreferences
-import logging.ErrorLogger
 import javax.inject.Inject
 import javax.inject.Singleton
+import timber.log.Timber
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.sync.Semaphore
@@ -112,7 +112,7 @@ class UserRepository @Inject constructor(
         val userResponse = userService.getUser()
 
         val user = if (userResponse == null || !userResponse.isSuccessful) {
-            ErrorLogger.logError(userResponse?.message())
+            Timber.e(userResponse?.message())
             if (userResponse?.code() == 403) { // 403: store a web profile for the member
                 memberDao.insert(User.newWebProfile())
             } else {
@@ -172,7 +172,7 @@ class UserRepository @Inject constructor(
         withContext(Dispatchers.IO) {
             val loyaltyLinkResponse = userService.getLoyalty()
             if (loyaltyLinkResponse == null || !loyaltyLinkResponse.isSuccessful) {
-                ErrorLogger.logError(loyaltyLinkResponse?.message())
+                Timber.e(loyaltyLinkResponse?.message())
                 return@withContext
             }
             loyaltyLinkResponse.body()?.also {
@@ -243,14 +243,16 @@ class UserRepository @Inject constructor(
 
         val loyaltyResponse = userService.getLoyalty()
         if (loyaltyResponse == null || !loyaltyResponse.isSuccessful) {
-            ErrorLogger.logError(loyaltyResponse?.message())
+            Timber.e(loyaltyResponse?.message())
             postError()
             return@withContext
         }
         // Success is posted only when the loyalty body parses.
         loyaltyResponse.body()?.let {
             loyaltyDao.insertLoyaltyLink(it.loyaltyLinks)
-            // Store only the benefits that belong to the user's level
+            // Store only the benefits that belong to the user's level; those of a level the member
+            // had before are cleared first, since the table is read without a level.
+            benefitDao.nukeTable()
             benefitDao.insertBenefits(it.benefits.filter { benefit ->
                 user.memberLevel == benefit.benefitLevel
             })

@@ -13,6 +13,7 @@ import com.jalnonia.breeze.mypage.network.UserRepository
 import com.jalnonia.breeze.mypage.pointTransactions.model.MemberPeriod
 import com.jalnonia.breeze.mypage.pointTransactions.model.PointTransaction
 import com.jalnonia.breeze.mypage.pointTransactions.network.PointTransactionsService
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -22,8 +23,9 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import logging.NoOpBooleanCallback
+import timber.log.Timber
 
+@HiltViewModel
 class PointTransactionsViewModel @Inject constructor(
     var memberPointsRepository: MemberPointsRepository,
     var pointTransactionsService: PointTransactionsService,
@@ -90,7 +92,7 @@ class PointTransactionsViewModel @Inject constructor(
             mapOf(KEY_MEMBER_ID to memberId, KEY_START_DATE to startDate, KEY_END_DATE to endDate)
     }
 
-    suspend fun getUser(): User {
+    suspend fun getUser(): User? {
         return userRepository.getUser(true)
     }
 
@@ -100,7 +102,7 @@ class PointTransactionsViewModel @Inject constructor(
                 // A null body counts as success with no periods. A null response or a failure is
                 // only logged.
                 this != null && this.isSuccessful -> callback.setPeriods(this.body() ?: emptyList())
-                else -> NoOpBooleanCallback.errorLogger(this?.message())
+                else -> Timber.e(this?.message())
             }
         }
     }
