@@ -54,7 +54,7 @@ class MobileKeysAnalytics @Inject constructor() {
             mapOf(
                 "booking_id" to appPreferences.keyIdInfo?.bookingAndHotel?.booking?.bookingId,
                 "hotel_id" to appPreferences.keyIdInfo?.bookingAndHotel?.hotel?.hotelId,
-                "phone_model" to AnalyticsHelper.getPhoneModel(),
+                "phone_model" to AnalyticsHelper.phoneModel,
                 "code" to errorType.code,
                 "reason" to errorType.message,
                 "key_id" to appPreferences.keyIdInfo?.key_zuid

@@ -110,7 +110,7 @@ class MobileKeysManager @Inject constructor(
             ) { keys ->
                 // The current key is the active one matching the stored key zuid
                 mobileKeyStateFlow.value =
-                    keys.find { key -> key.zuid == appPreferences.getKeyIdInfo()?.key_zuid && key.state == Key.State.Active }
+                    keys.find { key -> key.zuid == appPreferences.keyIdInfo?.key_zuid && key.state == Key.State.Active }
 
                 // True only when an active key matching the stored zuid was found.
                 callback.invoke(mobileKeyStateFlow.value != null)

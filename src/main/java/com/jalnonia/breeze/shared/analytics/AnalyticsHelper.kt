@@ -210,7 +210,7 @@ object AnalyticsHelper {
         scope.launch {
             // The forced user refresh runs before any event is logged, so each event waits on it;
             // if it throws, neither Firebase nor Mixpanel receives the event.
-            userRepository.getUser(forceRefresh = true)
+            userRepository.getUser(shouldRefresh = true)
             // bundleOf accepts only the value types a Bundle can hold; any other param value type
             // throws IllegalArgumentException inside the coroutine, and the Mixpanel event below
             // is then skipped too.
@@ -330,7 +330,7 @@ object AnalyticsHelper {
             firebaseAnalytics.setUserProperty("membership_age", user.age)
             // Network call; if it throws, the remaining properties stay unset and the exception
             // reaches setUserForTracking before Crashlytics is updated.
-            val memberAgreements = userRepository.getMemberAgreements(user.userId)
+            val memberAgreements = userRepository.getMemberAgreements(user.userId).orEmpty()
             // No agreements means "private"; one or more means "business".
             firebaseAnalytics.setUserProperty("membership_segment", if (memberAgreements.isEmpty()) "private" else "business")
             // Only the first agreement supplies the company fields.
