@@ -66,7 +66,7 @@ public class FacilityFragmentArgs implements NavArgs {
     // defaulting.
     if (savedStateHandle.contains("facilityId")) {
       String facilityId;
-      facilityId = savedStateHandle.<String>c("facilityId");
+      facilityId = savedStateHandle.<String>get("facilityId");
       if (facilityId == null) {
         throw new IllegalArgumentException("Argument \"facilityId\" is marked as non-null but was passed a null value.");
       }
@@ -76,7 +76,7 @@ public class FacilityFragmentArgs implements NavArgs {
     }
     if (savedStateHandle.contains("bookingId")) {
       String bookingId;
-      bookingId = savedStateHandle.<String>c("bookingId");
+      bookingId = savedStateHandle.<String>get("bookingId");
       if (bookingId == null) {
         throw new IllegalArgumentException("Argument \"bookingId\" is marked as non-null but was passed a null value.");
       }
@@ -127,15 +127,15 @@ public class FacilityFragmentArgs implements NavArgs {
     // Same defaults as toBundle, so both forms always carry both keys.
     if (arguments.containsKey("facilityId")) {
       String facilityId = (String) arguments.get("facilityId");
-      __result.d(facilityId, "facilityId");
+      __result.set("facilityId", facilityId);
     } else {
-      __result.d("", "facilityId");
+      __result.set("facilityId", "");
     }
     if (arguments.containsKey("bookingId")) {
       String bookingId = (String) arguments.get("bookingId");
-      __result.d(bookingId, "bookingId");
+      __result.set("bookingId", bookingId);
     } else {
-      __result.d("", "bookingId");
+      __result.set("bookingId", "");
     }
     return __result;
   }

@@ -63,7 +63,7 @@ public class FacilityItemsFragmentArgs implements NavArgs {
     // Same rules as fromBundle: a missing facilityIds throws, and a null value throws.
     if (savedStateHandle.contains("facilityIds")) {
       String[] facilityIds;
-      facilityIds = savedStateHandle.<String[]>c("facilityIds");
+      facilityIds = savedStateHandle.<String[]>get("facilityIds");
       if (facilityIds == null) {
         throw new IllegalArgumentException("Argument \"facilityIds\" is marked as non-null but was passed a null value.");
       }
@@ -73,7 +73,7 @@ public class FacilityItemsFragmentArgs implements NavArgs {
     }
     if (savedStateHandle.contains("bookingId")) {
       String bookingId;
-      bookingId = savedStateHandle.<String>c("bookingId");
+      bookingId = savedStateHandle.<String>get("bookingId");
       if (bookingId == null) {
         throw new IllegalArgumentException("Argument \"bookingId\" is marked as non-null but was passed a null value.");
       }
@@ -124,13 +124,13 @@ public class FacilityItemsFragmentArgs implements NavArgs {
     // Same as toBundle: no placeholder is stored for a missing facilityIds.
     if (arguments.containsKey("facilityIds")) {
       String[] facilityIds = (String[]) arguments.get("facilityIds");
-      __result.d(facilityIds, "facilityIds");
+      __result.set("facilityIds", facilityIds);
     }
     if (arguments.containsKey("bookingId")) {
       String bookingId = (String) arguments.get("bookingId");
-      __result.d(bookingId, "bookingId");
+      __result.set("bookingId", bookingId);
     } else {
-      __result.d("", "bookingId");
+      __result.set("bookingId", "");
     }
     return __result;
   }

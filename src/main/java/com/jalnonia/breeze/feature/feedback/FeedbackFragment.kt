@@ -15,12 +15,12 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.jalnonia.breeze.core.ui.theme.AppTheme
 import com.jalnonia.breeze.feature.feedback.ui.FeedbackScreen
 import dagger.hilt.android.AndroidEntryPoint
-import logging.ErrorLogger
+import timber.log.Timber
 
 @AndroidEntryPoint
 class FeedbackFragment : Hilt_FeedbackFragment() {
 
-    val feedbackViewModel by viewModels<FeedbackViewModel>()
+    internal val feedbackViewModel by viewModels<FeedbackViewModel>()
 
     /**
      * The picker is registered as a property initializer because result launchers must be
@@ -33,7 +33,7 @@ class FeedbackFragment : Hilt_FeedbackFragment() {
                 // unchanged and the event is only logged.
                 uri != null -> feedbackViewModel.handleImage(uri)
 
-                else -> ErrorLogger.log("You haven't picked Image")
+                else -> Timber.d("You haven't picked Image")
             }
         }
 

@@ -2,6 +2,7 @@ package com.jalnonia.breeze.feature.wallet
 
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
+import com.jalnonia.breeze.R
 import com.jalnonia.breeze.feature.wallet.ui.WalletButtonState
 
 /**
@@ -9,7 +10,7 @@ import com.jalnonia.breeze.feature.wallet.ui.WalletButtonState
  * such `when` to change. Each variant repeats the shared fields so the screen can read them
  * without checking the variant.
  */
-internal sealed class UiState {
+sealed class UiState {
     abstract val googleProvisioningUrl : String
     abstract val googleViewCardUrl : String
     abstract val toolbarTitle: Int

@@ -114,13 +114,13 @@ class WalletFragment : Hilt_WalletFragment(), WalletCallback {
      */
     override fun onAddToWallet() {
         TapAndPay.getClient(requireActivity()).apply {
-            viewModel.getGetGoogleLinkingToken(client = this)
+            viewModel.getGetGoogleLinkingToken(tapAndPayClient = this)
         }
     }
 
     override fun onAddKeyToWallet() {
         TapAndPay.getClient(requireActivity()).apply {
-            viewModel.getGetGoogleLinkingToken(client = this)
+            viewModel.getGetGoogleLinkingToken(tapAndPayClient = this)
         }
     }
 
@@ -141,7 +141,7 @@ class WalletFragment : Hilt_WalletFragment(), WalletCallback {
 
     override fun onRetry() {
         TapAndPay.getClient(requireActivity()).apply {
-            viewModel.getGetGoogleLinkingToken(client = this)
+            viewModel.getGetGoogleLinkingToken(tapAndPayClient = this)
         }
     }
 

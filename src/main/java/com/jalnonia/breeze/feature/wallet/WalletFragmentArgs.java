@@ -28,7 +28,7 @@ public class WalletFragmentArgs implements NavArgs {
     WalletFragmentArgs __result = new WalletFragmentArgs();
     // bookingId has no default. If it is absent or null, building the arguments fails instead of
     // producing an args object without it.
-    if (ProviderBundleUtils.hasArgument(WalletFragmentArgs.class, bundle, "bookingId")) {
+    if (ProviderBundleUtils.bundleContainsKey(WalletFragmentArgs.class, bundle, "bookingId")) {
       String bookingId;
       bookingId = bundle.getString("bookingId");
       if (bookingId == null) {
@@ -142,19 +142,19 @@ public class WalletFragmentArgs implements NavArgs {
     SavedStateHandle __result = new SavedStateHandle();
     if (arguments.containsKey("bookingId")) {
       String bookingId = (String) arguments.get("bookingId");
-      __result.d((String) bookingId, "bookingId");
+      __result.set("bookingId", (String) bookingId);
     }
     if (arguments.containsKey("isCheckInFlow")) {
       boolean isCheckInFlow = (boolean) arguments.get("isCheckInFlow");
-      __result.d((Boolean) isCheckInFlow, "isCheckInFlow");
+      __result.set("isCheckInFlow", (Boolean) isCheckInFlow);
     } else {
-      __result.d((Boolean) false, "isCheckInFlow");
+      __result.set("isCheckInFlow", (Boolean) false);
     }
     if (arguments.containsKey("roomNumber")) {
       String roomNumber = (String) arguments.get("roomNumber");
-      __result.d((String) roomNumber, "roomNumber");
+      __result.set("roomNumber", (String) roomNumber);
     } else {
-      __result.d((String) "", "roomNumber");
+      __result.set("roomNumber", (String) "");
     }
     return __result;
   }

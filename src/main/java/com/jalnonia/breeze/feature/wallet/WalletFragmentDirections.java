@@ -1,6 +1,7 @@
 package com.jalnonia.breeze.feature.wallet;
 
 import androidx.navigation.ActionOnlyNavDirections;
+import com.jalnonia.breeze.R;
 import androidx.navigation.NavDirections;
 
 public class WalletFragmentDirections {

@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 
-class WalletViewModel @Inject constructor(
+internal class WalletViewModel @Inject constructor(
         private val analytics: WalletAnalytics,
         private val isWalletInstalledUseCase: IsWalletInstalledUseCase,
         private val createWalletKeyUseCase: CreateWalletKeyUseCase,
@@ -235,7 +235,7 @@ class WalletViewModel @Inject constructor(
     ) = when {
         state == Key.State.Active -> {
             find { key -> key.state == Key.State.Active &&
-                    key.keyGroupId == bookingId &&
+                    key.getKeyGroupId() == bookingId &&
                     !key.wallet.googleViewCardUrl.isNullOrEmpty() }
         }
         state == Key.State.PendingExternalCreate -> {
@@ -281,7 +281,7 @@ class WalletViewModel @Inject constructor(
                 walletCardArt = walletCardArt,
                 isKeyPreProvisioned = isKeyPreProvisioned,
                 isCheckInFlow = isCheckInFlow,
-                roomNumber = roomNumber
+                yourRoomValue = roomNumber
         )
     }
 
@@ -319,7 +319,7 @@ class WalletViewModel @Inject constructor(
                 isCheckInFlow = isCheckInFlow,
                 isWalletInstalled = isWalletInstalledUseCase.invoke(),
                 bookingId = bookingId,
-                roomNumber = roomNumber,
+                yourRoomValue = roomNumber,
                 walletButtonState = walletButtonState.value
         )
     }

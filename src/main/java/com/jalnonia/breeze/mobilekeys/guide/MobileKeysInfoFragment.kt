@@ -10,11 +10,14 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.jalnonia.breeze.R
 import com.jalnonia.breeze.core.ui.theme.AppTheme
 import com.jalnonia.breeze.shared.ViaPayOrCheckInOrCreate
 import com.jalnonia.breeze.shared.enums.PresentedBy
 import com.jalnonia.breeze.shared.utils.navigateTo
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class MobileKeysInfoFragment : Hilt_MobileKeysInfoFragment() {
 
     private val viewModel: MobileKeysInfoViewModel by viewModels()

@@ -66,11 +66,11 @@ public class MobileKeysInfoFragmentArgs implements NavArgs {
     public static MobileKeysInfoFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
         MobileKeysInfoFragmentArgs mobileKeysInfoFragmentArgs = new MobileKeysInfoFragmentArgs();
         if (savedStateHandle.contains("bookingId")) {
-            String str = (String) savedStateHandle.c("bookingId");
+            String str = (String) savedStateHandle.get("bookingId");
             if (str != null) {
                 mobileKeysInfoFragmentArgs.arguments.put("bookingId", str);
                 if (savedStateHandle.contains("presentedBy")) {
-                    PresentedBy presentedBy = (PresentedBy) savedStateHandle.c("presentedBy");
+                    PresentedBy presentedBy = (PresentedBy) savedStateHandle.get("presentedBy");
                     if (presentedBy == null) {
                         throw new IllegalArgumentException("Argument \"presentedBy\" is marked as non-null but was passed a null value.");
                     }
@@ -164,19 +164,19 @@ public class MobileKeysInfoFragmentArgs implements NavArgs {
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle savedStateHandle = new SavedStateHandle();
         if (this.arguments.containsKey("bookingId")) {
-            savedStateHandle.d((String) this.arguments.get("bookingId"), "bookingId");
+            savedStateHandle.set("bookingId", (String) this.arguments.get("bookingId"));
         }
         if (this.arguments.containsKey("presentedBy")) {
             PresentedBy presentedBy = (PresentedBy) this.arguments.get("presentedBy");
             Class cls = PresentedBy.class;
             if (!Parcelable.class.isAssignableFrom(cls) && presentedBy != null) {
                 if (Serializable.class.isAssignableFrom(cls)) {
-                    savedStateHandle.d((Serializable) Serializable.class.cast(presentedBy), "presentedBy");
+                    savedStateHandle.set("presentedBy", (Serializable) Serializable.class.cast(presentedBy));
                 } else {
                     throw new UnsupportedOperationException(PresentedBy.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
             } else {
-                savedStateHandle.d((Parcelable) Parcelable.class.cast(presentedBy), "presentedBy");
+                savedStateHandle.set("presentedBy", (Parcelable) Parcelable.class.cast(presentedBy));
             }
         }
         return savedStateHandle;

@@ -44,14 +44,14 @@ class MobileKeysInfoViewModel @Inject constructor(
             bookingAndHotel = bookingRepository.getBookingAndHotelValue(bookingId)
 
             _uiState.value = _uiState.value.copy(
-                header = copyRepository.getCopy("mobilekeys_info_title"),
-                title = copyRepository.getCopy("mobilekeys_guide_step_title"),
-                step1Title = copyRepository.getCopy("mobilekeys_guide_step1"),
-                step1 = copyRepository.getCopy("mobilekeys_guide_step1_description"),
-                step2Title = copyRepository.getCopy("mobilekeys_guide_step2"),
-                step2 = copyRepository.getCopy("mobilekeys_guide_step2_description"),
-                additionalInfo = copyRepository.getCopy("mobilekeys_guide_info_banner"),
-                mobileKeyButtonText = getMobileKeyButtonText(),
+                mobileKeysInfoTitle = copyRepository.getCopy("mobilekeys_info_title"),
+                mobileKeysGuideStepTitle = copyRepository.getCopy("mobilekeys_guide_step_title"),
+                mobileKeysGuideStep1 = copyRepository.getCopy("mobilekeys_guide_step1"),
+                mobileKeysGuideStep1Description = copyRepository.getCopy("mobilekeys_guide_step1_description"),
+                mobileKeysGuideStep2 = copyRepository.getCopy("mobilekeys_guide_step2"),
+                mobileKeysGuideStep2Description = copyRepository.getCopy("mobilekeys_guide_step2_description"),
+                mobileKeysGuideInfoBanner = copyRepository.getCopy("mobilekeys_guide_info_banner"),
+                mobileKeyCTA = getMobileKeyButtonText(),
                 isMobileKeyButtonEnabled = isMobileKeyButtonEnabled(),
             )
         }

@@ -17,9 +17,9 @@ import retrofit2.Response
 class MobileKeysService @Inject constructor(val api: Api) {
     /**
      * Must be called from a coroutine; the Retrofit Response keeps the HTTP status, and its body,
-     * when present, is a KeyId.
+     * when present, is a KeyId. Null when the call itself failed.
      */
-    suspend fun createMobileKey(bookingId: String, createMobileKeyRequest: CreateMobileKeyRequest): Response<KeyId> = makeApiCall {
+    suspend fun createMobileKey(bookingId: String, createMobileKeyRequest: CreateMobileKeyRequest): Response<KeyId>? = makeApiCall {
         api.createMobileKey(bookingId, createMobileKeyRequest)
     }
 }

@@ -38,6 +38,15 @@ class NotificationService @Inject constructor(
     }
 
     /**
+     * This device's new push token goes to Marketing Cloud, whether or not a member is signed in.
+     */
+    fun setPushToken(token: String) {
+        MarketingCloudSdk.requestSdk { sdk ->
+            sdk.pushMessageManager.setPushToken(token)
+        }
+    }
+
+    /**
      * Drops this device's push token, so the member who logged out gets no more pushes here.
      */
     fun unregisterToken() {

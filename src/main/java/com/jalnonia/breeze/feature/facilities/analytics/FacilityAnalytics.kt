@@ -26,7 +26,7 @@ class FacilityAnalytics @Inject constructor() {
         // Keys are sent exactly as written. Renaming one changes the parameter name that the
         // cta_book event reports, and all values are passed through as given, even empty strings.
         AnalyticsHelper.trackGAEvent(
-            name = "cta_book",
+            eventName = "cta_book",
             params = mapOf(
                 "booking_id" to bookingId,
                 "property_id" to propertyId,

@@ -8,6 +8,7 @@ import com.jalnonia.breeze.feature.facilities.extensions.toBadgeText
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flow
 
 class GetFacilityBadgeTextUseCase @Inject constructor(
@@ -22,8 +23,8 @@ class GetFacilityBadgeTextUseCase @Inject constructor(
      * @return The badge text, or null if no badge should be shown
      */
     operator fun invoke(facilityId: String): Flow<String?> = flow {
-        propertiesRepository.getFacility(facilityId).collect { facility ->
-            if (facility.isParking) {
+        propertiesRepository.getFacility(facilityId).filterNotNull().collect { facility ->
+            if (facility.isParking()) {
                 emit(null)
             } else {
                 // Secondary entries are used only when primary is empty. If both are empty,

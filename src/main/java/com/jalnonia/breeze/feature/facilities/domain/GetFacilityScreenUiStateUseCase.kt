@@ -16,6 +16,7 @@ import com.jalnonia.breeze.feature.facilities.model.FacilityType
 import com.jalnonia.breeze.myStays.domain.GetFacilityUseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 import javax.inject.Inject
 
 /**
@@ -66,15 +67,15 @@ class GetFacilityScreenUiStateUseCase @Inject constructor(
         // combine emits only once both flows have emitted, then again whenever either one changes.
         // Each emission rebuilds the whole state and looks up every copy string again.
         return combine(
-            getFacilityUseCase(facilityId),
+            getFacilityUseCase(facilityId).filterNotNull(),
             getFacilityBadgeTextUseCase(facilityId)
         ) { currentFacility, badgeText ->
             ContentUiState.FacilityContentUiState(
-                typeTitle = currentFacility.facilityType.toTitle(),
-                image = currentFacility.imageUrl,
+                toolbarTitle = currentFacility.facilityType.toTitle(),
+                imageUrl = currentFacility.imageUrl,
                 title = currentFacility.title,
-                badgeText = badgeText,
-                bookButton = copyRepository.getCopy("facilities_book"),
+                badge = badgeText,
+                buttonTitle = copyRepository.getCopy("facilities_book"),
                 bookingLink = currentFacility.contact.bookingLink,
                 description = currentFacility.description,
                 openingHours = OpeningHoursUiState(
@@ -85,21 +86,18 @@ class GetFacilityScreenUiStateUseCase @Inject constructor(
                         ?.mapIndexed { index, openingHourCategory ->
                             Category(
                                 title = openingHourCategory.categoryType.toTitle(),
-                                time = if (openingHourCategory.isMatchingCategory) {
+                                titleTime = if (openingHourCategory.isMatchingCategory) {
                                     ""
                                 } else {
                                     // Matching categories get an empty time. Their hours are shown
-                                    // through matchingCategoryTimes, which is built from the
-                                    // exceptions only.
+                                    // through the opening hours' exceptions, which are built from
+                                    // the exceptions only.
                                     openingHourCategory.toTitleTime(copyRepository::getCopy)
                                 },
-                                // Only display title for first category
-                                displayHeader =
-                                    index == 0 && !openingHourCategory.isMatchingCategory,
                                 isMatchingCategory = openingHourCategory.isMatchingCategory,
                                 daysAndHours = openingHourCategory.toDaysAndHours(copyRepository::getCopy)
                                     .map { DayAndHours(it.days, it.times, it.isCurrentDay) },
-                                exceptionDaysAndHours = openingHourCategory.toExceptionDaysAndHours(
+                                exceptions = openingHourCategory.toExceptionDaysAndHours(
                                     currentFacility.exceptions, copyRepository::getCopy
                                 ).map { DayAndHours(it.days, it.times, it.isCurrentDay) }
                             )
@@ -112,17 +110,17 @@ class GetFacilityScreenUiStateUseCase @Inject constructor(
                                 title = openingHourCategory.categoryType.toTitle(),
                                 daysAndHours = openingHourCategory.toDaysAndHours(copyRepository::getCopy)
                                     .map { DayAndHours(it.days, it.times, it.isCurrentDay) },
-                                exceptionDaysAndHours = openingHourCategory.toExceptionDaysAndHours(
+                                exceptions = openingHourCategory.toExceptionDaysAndHours(
                                     currentFacility.exceptions, copyRepository::getCopy
                                 ).map { DayAndHours(it.days, it.times, it.isCurrentDay) }
                             )
                         }?.filter { it.daysAndHours.isNotEmpty() } ?: emptyList(),
-                    matchingCategoryTimes = currentFacility.matchingCategory
+                    exceptions = currentFacility.matchingCategory
                         ?.toExceptionDaysAndHours(currentFacility.exceptions, copyRepository::getCopy)
                         ?.map { DayAndHours(it.days, it.times, it.isCurrentDay) }
                         ?: emptyList()
                 ),
-                contactUiState = with(currentFacility.contact) {
+                contact = with(currentFacility.contact) {
                     // The contact section is dropped only when both phone and email are null or
                     // empty. If only one is present the section is still built, and the other
                     // value is passed through as it is.
@@ -132,13 +130,13 @@ class GetFacilityScreenUiStateUseCase @Inject constructor(
                         ContactUiState(
                             phoneNumber = currentFacility.contact.phoneNumber,
                             email = currentFacility.contact.email,
-                            contactTitle = getFacilitiesContact(),
-                            email_title = getFacilitiesEmail(),
-                            call_button = getFacilitiesCall(),
+                            title = getFacilitiesContact(),
+                            emailButton = getFacilitiesEmail(),
+                            callButton = getFacilitiesCall(),
                         )
                     }
                 },
-                directionUiState = with(currentFacility.contact) {
+                direction = with(currentFacility.contact) {
                     // A null or empty address removes the whole directions section, including the
                     // copy and directions buttons.
                     if (address.isNullOrEmpty()) {
@@ -147,9 +145,9 @@ class GetFacilityScreenUiStateUseCase @Inject constructor(
                         DirectionUiState(
                             title = getFacilitiesLocation(),
                             address = address,
-                            copyConfirmation = getFacilitiesCopyToast(),
-                            directionsButton = getFacilitiesDirections(),
-                            copyButton = getFacilitiesCopyButton(),
+                            copyMessage = getFacilitiesCopyToast(),
+                            direction = getFacilitiesDirections(),
+                            copy = getFacilitiesCopyButton(),
                         )
                     }
                 }

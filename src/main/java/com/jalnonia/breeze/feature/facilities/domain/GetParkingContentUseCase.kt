@@ -62,23 +62,23 @@ class GetParkingContentUseCase @Inject constructor(
      * next emission.
      */
     private fun Facility.toUiState(): ParkingUiState = ParkingUiState(
-        title = title,
-        addressFacilitiesViewUiState = when {
+        tabTitle = title,
+        direction = when {
             // A null or empty address hides the whole directions block instead of showing an empty
             // address.
             contact.address.isNullOrEmpty() -> null
             else -> DirectionUiState(
-                location = getFacilitiesLocation(),
+                title = getFacilitiesLocation(),
                 address = contact.address,
-                toastMessage = getFacilitiesCopyToast(),
-                directionText = getFacilitiesDirections(),
-                copyButtonText = getFacilitiesCopyButton(),
+                copyMessage = getFacilitiesCopyToast(),
+                direction = getFacilitiesDirections(),
+                copy = getFacilitiesCopyButton(),
             )
         },
-        reserveText = getFacilitiesParkingReserveCta(),
+        buttonTitle = getFacilitiesParkingReserveCta(),
         bookingLink = contact.bookingLink,
         // Rates are only shown for paid parking with at least one payment category
-        parkingRatesUiState = when {
+        parkingRates = when {
             // Only an explicit true counts as free; a null parking or null flag falls through to
             // the category check.
             parking?.hasFreeParking == true -> null
@@ -89,15 +89,15 @@ class GetParkingContentUseCase @Inject constructor(
             }?.let { paymentCategories ->
                 ParkingRatesUiState(
                     title = getFacilitiesParkingParkingRatesAndPaymentTitle(),
-                    categories = paymentCategories,
+                    paymentCategories = paymentCategories,
                 )
             }
         },
-        parkingCommentText = getFacilitiesParkingParkingComment(),
-        parkingComments = parking?.comments ?: emptyList(),
-        parkingOptionUiStates = parking?.toParkingOptions(copyRepository::getCopy) ?: emptyList(),
-        electricChargerTypesTitle = getFacilitiesParkingElectricChargerTypesTitle(),
-        chargerTypes = parking?.chargerTypes?.map { it.toUiState() } ?: emptyList(),
+        commentsTitle = getFacilitiesParkingParkingComment(),
+        comments = parking?.comments ?: emptyList(),
+        optionList = parking?.toParkingOptions(copyRepository::getCopy) ?: emptyList(),
+        chargerTitle = getFacilitiesParkingElectricChargerTypesTitle(),
+        chargerTypeList = parking?.chargerTypes?.map { it.toUiState() } ?: emptyList(),
     )
 
 }

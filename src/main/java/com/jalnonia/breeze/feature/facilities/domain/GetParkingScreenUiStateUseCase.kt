@@ -8,6 +8,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 
 /**
  * Combines the facility image with the parking content under the shared parking title.
@@ -25,14 +26,14 @@ class GetParkingScreenUiStateUseCase @Inject constructor(
      * and header use the same copy key.
      */
     operator fun invoke(facilityId: String): Flow<ContentUiState.ParkingContentUiState> = combine(
-        getFacilityUseCase(facilityId),
+        getFacilityUseCase(facilityId).filterNotNull(),
         getParkingContentUseCase(facilityId),
     ) { facility, parkingUiStates ->
         ContentUiState.ParkingContentUiState(
+            toolbarTitle = getFacilitiesParkingTitle(),
             title = getFacilitiesParkingTitle(),
-            header = getFacilitiesParkingTitle(),
             imageUrl = facility.imageUrl,
-            list = parkingUiStates,
+            parkingUiStates = parkingUiStates,
         )
     }
 

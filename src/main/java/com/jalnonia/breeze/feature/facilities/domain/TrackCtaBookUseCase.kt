@@ -8,6 +8,7 @@ import com.jalnonia.breeze.hotel.HotelRepository
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 
 class TrackCtaBookUseCase @Inject constructor(
     private val propertiesRepository: PropertiesRepository,
@@ -23,17 +24,17 @@ class TrackCtaBookUseCase @Inject constructor(
     suspend operator fun invoke(facilityId: String, bookingId: String) {
         combine(
             hotelsRepository.getHotel(facilityId.toPropertyCode()),
-            propertiesRepository.getFacility(facilityId),
+            propertiesRepository.getFacility(facilityId).filterNotNull(),
         ) { hotel, facility -> hotel to facility }
             .collect { (hotel, facility) ->
                 // Nothing is tracked for hotels without a brand
                 val hotelBrand = hotel.hotelBrand ?: return@collect
                 facilityAnalytics.trackCtaBook(
                     bookingId = bookingId,
-                    hotelId = hotel.hotelId,
-                    hotelName = hotel.name,
-                    brand = hotelBrand,
-                    facilityType = facility.facilityType.name,
+                    propertyId = hotel.hotelId,
+                    propertyName = hotel.name,
+                    propertyBrand = hotelBrand,
+                    facilityCategory = facility.facilityType.name,
                     facilityName = facility.title,
                 )
             }

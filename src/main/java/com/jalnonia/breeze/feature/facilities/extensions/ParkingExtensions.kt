@@ -17,63 +17,62 @@ fun Facility.Parking.toParkingOptions(copy: (String) -> String): List<ParkingOpt
     return listOfNotNull(
         if (hasFreeParking)
             ParkingOptionUiState(
-                iconRes = BreezeR.drawable.ic_parking_24dp,
-                name = copy("facilities_parking_freeparking"),
-                info = copy("generic_yes"),
+                icon = BreezeR.drawable.ic_parking_24dp,
+                title = copy("facilities_parking_freeparking"),
+                description = copy("generic_yes"),
             )
         else null,
         ParkingOptionUiState(
-            iconRes = BreezeR.drawable.ic_entrance_24dp,
-            name = copy("facilities_parking_hoteldirectaccess"),
-            info = copy("generic_${if (hasDirectLobbyConnection) "yes" else "no"}"),
+            icon = BreezeR.drawable.ic_entrance_24dp,
+            title = copy("facilities_parking_hoteldirectaccess"),
+            description = copy("generic_${if (hasDirectLobbyConnection) "yes" else "no"}"),
         ),
         if (parkingDistanceInMeters > 1) // Distances of 1 m or less are not shown
             ParkingOptionUiState(
-                iconRes = BreezeR.drawable.ic_walking_distance_24dp,
-                name = copy("facilities_parking_walkingdistance"),
-                info = "$parkingDistanceInMeters m",
+                icon = BreezeR.drawable.ic_walking_distance_24dp,
+                title = copy("facilities_parking_walkingdistance"),
+                description = "$parkingDistanceInMeters m",
             )
         else null,
         if (siteTypes.isNotEmpty())
             ParkingOptionUiState(
-                iconRes = BreezeR.drawable.ic_parking_type_24dp,
-                name = copy("facilities_parking_parkingtype"),
-                info = siteTypes.toDescription(copy),
+                icon = BreezeR.drawable.ic_parking_type_24dp,
+                title = copy("facilities_parking_parkingtype"),
+                description = siteTypes.toDescription(copy),
             )
         else null,
         ParkingOptionUiState(
-            iconRes = BreezeR.drawable.ic_accessible_24dp,
-            name = copy("facilities_parking_accessible"),
-            info = copy("generic_${if (isAccessible) "yes" else "no"}"),
+            icon = BreezeR.drawable.ic_accessible_24dp,
+            title = copy("facilities_parking_accessible"),
+            description = copy("generic_${if (isAccessible) "yes" else "no"}"),
         ),
     )
 }
 
 /**
  * Yields up to three categories: daily rate, hourly rate and payment methods. The final filter
- * removes any category with no rates and no pay types, whatever its shouldDisplay value. So an
+ * removes any category with no rates and no pay types. So an
  * hourly price of zero on both weekdays and weekends leaves no hourly section.
  */
 fun Facility.Parking.toPaymentCategories(copy: (String) -> String): List<PaymentCategory> {
     return buildList {
         add(
             PaymentCategory(
-                name = copy("facilities_parking_parkingratesandpayment_dailyrate"),
+                title = copy("facilities_parking_parkingratesandpayment_dailyrate"),
                 daysAndRates = listOfNotNull(
                     if (dailyPriceOnWeekday > 0)
                         DayAndRates(
-                            daysString = "${DayOfWeek.MONDAY.toShortLocalized()} - ${DayOfWeek.FRIDAY.toShortLocalized()}",
+                            day = "${DayOfWeek.MONDAY.toShortLocalized()} - ${DayOfWeek.FRIDAY.toShortLocalized()}",
                             rate = dailyPriceOnWeekday.toPrice(currencyCode, copy)
                         )
                     else null,
                     if (dailyPriceOnWeekend > 0)
                         DayAndRates(
-                            daysString = "${DayOfWeek.SATURDAY.toShortLocalized()} - ${DayOfWeek.SUNDAY.toShortLocalized()}",
+                            day = "${DayOfWeek.SATURDAY.toShortLocalized()} - ${DayOfWeek.SUNDAY.toShortLocalized()}",
                             rate = dailyPriceOnWeekend.toPrice(currencyCode, copy)
                         )
                     else null
                 ),
-                shouldDisplay = true,
             )
         )
 
@@ -81,17 +80,17 @@ fun Facility.Parking.toPaymentCategories(copy: (String) -> String): List<Payment
         // above zero.
         add(
             PaymentCategory(
-                name = copy("facilities_parking_parkingratesandpayment_hourlyrate"),
+                title = copy("facilities_parking_parkingratesandpayment_hourlyrate"),
                 daysAndRates = listOfNotNull(
                     if (hourlyPriceOnWeekday > 0)
                         DayAndRates(
-                            daysString = "${DayOfWeek.MONDAY.toShortLocalized()} - ${DayOfWeek.FRIDAY.toShortLocalized()}",
+                            day = "${DayOfWeek.MONDAY.toShortLocalized()} - ${DayOfWeek.FRIDAY.toShortLocalized()}",
                             rate = hourlyPriceOnWeekday.toPrice(currencyCode, copy)
                         )
                     else null,
                     if (hourlyPriceOnWeekend > 0)
                         DayAndRates(
-                            daysString = "${DayOfWeek.SATURDAY.toShortLocalized()} - ${DayOfWeek.SUNDAY.toShortLocalized()}",
+                            day = "${DayOfWeek.SATURDAY.toShortLocalized()} - ${DayOfWeek.SUNDAY.toShortLocalized()}",
                             rate = hourlyPriceOnWeekend.toPrice(currencyCode, copy)
                         )
                     else null
@@ -101,9 +100,8 @@ fun Facility.Parking.toPaymentCategories(copy: (String) -> String): List<Payment
 
         add(
             PaymentCategory(
-                name = copy("facilities_parking_paymentmethods_title"),
+                title = copy("facilities_parking_paymentmethods_title"),
                 payTypes = payTypes.map { payType -> payType.toLocalizedString(copy) },
-                shouldDisplay = true,
             )
         )
     }.filterNot { cat -> cat.daysAndRates.isEmpty() && cat.payTypes.isEmpty() }
@@ -115,14 +113,14 @@ fun Facility.Parking.toPaymentCategories(copy: (String) -> String): List<Payment
  * not passed through copy.
  */
 fun Facility.ChargerType.toUiState() = ParkingChargerTypeUiState(
-    iconRes = when (this) {
+    icon = when (this) {
         Facility.ChargerType.CCS_COMBO_TYPE_1, Facility.ChargerType.TESLA_CCS -> BreezeR.drawable.ic_ccs_combo_type_1_32dp
         Facility.ChargerType.CCS_COMBO_TYPE_2 -> BreezeR.drawable.ic_ccs_combo_type_2_32dp
         Facility.ChargerType.CHA_DE_MO -> BreezeR.drawable.ic_cha_de_mo_32dp
         Facility.ChargerType.TYPE_1 -> BreezeR.drawable.ic_type_1_32dp
         Facility.ChargerType.TYPE_2, Facility.ChargerType.TESLA_2 -> BreezeR.drawable.ic_type_2_32dp
     },
-    chargerTypeString = this.type,
+    title = this.type,
 )
 
 /**

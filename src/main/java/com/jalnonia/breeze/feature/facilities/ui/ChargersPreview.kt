@@ -12,7 +12,7 @@ import com.jalnonia.breeze.feature.facilities.ParkingChargerTypeUiState
 private fun ChargersPreview() {
     Chargers(
         title = "Electric Charger Types",
-        chargerTypesUiState = listOf(
+        uiStates = listOf(
             ParkingChargerTypeUiState(R.drawable.ic_charger_ccs_type_2, "CCS Combo Type 2"),
             ParkingChargerTypeUiState(R.drawable.ic_charger_type_2, "Type 2"),
             ParkingChargerTypeUiState(R.drawable.ic_charge_type_1, "Type 1"),

@@ -1,5 +1,6 @@
 package com.jalnonia.breeze.feature.facilities.ui
 
+import com.jalnonia.breeze.R
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -36,7 +37,7 @@ fun Contact(
                     .fillMaxWidth()
                     .padding(top = 12.dp),
                 text = uiState.emailButton,
-                iconResId = R.drawable.ic_email
+                imageDrawable = R.drawable.ic_email
             )
         }
 
@@ -48,7 +49,7 @@ fun Contact(
                     .fillMaxWidth()
                     .padding(top = 8.dp),
                 text = uiState.callButton,
-                iconResId = R.drawable.ic_phone
+                imageDrawable = R.drawable.ic_phone
             )
         }
     }
@@ -65,8 +66,6 @@ private fun Contact_preview() {
                 phoneNumber = "5550100",
                 emailButton = "Email hotel",
                 callButton = "Call hotel",
-                mailClientMissingErrorMessage = "Mail client is not found on this device.",
-                phoneClientMissingErrorMessage = "Phone client is not found on this device."
             ),
             onEmailClick = {},
             onCallClick = {}

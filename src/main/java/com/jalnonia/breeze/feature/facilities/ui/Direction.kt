@@ -1,5 +1,6 @@
 package com.jalnonia.breeze.feature.facilities.ui
 
+import com.jalnonia.breeze.R
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -53,8 +54,8 @@ fun Direction(
         // Directions are requested with the same displayed address string, not a separate location
         // value.
         LinkWithImage(
-            text = uiState.direction,
-            iconResId = R.drawable.ic_map,
+            title = uiState.direction,
+            bigImageResId = R.drawable.ic_map,
             imageSize = ImageSize.SMALL,
             onClick = { onDirectionsClick(uiState.address) }
         )

@@ -26,8 +26,6 @@ import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import com.jalnonia.breeze.R
 import com.jalnonia.breeze.core.ui.component.AppToolbar
-import com.jalnonia.breeze.core.ui.component.ListWithActionElementUiState
-import com.jalnonia.breeze.core.ui.component.ListWithActionUiState
 import com.jalnonia.breeze.core.ui.theme.AppTheme
 import com.jalnonia.breeze.core.ui.theme.backgroundSecondary
 import com.jalnonia.breeze.core.ui.theme.caption2PrimaryStyle
@@ -123,7 +121,7 @@ fun FacilitiesScreen(
                     )
 
                     is ContentUiState.ParkingContentUiState -> ParkingScreen(
-                        parkingUiStates = uiState.parkingUiStates,
+                        uiStates = uiState.parkingUiStates,
                         callback = callback,
                     )
                 }
@@ -158,12 +156,7 @@ private fun Facility_preview() {
                 badge = "Included",
                 title = "Include breakfast with your reservation.",
                 imageUrl = "",
-                notIncluded = false,
-                sections = listOf(
-                    "Lorem Ipsum is simply dummy text of the printing and typesetting" to "Lorem Ipsum is simply dummy text of the printing and typesetting industry",
-                    "Lorem Ipsum is simply dummy text of the printing and typesetting" to "Lorem Ipsum is simply dummy text of the printing and typesetting industry. Lorem Ipsum has been the industry's standard",
-                    "Lorem Ipsum is simply dummy text of the printing and typesetting" to "Lorem Ipsum is simply dummy text of the printing and typesetting industry. Lorem Ipsum has been the industry's standard dummy text of",
-                ),
+                description = "Lorem Ipsum is simply dummy text of the printing and typesetting industry. Lorem Ipsum has been the industry's standard dummy text of",
             ),
             callback = emptyCallback,
         )
@@ -171,7 +164,7 @@ private fun Facility_preview() {
 }
 
 /**
- * Sample parking with one included and one not-included entry, each with a different action text.
+ * Sample parking with two entries, each with a different button and link.
  */
 @DevicePreviews
 @Composable
@@ -184,41 +177,19 @@ private fun Parking_preview() {
                 title = "Secure parking for guests of the hotel",
                 parkingUiStates = listOf(
                     ParkingUiState(
-                        title = "Long stay parking",
-                        iconRes = R.drawable.ic_b_parking_car,
-                        badge = "1m - 7d",
-                        notIncluded = false,
-                        info = ListWithActionUiState(
-                            leadingElement = ListWithActionElementUiState.Info(
-                                info = AnnotatedString(
-                                    "Parking may be booked ahead of time depending on availability and by contacting the hotel. The parking lot is open 24/7, guarded by a barrier or fence and it also has video surveillance."
-                                )
-                            ),
-                            actionElement = ListWithActionElementUiState.ActionText(
-                                string = "Copy address",
-                                fullString = "Copy address Example Street 1, 0000, Sampletown Norway",
-                                callback = {},
-                            ),
-                            callback = emptyCallback,
+                        tabTitle = "Long stay parking",
+                        buttonTitle = "Copy address",
+                        bookingLink = "Copy address Example Street 1, 0000, Sampletown Norway",
+                        comments = listOf(
+                            "Parking may be booked ahead of time depending on availability and by contacting the hotel. The parking lot is open 24/7, guarded by a barrier or fence and it also has video surveillance."
                         ),
                     ),
                     ParkingUiState(
-                        title = "Free parking",
-                        iconRes = R.drawable.ic_b_parking_car,
-                        badge = "1m - 7d",
-                        notIncluded = true,
-                        info = ListWithActionUiState(
-                            leadingElement = ListWithActionElementUiState.Info(
-                                info = AnnotatedString(
-                                    "Parking may be booked ahead of time depending on availability and by contacting the hotel. The parking lot is open 24/7, guarded by a barrier or fence and it also has video surveillance."
-                                )
-                            ),
-                            actionElement = ListWithActionElementUiState.ActionText(
-                                string = "Link",
-                                fullString = "https://www.hotel.example/reservation/reservation-details?sig=SIGNATURE_PLACEHOLDER",
-                                callback = {},
-                            ),
-                            callback = emptyCallback,
+                        tabTitle = "Free parking",
+                        buttonTitle = "Link",
+                        bookingLink = "https://www.hotel.example/reservation/reservation-details?sig=SIGNATURE_PLACEHOLDER",
+                        comments = listOf(
+                            "Parking may be booked ahead of time depending on availability and by contacting the hotel. The parking lot is open 24/7, guarded by a barrier or fence and it also has video surveillance."
                         ),
                     ),
                 ),

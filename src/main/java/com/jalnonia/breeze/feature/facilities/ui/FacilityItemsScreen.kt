@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -30,7 +32,7 @@ internal fun FacilityItemsScreen(uiState: FacilityItemsUiState, callback: Facili
     ) {
         AppToolbar(
             title = uiState.toolbarTitle,
-            q.a_2.a(),
+            Icons.AutoMirrored.Filled.ArrowBack,
             onNavigateUp = { callback.onNavigateUp() },
         )
 
@@ -48,15 +50,15 @@ internal fun FacilityItemsScreen(uiState: FacilityItemsUiState, callback: Facili
 
             val facilities = uiState.facilities
 
-            // Row key and clicked id come from the same B_2.I call on facilityIds, so they stay in
+            // Row key and clicked id come from the same first() call on facilityIds, so they stay in
             // step. LazyColumn needs keys unique across all items, "title" included; two
             // facilities giving one key would throw.
-            items(facilities, key = { kotlin.collections.B_2.I(it.facilityIds) }) {
+            items(facilities, key = { it.facilityIds.first() }) {
                 LinkWithImage(
                     title = it.title,
-                    image = it.imageUrl,
+                    imageUrl = it.imageUrl,
                     imageSize = ImageSize.MEDIUM,
-                    onClick = { callback.onFacilityClicked(kotlin.collections.B_2.I(it.facilityIds)) },
+                    onClick = { callback.onFacilityClicked(it.facilityIds.first()) },
                     modifier = Modifier.padding(top = 16.dp),
                 )
             }
@@ -76,11 +78,14 @@ private fun FacilityItemsScreen_preview() {
                     FacilityItemUiState(
                         imageUrl = "url",
                         title = "Breakfast",
-                        facilityIds = setOf("1"),
+                        facilityIds = listOf("1"),
                     ),
                 ),
             ),
-            callback = object : FacilityItemsCallback {},
+            callback = object : FacilityItemsCallback {
+                override fun onNavigateUp() = Unit
+                override fun onFacilityClicked(facilityId: String) = Unit
+            },
         )
     }
 }

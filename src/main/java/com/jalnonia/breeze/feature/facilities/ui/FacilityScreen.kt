@@ -40,23 +40,23 @@ fun FacilityScreen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 24.dp),
-                title = uiState.buttonTitle,
+                text = uiState.buttonTitle,
                 onClick = { callback.onBookingLinkClick(link) },
             )
         }
 
         // An empty hours list hides the whole section rather than drawing an empty block.
-        if (uiState.openingHours.isNotEmpty()) {
+        if (!uiState.openingHours.isEmpty()) {
             OpeningHours(
                 modifier = Modifier.padding(top = 24.dp),
-                openingHours = uiState.openingHours,
+                uiState = uiState.openingHours,
             )
         }
 
         uiState.direction?.let { direction ->
             Direction(
                 modifier = Modifier.padding(top = 24.dp),
-                direction = direction,
+                uiState = direction,
                 onDirectionsClick = callback::onDirectionsClick,
                 onCopyClick = callback::onCopyClick,
             )
@@ -67,7 +67,7 @@ fun FacilityScreen(
         uiState.contact?.let { contact ->
             Contact(
                 modifier = Modifier.padding(top = 24.dp, bottom = 40.dp),
-                contact = contact,
+                uiState = contact,
                 onEmailClick = callback::onEmailClick,
                 onCallClick = callback::onCallClick,
             )

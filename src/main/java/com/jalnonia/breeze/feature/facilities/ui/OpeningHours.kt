@@ -115,7 +115,7 @@ fun OpeningHours(modifier: Modifier, uiState: OpeningHoursUiState) =
                 ),
             ) {
                 uiState.exceptions.forEach {
-                    ExceptionDetails(modifier = Modifier.padding(vertical = 2.dp), hours = it)
+                    ExceptionDetails(modifier = Modifier.padding(vertical = 2.dp), uiState = it)
                 }
             }
         }
@@ -124,7 +124,7 @@ fun OpeningHours(modifier: Modifier, uiState: OpeningHoursUiState) =
         if (uiState.secondary.isNotEmpty()) {
             // Each secondary category is drawn below the card with 16 dp of space above it.
             uiState.secondary.forEach {
-                SecondaryOpeningHours(modifier = Modifier.padding(top = 16.dp), category = it)
+                SecondaryOpeningHours(modifier = Modifier.padding(top = 16.dp), uiState = it)
             }
         }
     }
@@ -339,7 +339,7 @@ private fun ListItemWithSeparatorAndIcon(
                             top = if (index == 0) 0.dp else 4.dp,
                             bottom = if (index == category.exceptions.size - 1) 12.dp else 4.dp,
                         ),
-                        hours = dayAndHours,
+                        uiState = dayAndHours,
                     )
                 }
             }
@@ -368,12 +368,10 @@ private fun ListItemWithSeparatorAndIcon_preview() {
     AppTheme {
         ListItemWithSeparatorAndIcon(
             category = Category(
-                type = "Wellness and fitness",
                 title = "This is hours and category",
                 titleTime = "Open to all guests   2:00-9:00 pm",
                 isMatchingCategory = false,
                 isExpanded = false,
-                order = "1",
                 daysAndHours = emptyList(),
                 exceptions = emptyList(),
             ),

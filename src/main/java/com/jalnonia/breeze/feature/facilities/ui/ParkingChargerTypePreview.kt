@@ -8,8 +8,8 @@ import com.jalnonia.breeze.feature.facilities.ParkingChargerTypeUiState
 private fun ParkingChargerTypePreview() {
     // Shows a single charger row on its own, outside the list, with an upper-case title.
     ParkingChargerType(
-        item = ParkingChargerTypeUiState(
-            imageRes = R.drawable.ic_charger_ccs_type_2,
+        uiState = ParkingChargerTypeUiState(
+            icon = R.drawable.ic_charger_ccs_type_2,
             title = "CCS COMBO TYPE 2",
         ),
     )

@@ -59,7 +59,7 @@ fun ParkingComments(modifier: Modifier = Modifier, title: String, comments: List
                 // All comments are joined into a single Text, so they wrap and scroll as one
                 // block, not as separate rows.
                 Text(
-                    text = comments.makeBulletedList(),
+                    text = makeBulletedList(comments),
                     style = footnotePrimaryStyle,
                 )
             }

@@ -48,7 +48,7 @@ fun ParkingContent(uiState: ParkingUiState, callback: FacilityCallback) {
         uiState.direction?.let { direction ->
             Direction(
                 modifier = Modifier.padding(start = 16.dp, top = 24.dp, end = 16.dp, bottom = 16.dp),
-                direction = direction,
+                uiState = direction,
                 onDirectionsClick = callback::onDirectionsClick,
                 onCopyClick = callback::onCopyClick,
             )
@@ -72,7 +72,7 @@ fun ParkingContent(uiState: ParkingUiState, callback: FacilityCallback) {
         uiState.parkingRates?.let {
             ParkingRatesAndPaymentItem(
                 modifier = Modifier.padding(start = 16.dp, top = 24.dp, end = 16.dp),
-                parkingRates = uiState.parkingRates,
+                uiState = it,
             )
         }
 
@@ -89,7 +89,7 @@ fun ParkingContent(uiState: ParkingUiState, callback: FacilityCallback) {
             Chargers(
                 modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp),
                 title = uiState.chargerTitle,
-                chargerTypeList = uiState.chargerTypeList,
+                uiStates = uiState.chargerTypeList,
             )
         }
 

@@ -6,12 +6,12 @@ import com.jalnonia.breeze.feature.facilities.ParkingOptionUiState
 
 @Composable
 private fun ParkingOptionsPreview() {
-    // parkingSpaces contains a newline, so this one value spans two lines.
+    // The description contains a newline, so this one value spans two lines.
     ParkingOptions(
-        item = ParkingOptionUiState(
-            imageRes = R.drawable.ic_order_type,
+        uiState = ParkingOptionUiState(
+            icon = R.drawable.ic_order_type,
             title = "Parking type",
-            parkingSpaces = "In door\n Out door",
+            description = "In door\n Out door",
         ),
     )
 }

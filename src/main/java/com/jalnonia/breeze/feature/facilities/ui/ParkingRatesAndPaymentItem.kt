@@ -3,7 +3,7 @@ package com.jalnonia.breeze.feature.facilities.ui
 import androidx.compose.animation.animateContentSize
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.tween
-import androidx.compose.animation.core.z_2
+import androidx.compose.animation.core.LinearOutSlowInEasing
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -16,6 +16,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.KeyboardArrowDown
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Text
@@ -47,7 +49,6 @@ import com.jalnonia.breeze.feature.facilities.DayAndRates
 import com.jalnonia.breeze.feature.facilities.ParkingRatesUiState
 import com.jalnonia.breeze.feature.facilities.PaymentCategory
 
-import r.g_2
 
 @Composable
 private fun DayAndRateRow(day: String, rate: String, modifier: Modifier = Modifier) {
@@ -114,7 +115,7 @@ private fun ListItemRateWithSeparatorAndIcon(
     Column(
         modifier = Modifier
             .padding(start = 16.dp)
-            .animateContentSize(animationSpec = tween(durationMillis = 500, easing = z_2.b))
+            .animateContentSize(animationSpec = tween(durationMillis = 500, easing = LinearOutSlowInEasing))
     ) {
 
         Row(
@@ -141,7 +142,7 @@ private fun ListItemRateWithSeparatorAndIcon(
             // The description follows the open state, so it names the action the next tap will
             // perform.
             Icon(
-                imageVector = g_2.a(),
+                imageVector = Icons.Filled.KeyboardArrowDown,
                 contentDescription = if (isExpanded.value) "show less" else "show more",
                 modifier = Modifier
                     .size(48.dp)
@@ -229,7 +230,7 @@ fun ParkingRatesAndPaymentItem(modifier: Modifier = Modifier, uiState: ParkingRa
 
 @DevicePreviews
 @Composable
-private fun ParkingRatesAndPaymentScreen_preview(@PreviewParameter(ParkingRatesUiStateProvider::class) viewState: ParkingRatesUiState) {
+private fun ParkingRatesAndPaymentScreen_preview(@PreviewParameter(ParkingRatesAndPaymentViewStateParameterProvider::class) viewState: ParkingRatesUiState) {
     AppTheme {
         ParkingRatesAndPaymentItem(Modifier, viewState)
     }

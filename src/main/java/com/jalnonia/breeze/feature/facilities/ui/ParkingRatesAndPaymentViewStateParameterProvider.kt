@@ -9,65 +9,62 @@ class ParkingRatesAndPaymentViewStateParameterProvider : PreviewParameterProvide
     /**
      * Holds a single state, so each preview using this provider renders once. It covers both
      * category shapes. The two rate categories list day-and-rate rows, while "Payment methods"
-     * fills paymentMethods and leaves dayAndRates at its default. Labels such as "Members" and
+     * fills payTypes and leaves daysAndRates at its default. Labels such as "Members" and
      * "Others" show that days holds free text, not only day ranges.
      */
     override val values: Sequence<ParkingRatesUiState> =
         sequenceOf(
             ParkingRatesUiState(
                 title = "Parking Rates & Payment",
-                categories =
+                paymentCategories =
                     listOf(
                         PaymentCategory(
-                            name = "Daily rate",
-                            isDailyRate = true,
-                            dayAndRates =
+                            title = "Daily rate",
+                            daysAndRates =
                                 listOf(
                                     DayAndRates(
-                                        days = "Mon - Fri",
+                                        day = "Mon - Fri",
                                         rate = "SEK 25",
                                     ),
                                     DayAndRates(
-                                        days = "Sat - Sun",
+                                        day = "Sat - Sun",
                                         rate = "Free",
                                     ),
                                     DayAndRates(
-                                        days = "Members",
+                                        day = "Members",
                                         rate = "SEK 25",
                                     ),
                                     DayAndRates(
-                                        days = "Others",
+                                        day = "Others",
                                         rate = "Free on Sunday",
                                     ),
                                 ),
                         ),
                         PaymentCategory(
-                            name = "Hourly rate",
-                            isDailyRate = false,
-                            dayAndRates =
+                            title = "Hourly rate",
+                            daysAndRates =
                                 listOf(
                                     DayAndRates(
-                                        days = "Mon - Fri",
+                                        day = "Mon - Fri",
                                         rate = "SEK 25",
                                     ),
                                     DayAndRates(
-                                        days = "Sat - Sun",
+                                        day = "Sat - Sun",
                                         rate = "Free",
                                     ),
                                     DayAndRates(
-                                        days = "Members",
+                                        day = "Members",
                                         rate = "SEK 25",
                                     ),
                                     DayAndRates(
-                                        days = "Others",
+                                        day = "Others",
                                         rate = "Free on Sunday",
                                     ),
                                 ),
                         ),
                         PaymentCategory(
-                            name = "Payment methods",
-                            isDailyRate = true,
-                            paymentMethods =
+                            title = "Payment methods",
+                            payTypes =
                                 listOf(
                                     "Automate",
                                     "Reception",

@@ -82,9 +82,9 @@ fun ParkingScreen(
                 )
             }
         }
-        HorizontalPager(state = pagerState) {
+        HorizontalPager(state = pagerState) { page ->
             ParkingContent(
-                parkingUiState = uiStates[selectedTabIndex],
+                uiState = uiStates[page],
                 callback = callback,
             )
         }

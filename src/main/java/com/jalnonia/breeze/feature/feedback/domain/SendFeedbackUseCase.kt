@@ -12,8 +12,8 @@ import com.jalnonia.breeze.core.domain.GetUserIdUseCase
 import com.jalnonia.breeze.feature.feedback.FeedbackUiState
 import com.jalnonia.breeze.feature.feedback.model.FeedbackBody
 import com.jalnonia.breeze.hotel.model.Hotel
-import devicename.DeviceNameInfo
-import devicename.DeviceNameLookup
+import com.jaredrummler.android.device.DeviceDatabase
+import com.jaredrummler.android.device.DeviceName.DeviceInfo
 import javax.inject.Inject
 import org.json.JSONException
 import org.json.JSONObject
@@ -31,13 +31,13 @@ class SendFeedbackUseCase @Inject constructor(
         val userIdLocal = getUserIdUseCase()
         return with(uiState) {
             FeedbackBody(
-                description = describeIssue,
-                tags = listOf("Android", "", getCategoryData(category)),
+                summary = describeIssue,
+                labels = listOf("Android", "", getCategoryData(category)),
                 environment = getEnvironment(),
                 email = email,
-                bookingReference = bookingReference,
-                userId = userIdLocal ?: "",
-                hotelId = hotels.find { it.name == hotelName }?.hotelId ?: ""
+                bookingId = bookingReference,
+                memberId = userIdLocal ?: "",
+                propertyCode = hotels.find { it.name == hotelName }?.hotelId ?: ""
             )
         }
     }
@@ -126,7 +126,7 @@ class SendFeedbackUseCase @Inject constructor(
         var marketName: String?
         val marketCapitalizedName = getCapitalizedModel(model)
 
-        var info: DeviceNameInfo? = null
+        var info: DeviceInfo? = null
         // Try to get application
         val application = getApplication()
         // Get prefs for current app
@@ -141,7 +141,9 @@ class SendFeedbackUseCase @Inject constructor(
             // Corrupt cached JSON leaves info null, so the lookup below runs as if nothing were
             // cached.
             try {
-                info = DeviceNameInfo(JSONObject(deviceNameInfo))
+                info = JSONObject(deviceNameInfo).let {
+                    DeviceInfo(it.getString("manufacturer"), it.getString("market_name"), it.getString("codename"), it.getString("model"))
+                }
             } catch (error: JSONException) {
                 error.printStackTrace()
             }
@@ -151,8 +153,8 @@ class SendFeedbackUseCase @Inject constructor(
             try {
                 // `use` closes the lookup even on failure. Any exception resets info to null so
                 // the defaults below apply.
-                DeviceNameLookup(application).use { query ->
-                    val found = query.find(build, model)
+                DeviceDatabase(application).use { query ->
+                    val found = query.queryToDevice(build, model)
                     info = found
                     if (found != null) {
                         // If info was found store it in prefs for future use
@@ -175,9 +177,9 @@ class SendFeedbackUseCase @Inject constructor(
         // Info was not found. Fill with defaults
         if (info == null) {
             if (build == Build.DEVICE && Build.MODEL == model) {
-                info = DeviceNameInfo(Build.MANUFACTURER, build, build, model)
+                info = DeviceInfo(Build.MANUFACTURER, build, build, model)
             } else {
-                info = DeviceNameInfo(null, null, build, model)
+                info = DeviceInfo(null, null, build, model)
             }
         }
 

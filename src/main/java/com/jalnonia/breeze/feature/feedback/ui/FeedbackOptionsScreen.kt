@@ -58,7 +58,7 @@ fun FeedbackOptionsScreen(
                     Action(
                         modifier = Modifier.testTag(GIVE_FEEDBACK_ACTION),
                         text = stringResource(R.string.feature_feedback_options_give_feedback),
-                        icon = R.drawable.design_system_ic_chat_new,
+                        imageResId = R.drawable.design_system_ic_chat_new,
                         onClick = { callback.onGiveFeedback() }
                     )
                     // Thin line that separates the two rows inside the shared border.
@@ -66,7 +66,7 @@ fun FeedbackOptionsScreen(
                     Action(
                         modifier = Modifier.testTag(REVIEW_APP_ACTION),
                         text = stringResource(R.string.feature_feedback_options_review_app),
-                        icon = R.drawable.design_system_ic_thumbs_up,
+                        imageResId = R.drawable.design_system_ic_thumbs_up,
                         onClick = { callback.onReviewTheApp() }
                     )
                 }

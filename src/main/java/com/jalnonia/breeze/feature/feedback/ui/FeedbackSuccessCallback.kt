@@ -3,6 +3,6 @@ package com.jalnonia.breeze.feature.feedback.ui
 /**
  * The single event FeedbackSuccessScreen raises. Implementations decide what closing does.
  */
-interface FeedbackSuccessCallback {
+fun interface FeedbackSuccessCallback {
     fun onClose()
 }

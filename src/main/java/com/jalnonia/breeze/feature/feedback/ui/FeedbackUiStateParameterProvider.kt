@@ -1,41 +1,34 @@
 package com.jalnonia.breeze.feature.feedback.ui
 
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
-import com.jalnonia.breeze.core.R
 import com.jalnonia.breeze.feature.feedback.FeedbackUiState
 
 /**
- * Preview states in order: empty form, problem chosen with a valid email, message shown, and the
- * same filled form with an error.
+ * Preview states in order: empty form, category and issue filled in, sent, and the same filled
+ * form with an error.
  */
 class FeedbackUiStateParameterProvider : PreviewParameterProvider<FeedbackUiState> {
     override val values = sequenceOf(
         FeedbackUiState(
-            problemId = "",
-            subProblemId = "",
-            answers = emptyMap(),
+            category = "",
             email = "",
-            stayQuestion = "",
-            bookingNumber = "",
+            describeIssue = "",
+            bookingReference = "",
         ),
         FeedbackUiState(
-            isEmailValid = true,
-            problemId = "Room booking",
-            subProblemId = "",
-            answers = emptyMap(),
+            isCtaEnabled = true,
+            category = "Room booking",
             email = "",
-            stayQuestion = "there is an issue related to room booking".trimIndent(),
-            bookingNumber = "",
+            describeIssue = "there is an issue related to room booking".trimIndent(),
+            bookingReference = "",
         ),
-        FeedbackUiState(showMessage = true, messageId = R.string.feedback_success_button),
+        FeedbackUiState(isSuccess = true),
         FeedbackUiState(
             isError = true,
-            problemId = "Room booking",
-            subProblemId = "",
-            answers = emptyMap(),
+            category = "Room booking",
             email = "",
-            stayQuestion = "there is an issue related to room booking".trimIndent(),
-            bookingNumber = "",
+            describeIssue = "there is an issue related to room booking".trimIndent(),
+            bookingReference = "",
         ),
     )
 }

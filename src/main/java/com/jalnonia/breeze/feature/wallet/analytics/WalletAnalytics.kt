@@ -42,8 +42,8 @@ internal class WalletAnalytics @Inject constructor(
     // tracker.
     if (analyticsFetchKey == AnalyticsFetchKey.CREATED) {
       AnalyticsHelper.trackGAEvent(
-        name = "mobile_key_sync_fail",
-        attributes = mapOf(
+        eventName = "mobile_key_sync_fail",
+        params = mapOf(
           "property_id" to appPreferences.walletKeyIdInfo?.hotelId,
           "property_name" to appPreferences.walletKeyIdInfo?.hotelName,
           "property_brand" to appPreferences.walletKeyIdInfo?.hotelBrand,
@@ -81,8 +81,8 @@ internal class WalletAnalytics @Inject constructor(
     )
     if (analyticsFetchKey == AnalyticsFetchKey.CREATED) {
       AnalyticsHelper.trackGAEvent(
-        name = "mobile_key_sync_success",
-        attributes = mapOf(
+        eventName = "mobile_key_sync_success",
+        params = mapOf(
           "property_id" to appPreferences.walletKeyIdInfo?.hotelId,
           "property_name" to appPreferences.walletKeyIdInfo?.hotelName,
           "property_brand" to appPreferences.walletKeyIdInfo?.hotelBrand,

@@ -8,13 +8,12 @@ internal class CreateWalletKeyUseCase @Inject constructor(
   private val mobileKeyRepository: MobileKeyRepository,
 ) {
   /**
-   * Hands the nullable ids straight to the repository, so null handling and the returned
-   * FetchState both come from there.
+   * Hands the ids straight to the repository, so the returned FetchState comes from there.
    */
   suspend operator fun invoke(
-    bookingId: String?,
-    deviceZuid: String?,
-    linkingToken: String?,
+    bookingId: String,
+    deviceZuid: String,
+    linkingToken: String,
   ): FetchState = mobileKeyRepository.createWalletKey(
     bookingId = bookingId,
     deviceZuid = deviceZuid,

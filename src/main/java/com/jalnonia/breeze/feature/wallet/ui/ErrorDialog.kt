@@ -16,13 +16,12 @@ fun ErrorDialog(callback: ErrorDialogCallback) =
     AlertDialog(
         title = stringResource(R.string.error_dialog_title),
         description = stringResource(R.string.error_dialog_description),
-        primaryCtaText = stringResource(R.string.error_dialog_try_again_cta),
-        secondaryCtaText = stringResource(R.string.error_dialog_cancel_cta),
-        onPrimaryCtaClick = callback::onRetry,
-        onSecondaryCtaClick = callback::onClose,
+        positiveButtonText = stringResource(R.string.error_dialog_try_again_cta),
+        negativeButtonText = stringResource(R.string.error_dialog_cancel_cta),
+        onConfirm = callback::onRetry,
+        negativeButtonOnClick = callback::onClose,
         // Dismissing the dialog has no effect
         onDismiss = { _: Boolean -> },
-        showBottomSpace = false,
     )
 
 @DevicePreviews

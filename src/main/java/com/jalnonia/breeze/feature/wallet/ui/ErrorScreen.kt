@@ -30,7 +30,7 @@ import com.jalnonia.breeze.core.ui.theme.bodyPrimaryStyle
 import com.jalnonia.breeze.core.ui.theme.title1Style
 import com.jalnonia.breeze.core.ui.util.DevicePreviews
 import com.jalnonia.breeze.core.ui.util.fillMaxContentWidth
-import com.jalnonia.breeze.feature.wallet.R
+import com.jalnonia.breeze.R
 import com.jalnonia.breeze.feature.wallet.UiState
 import com.jalnonia.breeze.feature.wallet.ui.utils.getMaxImageHeight
 import com.jalnonia.breeze.feature.wallet.ui.utils.UiWalletConstants

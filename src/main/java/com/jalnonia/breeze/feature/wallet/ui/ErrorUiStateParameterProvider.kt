@@ -1,7 +1,7 @@
 package com.jalnonia.breeze.feature.wallet.ui
 
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
-import com.jalnonia.breeze.feature.wallet.R
+import com.jalnonia.breeze.R
 import com.jalnonia.breeze.feature.wallet.UiState
 
 /**

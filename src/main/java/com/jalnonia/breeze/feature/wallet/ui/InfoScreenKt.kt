@@ -35,7 +35,7 @@ import com.jalnonia.breeze.core.ui.theme.title1Style
 import com.jalnonia.breeze.core.ui.util.DevicePreviews
 import com.jalnonia.breeze.core.ui.util.fillMaxContentWidth
 import com.jalnonia.breeze.core.ui.util.makeBulletedList
-import com.jalnonia.breeze.feature.wallet.R
+import com.jalnonia.breeze.R
 import com.jalnonia.breeze.feature.wallet.UiState
 import com.jalnonia.breeze.feature.wallet.ui.utils.getMaxImageHeight
 import com.jalnonia.breeze.feature.wallet.ui.utils.UiWalletConstants
@@ -172,7 +172,7 @@ fun InfoScreen(
                             modifier = Modifier
                                 .padding(top = 12.dp),
                             text = makeBulletedList(
-                                steps = stringResource(
+                                items = stringResource(
                                     id = R.string.google_wallet_info_how_to_access_room
                                 )
                                     .split("\n")
@@ -187,7 +187,7 @@ fun InfoScreen(
                         modifier = Modifier
                             .padding(top = 16.dp),
                         text = stringResource(id = R.string.google_wallet_info_once_checked_in),
-                        iconRes = R.drawable.ic_bed_24
+                        icon = R.drawable.ic_bed_24
                     )
                 }
             }
@@ -204,7 +204,7 @@ fun InfoScreen(
             val walletButtonState = uiState.walletButtonState
             WalletButton(
                 modifier = Modifier.padding(horizontal = 16.dp),
-                walletButtonState = walletButtonState,
+                buttonState = walletButtonState,
                 onClick = {
                     when (uiState.walletButtonState) {
                         WalletButtonState.ADD -> callback.onAddKeyToWallet()

@@ -3,7 +3,7 @@ package com.jalnonia.breeze.feature.wallet.ui
 /**
  * User actions raised from SuccessScreen, which owns no navigation itself.
  */
-internal interface SuccessCallBack {
+interface SuccessCallBack {
     fun onCloseSuccess()
     fun onViewKeyInWallet(url: String)
     fun onGoogleWalletKeyGuide()

@@ -1,36 +1,36 @@
 package com.jalnonia.breeze.feature.wallet.ui
 
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
-import com.jalnonia.breeze.feature.wallet.R
+import com.jalnonia.breeze.R
 import com.jalnonia.breeze.feature.wallet.UiState
 import kotlin.sequences.Sequence
 
 /**
- * Preview states pair each loading mode with and without a brand logo; gradientBgLoadingText is
- * set only when loading is full screen.
+ * Preview states pair each check-in-flow mode with and without hotel card art; the room number is
+ * set only for a key already in the wallet.
  */
 class SuccessUiStateParameterProvider :
     PreviewParameterProvider<UiState.SuccessUiState> {
     override val values: Sequence<UiState.SuccessUiState> = sequenceOf(
-        UiState.SuccessUiState(loading = false),
-        UiState.SuccessUiState(loading = true, loadingFullScreen = false),
+        UiState.SuccessUiState(isCheckInFlow = false),
+        UiState.SuccessUiState(isCheckInFlow = true, isKeyPreProvisioned = false),
         UiState.SuccessUiState(
-            loading = true,
-            loadingFullScreen = true,
-            gradientBgLoadingText = "301"
+            isCheckInFlow = true,
+            isKeyPreProvisioned = true,
+            yourRoomValue = "301"
         ),
-        UiState.SuccessUiState(loading = false, brandLogoResId = R.drawable.ic_logo_comfort),
+        UiState.SuccessUiState(isCheckInFlow = false, walletCardArt = R.drawable.ic_logo_comfort),
 
         UiState.SuccessUiState(
-            loading = true,
-            loadingFullScreen = false,
-            brandLogoResId = R.drawable.ic_logo_comfort
+            isCheckInFlow = true,
+            isKeyPreProvisioned = false,
+            walletCardArt = R.drawable.ic_logo_comfort
         ),
         UiState.SuccessUiState(
-            loading = true,
-            loadingFullScreen = true,
-            gradientBgLoadingText = "301",
-            brandLogoResId = R.drawable.ic_logo_comfort
+            isCheckInFlow = true,
+            isKeyPreProvisioned = true,
+            yourRoomValue = "301",
+            walletCardArt = R.drawable.ic_logo_comfort
         ),
     )
 }

@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 
 import com.jalnonia.breeze.core.ui.theme.AppTheme
 import com.jalnonia.breeze.core.ui.theme.foregroundPrimary2
-import com.jalnonia.breeze.feature.wallet.R
+import com.jalnonia.breeze.R
 
 /**
  * Test tag that UI tests use to find the button.

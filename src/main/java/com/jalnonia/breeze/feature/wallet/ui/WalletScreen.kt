@@ -7,6 +7,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.PreviewParameter
@@ -26,8 +27,8 @@ internal fun WalletScreen(
     // it.
     if (!uiState.isCheckInFlow) {
         AppToolbar(
-            title = uiState.toolbarTitle,
-            trailingIcon = {
+            title = stringResource(uiState.toolbarTitle),
+            actions = {
                 CloseIcon(onClick = { callback.onCloseFlow() })
             },
         )

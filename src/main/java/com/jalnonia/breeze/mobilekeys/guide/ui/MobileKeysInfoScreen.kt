@@ -26,6 +26,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.dp
+import com.jalnonia.breeze.R
 import com.jalnonia.breeze.core.ui.component.AppBanner
 import com.jalnonia.breeze.core.ui.component.AppToolbar
 import com.jalnonia.breeze.core.ui.component.PrimaryButton
@@ -49,7 +50,7 @@ fun MobileKeysInfoScreen(
     Column {
         AppToolbar(
             title = uiState.mobileKeysInfoTitle,
-            icon = Icons.AutoMirrored.Filled.ArrowBack,
+            navigationIcon = Icons.AutoMirrored.Filled.ArrowBack,
             onNavigateUp = { onNavigateUp() },
         )
         // weight(1f) gives the scrolling area only the space left over, so the bottom bar with the
@@ -169,12 +170,12 @@ fun MobileKeysInfoScreen(
 }
 
 /**
- * One preview is rendered for each state from MobileKeysInfoPreviewProvider.
+ * One preview is rendered for each state from MobileKeysInfoViewStateParameterProvider.
  */
 @DevicePreviews
 @Composable
 private fun MobileKeysInfoScreen_preview(
-    @PreviewParameter(MobileKeysInfoPreviewProvider::class)
+    @PreviewParameter(MobileKeysInfoViewStateParameterProvider::class)
     viewState: MobileKeysInfoUiState
 ) {
     AppTheme {

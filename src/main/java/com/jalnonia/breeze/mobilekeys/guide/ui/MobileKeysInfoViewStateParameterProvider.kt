@@ -16,33 +16,33 @@ class MobileKeysInfoViewStateParameterProvider : PreviewParameterProvider<Mobile
     override val values: Sequence<MobileKeysInfoUiState> =
         sequenceOf(
             MobileKeysInfoUiState(
-                header = "Mobile keys",
-                title = "Open doors with your phone!",
-                step1Title = "Step 1",
-                step1 =
+                mobileKeysInfoTitle = "Mobile keys",
+                mobileKeysGuideStepTitle = "Open doors with your phone!",
+                mobileKeysGuideStep1 = "Step 1",
+                mobileKeysGuideStep1Description =
                 "Click on \"Activate key\" when checking in via your app. " +
                         "Or, if already checked in, go to your booking in the app and click on \"Mobile key\" followed by \"Activate key\".",
-                step2Title = "Step 2",
-                step2 =
+                mobileKeysGuideStep2 = "Step 2",
+                mobileKeysGuideStep2Description =
                 "Click on your mobile key icon (the round button in the lower right corner) and touch your phone against the black pad above " +
                         "the door handle. Et voil\u00e1 - you\\'re in! The same goes for the elevators and public guest room doors.",
-                additionalInfo = "You can activate your key once you\\'ve checked in.",
-                mobileKeyButtonText = "Activate mobile key",
+                mobileKeysGuideInfoBanner = "You can activate your key once you\\'ve checked in.",
+                mobileKeyCTA = "Activate mobile key",
                 isMobileKeyButtonEnabled = false,
             ),
             MobileKeysInfoUiState(
-                header = "Mobile keys",
-                title = "Open doors with your phone!",
-                step1Title = "Step 1",
-                step1 =
+                mobileKeysInfoTitle = "Mobile keys",
+                mobileKeysGuideStepTitle = "Open doors with your phone!",
+                mobileKeysGuideStep1 = "Step 1",
+                mobileKeysGuideStep1Description =
                 "Click on \"Activate key\" when checking in via your app. " +
                         "Or, if already checked in, go to your booking in the app and click on \"Mobile key\" followed by \"Activate key\".",
-                step2Title = "Step 2",
-                step2 =
+                mobileKeysGuideStep2 = "Step 2",
+                mobileKeysGuideStep2Description =
                 "Click on your mobile key icon (the round button in the lower right corner) and touch your phone against the black pad above " +
                         "the door handle. Et voil\u00e1 - you\\'re in! The same goes for the elevators and public guest room doors.",
-                additionalInfo = "You can activate your key once you\\'ve checked in.",
-                mobileKeyButtonText = "Activate mobile key",
+                mobileKeysGuideInfoBanner = "You can activate your key once you\\'ve checked in.",
+                mobileKeyCTA = "Activate mobile key",
                 isMobileKeyButtonEnabled = true,
             ),
         ).asSequence()
