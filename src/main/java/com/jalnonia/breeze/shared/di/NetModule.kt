@@ -7,7 +7,6 @@ import android.net.ConnectivityManager
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import com.contentful.java.cda.CDAClient
-import com.jalnonia.breeze.BaseApplication
 import com.jalnonia.breeze.main.network.LogoutService
 import com.jalnonia.breeze.myStays.booking.addon.network.AddonService
 import com.jalnonia.breeze.mypage.pointTransactions.network.PointTransactionsService
@@ -16,7 +15,6 @@ import com.jalnonia.breeze.network.http.Api
 import com.jalnonia.breeze.network.http.MBEApi
 import com.jalnonia.breeze.notification.network.FirebaseTokenRegistrationAPI
 import com.jalnonia.breeze.shared.Constants
-import com.jalnonia.breeze.shared.base.ui.BaseActivity
 import com.jalnonia.breeze.shared.room.Truncator
 import com.jalnonia.breeze.shared.utils.ProjectUtils
 import com.jalnonia.breeze.signup.SignUpService
@@ -25,7 +23,6 @@ import com.jalnonia.breeze.storage.AppPreferences
 import dagger.Module
 import dagger.Provides
 
-import java.net.HttpURLConnection
 import java.util.concurrent.TimeUnit
 
 import javax.inject.Named
@@ -55,24 +52,9 @@ object NetModule {
         chain.proceed(request)
     }
 
-    /**
-     * A 401 on a call that carried the member's token means the session has ended: the screen in
-     * front logs the member out and shows the session-expired dialog. Calls made signed out (the
-     * logins) answer 401 for wrong credentials and are left to their callers.
-     */
-    private fun sessionExpiredInterceptor(application: Application) = Interceptor { chain ->
-        val response = chain.proceed(chain.request())
-        if (response.code == HttpURLConnection.HTTP_UNAUTHORIZED && chain.request().header("user-token") != null) {
-            val activity = (application as? BaseApplication)?.resumedActivity as? BaseActivity
-            activity?.runOnUiThread { activity.logoutAndShowSessionExpiredDialog() }
-        }
-        response
-    }
-
     private fun okHttpClient(application: Application, appPreferences: AppPreferences): OkHttpClient =
         OkHttpClient.Builder()
             .addInterceptor(headersInterceptor(appPreferences))
-            .addInterceptor(sessionExpiredInterceptor(application))
             .connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
             .readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
             .writeTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
