@@ -15,7 +15,7 @@ class SignUpService @Inject constructor(private val api: Api) {
      * Both calls go through makeApiCall and return the Retrofit Response, so callers check its
      * status themselves.
      */
-    suspend fun getDetailsWithPhoneNumber(countryPrefix: String, phoneNumber: String): Response<DetailsFromPhone> {
+    suspend fun getDetailsWithPhoneNumber(countryPrefix: String, phoneNumber: String): Response<DetailsFromPhone>? {
         return makeApiCall {
             api.getDetailsWithPhoneNumber(countryPrefix, phoneNumber)
         }
@@ -24,7 +24,7 @@ class SignUpService @Inject constructor(private val api: Api) {
     /**
      * Response<Void> has no body; the status alone tells whether registration succeeded.
      */
-    suspend fun registerMember(registerMemberDetails: RegisterMemberDetails): Response<Void> {
+    suspend fun registerMember(registerMemberDetails: RegisterMemberDetails): Response<Void>? {
         return makeApiCall {
             api.registerMember(registerMemberDetails)
         }

@@ -6,8 +6,10 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Action
 import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 import javax.inject.Singleton
+import timber.log.Timber
 
 @Singleton
 class LogoutService
@@ -25,7 +27,7 @@ constructor(
                     truncator.nukeTable()
                 }
             }
-                .subscribeOn(K5.a_2.b)
+                .subscribeOn(Schedulers.io())
         }
 
     // The callback runs after success or error. Disposing the result cancels the work.
@@ -34,7 +36,7 @@ constructor(
             .doAfterTerminate { callback() }
             .subscribe(
                 Action {
-                    o7.a_2.a.a("Successfully deleted mobile key endpoint and cleared the device token")
+                    Timber.d("Successfully deleted mobile key endpoint and cleared the device token")
                 },
                 Consumer { error: Throwable -> ProjectUtils.logException(error) },
             )

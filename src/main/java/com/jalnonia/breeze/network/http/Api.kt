@@ -131,7 +131,7 @@ interface Api {
         @Path("memberId") memberId: String,
         @Query("fromDate") fromDate: String = Calendar.getInstance().asCurrentDateString(),
         @Query("toDate") toDate: String,
-        @Query("pageNo") page: Int,
+        @Query("pageNo") pageNo: Int,
         @Query("pageSize") pageSize: Int
     ): PointTransactionBody
 
