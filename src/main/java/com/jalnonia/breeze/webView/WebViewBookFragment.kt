@@ -18,7 +18,6 @@ import com.google.gson.Gson
 import com.jalnonia.breeze.R
 import com.jalnonia.breeze.databinding.FragmentBookBinding
 import com.jalnonia.breeze.shared.analytics.AnalyticsHelper
-import com.jalnonia.breeze.shared.base.BaseFragment
 import com.jalnonia.breeze.shared.base.BaseWebViewClient
 import com.jalnonia.breeze.shared.base.ui.BaseWebView
 import com.jalnonia.breeze.shared.utils.ProjectUtils
@@ -26,12 +25,12 @@ import com.jalnonia.breeze.shared.utils.gone
 import com.jalnonia.breeze.shared.utils.visible
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import logging.ErrorLogger
+import timber.log.Timber
 
 @AndroidEntryPoint
 class WebViewBookFragment :
+    Hilt_WebViewBookFragment(),
     com.jalnonia.breeze.shared.base.handler.WebViewCallback,
-    BaseFragment(),
     WebViewViewModelCallback {
 
     lateinit var fragmentBookBinding: FragmentBookBinding
@@ -67,11 +66,11 @@ class WebViewBookFragment :
         )
 
         fragmentBookBinding.root.apply {
-            swipeRefreshLayout = findViewById(R.id.wv_refresh_layout)
+            swipeRefreshLayout = fragmentBookBinding.srlBookingsRefresher
             // Pull-to-refresh is off; the indicator serves only as a loading spinner.
             swipeRefreshLayout.isEnabled = false
 
-            webView = findViewById(R.id.wv_book)
+            webView = fragmentBookBinding.wvBookingContent
             webView.apply {
                 webViewClient = BaseWebViewClient(this@WebViewBookFragment)
                 addJavascriptInterface(
@@ -104,16 +103,16 @@ class WebViewBookFragment :
         webView.clearHistory()
         // Cookies are set before loadUrl so the first request already carries them. The token may
         // be null.
-        webView.setCookies(webViewViewModel.webViewDomain, appPreferences.getOmniToken()?.token)
-        webView.loadUrl(url, webViewViewModel.getWebViewRequestHeaders())
+        webView.setCookies(webViewViewModel.webViewDomain, appPreferences.omniToken?.token)
+        webView.loadUrl(url, webViewViewModel.webViewRequestHeaders)
     }
 
     override fun onPageFinished(
         view: WebView,
-        url: String,
+        url: String?,
     ) {
         swipeRefreshLayout.isRefreshing = false
-        ErrorLogger.log("loading page $url finished with ${if (receivedError) "error" else "success"}")
+        Timber.d("loading page $url finished with ${if (receivedError) "error" else "success"}")
         // onPageStarted resets the flag, so this reflects only errors raised during the current
         // load.
         if (!receivedError) {
@@ -218,7 +217,7 @@ class WebViewBookFragment :
                 // Gson can leave Kotlin non-null fields null when keys are missing, so reading
                 // hotel.code may throw. That lands in the catch below and no event is sent.
                 val hotelData = Gson().fromJson(jsonData, TempReservation::class.java)
-                ErrorLogger.log("jsonData: $hotelData")
+                Timber.d("jsonData: $hotelData")
                 if (hotelData != null) {
                     AnalyticsHelper.trackEvent(
                         "book_success", mapOf("property_code" to hotelData.hotel.code)

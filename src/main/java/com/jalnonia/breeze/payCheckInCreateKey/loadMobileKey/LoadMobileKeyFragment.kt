@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class LoadMobileKeyFragment : Fragment() {
+class LoadMobileKeyFragment : Hilt_LoadMobileKeyFragment() {
     private lateinit var fragmentLoadMobileKeyBinding: FragmentLoadMobileKeyBinding
     /**
      * Read from the arguments on first access only. Later reads reuse that value.
@@ -114,10 +114,10 @@ class LoadMobileKeyFragment : Fragment() {
     private fun showAlert() {
         val alertDialogDataModel = AlertDialogDataModel(
             title = loadMobileKeyViewModel.createKeyErrorGeneric,
-            description = loadMobileKeyViewModel.genericErrorMessage,
-            optionPositive = loadMobileKeyViewModel.genericTryAgain,
-            optionNegative = loadMobileKeyViewModel.genericCancel,
-            isTriple = false
+            content = loadMobileKeyViewModel.genericErrorMessage,
+            positiveText = loadMobileKeyViewModel.genericTryAgain,
+            negativeText = loadMobileKeyViewModel.genericCancel,
+            cancelable = false
         )
 
         AlertDialogFragment

@@ -19,17 +19,20 @@ import com.jalnonia.breeze.shared.utils.AppEncryption
 import com.jalnonia.breeze.shared.utils.PasswordUtil
 import com.jalnonia.breeze.shared.utils.RemoteConfig
 import com.jalnonia.breeze.storage.AppPreferences
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import logging.ErrorLogger
+import retrofit2.Response
+import timber.log.Timber
 
 /**
  * Drives the new-password screen for both reset and change-password. Only
  * MFAScreen.CHANGE_PASSWORD selects the change flow; null or any other value takes the reset path.
  */
+@HiltViewModel
 class NewPasswordViewModel @Inject constructor(
     private val application: Application,
     private val copyRepository: CopyRepository,
@@ -173,7 +176,7 @@ class NewPasswordViewModel @Inject constructor(
             // changePasswordCompleteRequest.
             newPasswordService.changePasswordComplete(
                 ChangePasswordCompleteRequest(
-                    otpCode = updatePassWithCodeBody.verificationCode,
+                    answer = updatePassWithCodeBody.verificationCode,
                     newPassword = updatePassWithCodeBody.password,
                     oldPassword = changePasswordCompleteRequest.oldPassword,
                     sessionToken = changePasswordCompleteRequest.sessionToken
@@ -270,7 +273,7 @@ class NewPasswordViewModel @Inject constructor(
         _resendUiState.emit(MFAResendOTPState.Loading)
 
         // This is a var so the e-mail fallback can replace the first response.
-        var resendACode = resetPasswordService.resetPassword(emailAddress)
+        var resendACode: Response<*>? = resetPasswordService.resetPassword(emailAddress)
         when {
             resendACode?.isSuccessful == true -> {
                 _resendUiState.emit(MFAResendOTPState.SuccessReset(false))
@@ -298,7 +301,7 @@ class NewPasswordViewModel @Inject constructor(
 
         val resendACode = changePasswordService.changePassword(
             StartChangePasswordRequest(
-                oldPassword = changePasswordCompleteRequest.oldPassword
+                currentPassword = changePasswordCompleteRequest.oldPassword
             )
         )
         val passwordResponse: OmniSessionToken? = resendACode?.body()
@@ -314,7 +317,7 @@ class NewPasswordViewModel @Inject constructor(
             }
             else -> {
                 _resendUiState.emit(MFAResendOTPState.Error(genericError))
-                ErrorLogger.log(resendACode?.message())
+                Timber.d(resendACode?.message())
             }
         }
     }
