@@ -53,9 +53,9 @@ public class MakeChangesFragmentArgs implements NavArgs {
             SavedStateHandle savedStateHandle) {
         MakeChangesFragmentArgs __result = new MakeChangesFragmentArgs();
         // Unlike fromBundle, this path does no Parcelable or Serializable type check.
-        if (savedStateHandle.b("bookingAndHotel")) {
+        if (savedStateHandle.contains("bookingAndHotel")) {
             BookingAndHotel bookingAndHotel;
-            bookingAndHotel = (BookingAndHotel) savedStateHandle.c("bookingAndHotel");
+            bookingAndHotel = (BookingAndHotel) savedStateHandle.get("bookingAndHotel");
             if (bookingAndHotel == null) {
                 throw new IllegalArgumentException("Argument \"bookingAndHotel\" is marked as non-null but was passed a null value.");
             }
@@ -92,9 +92,9 @@ public class MakeChangesFragmentArgs implements NavArgs {
         if (arguments.containsKey("bookingAndHotel")) {
             BookingAndHotel bookingAndHotel = (BookingAndHotel) arguments.get("bookingAndHotel");
             if (Parcelable.class.isAssignableFrom(BookingAndHotel.class) || bookingAndHotel == null) {
-                __result.d(Parcelable.class.cast(bookingAndHotel), "bookingAndHotel");
+                __result.set("bookingAndHotel", Parcelable.class.cast(bookingAndHotel));
             } else if (Serializable.class.isAssignableFrom(BookingAndHotel.class)) {
-                __result.d((Serializable) Serializable.class.cast(bookingAndHotel), "bookingAndHotel");
+                __result.set("bookingAndHotel", (Serializable) Serializable.class.cast(bookingAndHotel));
             } else {
                 throw new UnsupportedOperationException(BookingAndHotel.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
