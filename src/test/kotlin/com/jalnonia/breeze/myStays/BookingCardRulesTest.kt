@@ -7,7 +7,6 @@ import com.jalnonia.breeze.myStays.Stays.hotel
 import com.jalnonia.breeze.myStays.Stays.stay
 import com.jalnonia.breeze.myStays.Stays.window
 import com.jalnonia.breeze.myStays.bookings.BookingTab
-import com.jalnonia.breeze.myStays.bookings.BookingsCallback
 import com.jalnonia.breeze.myStays.domain.GetBookingItemUiStateUseCase_Factory
 import com.jalnonia.breeze.myStays.model.BookingAction.BookingActionType
 import com.jalnonia.breeze.myStays.model.BookingAction.BookingActionType.ADDONS
@@ -22,8 +21,6 @@ import com.jalnonia.breeze.myStays.model.BookingAction.BookingActionType.SHARE_B
 import com.jalnonia.breeze.myStays.model.BookingAction.BookingActionType.VOUCHER
 import com.jalnonia.breeze.myStays.model.BookingAction.BookingActionType.WALLET_KEY
 import com.jalnonia.breeze.myStays.model.Receipt
-import com.jalnonia.breeze.mypage.model.User
-import com.jalnonia.breeze.shared.ViaPayOrCheckInOrCreate
 import com.jalnonia.breeze.shared.room.BookingAndHotel
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -40,29 +37,8 @@ import org.robolectric.annotation.Config
 class BookingCardRulesTest {
     private val kit = MyStaysKit(ApplicationProvider.getApplicationContext())
 
-    /** Records where each action leads. */
-    private val opened = mutableListOf<String>()
-    private val callback = object : BookingsCallback {
-        override fun showShareBooking(selectedBooking: BookingAndHotel) { opened += "share" }
-        override fun showRemoveBookingDialog(selectedBooking: BookingAndHotel) { opened += "remove" }
-        override fun showAttachBooking(selectedBooking: BookingAndHotel, unattachedUser: User) { opened += "attach" }
-        override fun navigateToCheckIn(selectedBooking: BookingAndHotel) { opened += "check-in" }
-        override fun navigateToDirections(selectedBooking: BookingAndHotel) { opened += "directions" }
-        override fun navigateToCheckOut(selectedBooking: BookingAndHotel) { opened += "check-out" }
-        override fun navigateToAddons(selectedBooking: BookingAndHotel) { opened += "addons" }
-        override fun navigateToWalletKey(bookingId: String?) { opened += "wallet $bookingId" }
-        override fun navigateToMobileKeysInfo(bookingId: String?) { opened += "mobile key $bookingId" }
-        override fun navigateToGetReceipt(selectedBooking: BookingAndHotel) { opened += "receipt" }
-        override fun showToast(message: String) {}
-        override fun navigateToMinibarCheckOut(selectedBooking: BookingAndHotel, viaPayOrCheckInOrCreate: ViaPayOrCheckInOrCreate) {
-            opened += "minibar $viaPayOrCheckInOrCreate"
-        }
-        override fun navigateToVoucherList(selectedBooking: BookingAndHotel) { opened += "vouchers" }
-        override fun navigateToPaymentImpediment(selectedBooking: BookingAndHotel) { opened += "pay at reception" }
-        override fun navigateToPayment(selectedBooking: BookingAndHotel, viaPayOrCheckInOrCreate: ViaPayOrCheckInOrCreate) {
-            opened += "pay $viaPayOrCheckInOrCreate"
-        }
-    }
+    private val callback = Recorder()
+    private val opened get() = callback.opened
 
     private fun actions(stay: BookingAndHotel): List<BookingActionType> =
         kit.getBookingActionData(stay, null, callback).map { it.type }

@@ -7,12 +7,15 @@ import com.jalnonia.breeze.hotel.model.HotelAddress
 import com.jalnonia.breeze.hotel.model.HotelGeolocation
 import com.jalnonia.breeze.hotel.model.HotelPaymentMethods
 import com.jalnonia.breeze.hotel.model.PmsType
+import com.jalnonia.breeze.myStays.bookings.BookingsCallback
 import com.jalnonia.breeze.myStays.model.Booking
 import com.jalnonia.breeze.myStays.model.Cost
 import com.jalnonia.breeze.myStays.model.FromUntil
 import com.jalnonia.breeze.myStays.model.PrimaryGuest
 import com.jalnonia.breeze.myStays.model.Receipt
 import com.jalnonia.breeze.myStays.model.Room
+import com.jalnonia.breeze.mypage.model.User
+import com.jalnonia.breeze.shared.ViaPayOrCheckInOrCreate
 import com.jalnonia.breeze.shared.room.BookingAndHotel
 import java.time.Instant
 import java.time.LocalDate
@@ -96,4 +99,32 @@ object Stays {
     )
 
     fun stay(booking: Booking = booking(), hotel: Hotel = hotel()) = BookingAndHotel(booking, hotel)
+}
+
+/**
+ * A My Stays list's callback that writes down where each card action leads; attach is handed on.
+ */
+class Recorder(private val onAttach: (BookingAndHotel) -> Unit = {}) : BookingsCallback {
+    val opened = mutableListOf<String>()
+    val toasts = mutableListOf<String>()
+
+    override fun showShareBooking(selectedBooking: BookingAndHotel) { opened += "share" }
+    override fun showRemoveBookingDialog(selectedBooking: BookingAndHotel) { opened += "remove" }
+    override fun showAttachBooking(selectedBooking: BookingAndHotel, unattachedUser: User) = onAttach(selectedBooking)
+    override fun navigateToCheckIn(selectedBooking: BookingAndHotel) { opened += "check-in" }
+    override fun navigateToDirections(selectedBooking: BookingAndHotel) { opened += "directions" }
+    override fun navigateToCheckOut(selectedBooking: BookingAndHotel) { opened += "check-out" }
+    override fun navigateToAddons(selectedBooking: BookingAndHotel) { opened += "addons" }
+    override fun navigateToWalletKey(bookingId: String?) { opened += "wallet $bookingId" }
+    override fun navigateToMobileKeysInfo(bookingId: String?) { opened += "mobile key $bookingId" }
+    override fun navigateToGetReceipt(selectedBooking: BookingAndHotel) { opened += "receipt" }
+    override fun showToast(message: String) { toasts += message }
+    override fun navigateToMinibarCheckOut(selectedBooking: BookingAndHotel, viaPayOrCheckInOrCreate: ViaPayOrCheckInOrCreate) {
+        opened += "minibar $viaPayOrCheckInOrCreate"
+    }
+    override fun navigateToVoucherList(selectedBooking: BookingAndHotel) { opened += "vouchers" }
+    override fun navigateToPaymentImpediment(selectedBooking: BookingAndHotel) { opened += "pay at reception" }
+    override fun navigateToPayment(selectedBooking: BookingAndHotel, viaPayOrCheckInOrCreate: ViaPayOrCheckInOrCreate) {
+        opened += "pay $viaPayOrCheckInOrCreate"
+    }
 }
