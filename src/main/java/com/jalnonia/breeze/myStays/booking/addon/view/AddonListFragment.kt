@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
@@ -112,6 +113,7 @@ class AddonListFragment : Hilt_AddonListFragment() {
      */
     private fun navigateToAddon(addon: Addon, isPurchasedAddon: Boolean) =
         navigateTo(
+            this,
             R.id.addon,
             "bookingAndHotel" to addonListViewModel.getBookingAndHotel(),
             "addon" to addon,
@@ -128,6 +130,7 @@ class AddonListFragment : Hilt_AddonListFragment() {
         }
     }
 
+    @OptIn(ExperimentalMaterialApi::class)
     @Composable
     fun AddonListUi() {
         val currentStatus = remember { requestStatus }
@@ -150,7 +153,7 @@ class AddonListFragment : Hilt_AddonListFragment() {
             AppToolbar(
                 addonListViewModel.getAddonsTitle(),
                 Icons.Default.ArrowBack,
-                navigationOnClick = { navigateUp() },
+                onNavigateUp = { navigateUp() },
             )
 
             Box(
@@ -254,7 +257,7 @@ class AddonListFragment : Hilt_AddonListFragment() {
             AddonListViewModel.filter(addons, isPurchasedAddon).forEach { addon ->
                 LinkWithImage(
                     title = addon.title,
-                    description = addonListViewModel.getAddonPrice(addon, isPurchasedAddon),
+                    annotatedString = addonListViewModel.getAddonPrice(addon, isPurchasedAddon),
                     imageHeight = imageHeight,
                     imageWidth = (imageHeight.value * 1.125).toFloat().dp,
                     imageUrl = addon.image?.urls?.find { url -> url.aspectRatio == "AR_16_18" }?.url,
