@@ -17,6 +17,7 @@ import androidx.compose.material.ContentAlpha
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuDefaults
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
@@ -61,6 +62,7 @@ import kotlinx.coroutines.launch
  * is forwarded to callback. Its content changes with biometricState: INACTIVE, IN_PROGRESS or
  * ACTIVE.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun BiometricLoginScreen(
     loginUiState: LoginUiState,
@@ -136,7 +138,7 @@ internal fun BiometricLoginScreen(
                             .padding(top = 40.dp),
                         username,
                         uiState.biometricUsers,
-                        callback::onBiometricUserSelected,
+                        { callback.onBiometricUserSelected(username.value) },
                         {
                             // Read-only anchor field; the click only opens the dropdown
                             Box(
@@ -208,7 +210,7 @@ internal fun BiometricLoginScreen(
             // shows no banner.
             if (loginUiState.loginState is LoginState.Error) {
                 // 2131231150 is the banner's icon drawable resource
-                AppBanner(modifier = Modifier.padding(top = 12.dp), 2131231150, message = loginUiState.loginState.errorMessage)
+                AppBanner(modifier = Modifier.padding(top = 12.dp), 2131231150, text = loginUiState.loginState.errorMessage)
             }
 
             // The primary button is shown in every biometric state. Its label comes from uiState,
@@ -218,7 +220,7 @@ internal fun BiometricLoginScreen(
                     .fillMaxWidth()
                     .padding(top = 16.dp),
                 text = uiState.primaryButton,
-                loading = loginUiState.loginState == LoginState.Loading,
+                isLoading = loginUiState.loginState == LoginState.Loading,
                 onClick = callback::onBiometricPrimaryClick
             )
 
@@ -247,11 +249,11 @@ internal fun BiometricLoginScreen(
             if (uiState.showBiometricNotAvailableDialog) {
                 AlertDialog(
                     title = uiState.biometricNotAvailableTitle,
-                    message = uiState.biometricNotAvailableMessage,
-                    primaryButtonText = loginUiState.genericYes,
-                    secondaryButtonText = loginUiState.genericNo,
-                    primaryButtonAction = callback::onEnableBiometrics,
-                    secondaryButtonAction = callback::onSwitchToPasswordLogin,
+                    description = uiState.biometricNotAvailableMessage,
+                    positiveButtonText = loginUiState.genericYes,
+                    negativeButtonText = loginUiState.genericNo,
+                    onConfirm = callback::onEnableBiometrics,
+                    negativeButtonOnClick = callback::onSwitchToPasswordLogin,
                     onDismiss = callback::setShowBiometricNotAvailableDialog
                 )
             }
@@ -260,10 +262,10 @@ internal fun BiometricLoginScreen(
             if (uiState.showDeactivateBiometricDialog) {
                 AlertDialog(
                     title = uiState.deactivateBiometricTitle,
-                    message = uiState.deactivateBiometricDescription,
-                    primaryButtonText = loginUiState.genericYes,
-                    secondaryButtonText = loginUiState.genericNo,
-                    primaryButtonAction = callback::onDeactivateBiometric,
+                    description = uiState.deactivateBiometricDescription,
+                    positiveButtonText = loginUiState.genericYes,
+                    negativeButtonText = loginUiState.genericNo,
+                    onConfirm = callback::onDeactivateBiometric,
                     onDismiss = callback::setShowDeactivateBiometricDialog
                 )
             }
@@ -272,8 +274,8 @@ internal fun BiometricLoginScreen(
             if (uiState.showBiometricErrorDialog) {
                 AlertDialog(
                     title = uiState.biometricErrorMessage,
-                    primaryButtonText = loginUiState.genericOK,
-                    primaryButtonAction = callback::onSwitchToPasswordLogin,
+                    positiveButtonText = loginUiState.genericOK,
+                    onConfirm = callback::onSwitchToPasswordLogin,
                     onDismiss = callback::setShowBiometricErrorDialog
                 )
             }
@@ -328,7 +330,7 @@ internal fun BiometricLoginScreen(
 @DevicePreviews
 @Composable
 private fun BiometricLoginScreen_preview(
-    @PreviewParameter(BiometricLoginUiStateProvider::class)
+    @PreviewParameter(BiometricLoginViewStateParameterProvider::class)
     viewState: BiometricLoginUiState
 ) {
     AppTheme {
