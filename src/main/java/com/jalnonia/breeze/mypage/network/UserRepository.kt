@@ -201,7 +201,7 @@ class UserRepository @Inject constructor(
         return@withContext response?.body() ?: emptyList()
     }
 
-    suspend fun getUser(shouldRefresh: Boolean = false, isTracking: Boolean = false): User? = withContext(Dispatchers.IO) {
+    suspend fun getUser(forceRefresh: Boolean = false, isTracking: Boolean = false): User? = withContext(Dispatchers.IO) {
         // Signed-out users never reach the cache or network; a tracking call also clears the
         // analytics user.
         if (!appPreferences.isUserAuthenticated()) {
@@ -210,7 +210,7 @@ class UserRepository @Inject constructor(
         }
         return@withContext when {
             // A cached user is returned unless a refresh is forced.
-            userDao.userExist() && !shouldRefresh -> {
+            userDao.userExist() && !forceRefresh -> {
                 userDao.getUser()
             }
             isTracking -> {

@@ -31,7 +31,7 @@ class PageKeyedTransactionPagingSource(
                 memberId = memberId,
                 fromDate = fromDate,
                 toDate = toDate,
-                pageNo = pageNumber,
+                page = pageNumber,
                 pageSize = apiPageSize
             )
 
