@@ -9,7 +9,7 @@ import android.webkit.WebResourceError
 import android.webkit.WebView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.jalnonia.breeze.R
 import com.jalnonia.breeze.databinding.FragmentWebViewBinding
 import com.jalnonia.breeze.shared.base.BaseWebViewClient
@@ -17,10 +17,10 @@ import com.jalnonia.breeze.shared.base.handler.WebViewCallback
 import com.jalnonia.breeze.shared.utils.gone
 import com.jalnonia.breeze.shared.utils.visible
 import dagger.hilt.android.AndroidEntryPoint
-import logging.Logger
+import timber.log.Timber
 
 @AndroidEntryPoint
-class WebViewFragment : BaseFragment(), WebViewCallback, WebViewViewModelCallback {
+class WebViewFragment : Hilt_WebViewFragment(), WebViewCallback, WebViewViewModelCallback {
 
     private lateinit var fragmentWebViewBinding: FragmentWebViewBinding
 
@@ -64,9 +64,9 @@ class WebViewFragment : BaseFragment(), WebViewCallback, WebViewViewModelCallbac
         reloadWebViewWithNchAuthToken()
     }
 
-    override fun onPageFinished(view: WebView, url: String) {
+    override fun onPageFinished(view: WebView, url: String?) {
         "loading page $url finished with ${if (receivedError) "error" else "success"}".also {
-            Logger.log(it)
+            Timber.d(it)
         }
         fragmentWebViewBinding.srlBookingsRefresher.isRefreshing = false
         // The error layout is only shown once the page has finished, not as soon as

@@ -32,13 +32,12 @@ class GetBookingItemUiStateUseCase @Inject constructor(
         user: User?,
         callback: BookingsCallback? = null
     ): Flow<List<BookingItemUiState>> {
-        // Each DAO emission is filtered and mapped again. The expanded item is the one equal to
-        // the first row of the whole unfiltered list. first() runs only for rows that passed the
-        // filter, so it never throws on an empty list.
+        // Each DAO emission is filtered and mapped again. The first row of the tab's sorted list
+        // is the expanded item.
         return bookingDao.getBookingsAndHotels().map { bookingAndHotels ->
             filterBookings(bookingTab, bookingAndHotels)
-                .map { bookingAndHotel ->
-                    toBookingItemUiState(bookingAndHotel, bookingAndHotel == bookingAndHotels.first(), user = user, callback = callback)
+                .mapIndexed { index, bookingAndHotel ->
+                    toBookingItemUiState(bookingAndHotel, index == 0, user = user, callback = callback)
                 }
         }
     }
@@ -84,7 +83,7 @@ class GetBookingItemUiStateUseCase @Inject constructor(
         // is null.
         val imageUrl =
             bookingAndHotel.hotel.arImages.firstOrNull()?.urls?.firstOrNull { it.aspectRatio == "AR_16_9" }?.url
-        val isViewBooking = booking.isViewBooking()
+        val isViewBooking = booking.isViewBooking
 
         // roomNumber stays null unless the first room has a non-empty number and the booking is
         // not no-show, cancelled or checked out.
@@ -93,26 +92,26 @@ class GetBookingItemUiStateUseCase @Inject constructor(
             imageUrl = "$imageUrl",
             hotelName = bookingAndHotel.hotel.name,
             isViewBooking = isViewBooking,
-            informationTitle = "${copyRepository.getCopy("viewbooking_information_title")}"
+            viewBookingInformationTitle = "${copyRepository.getCopy("viewbooking_information_title")}"
                 .format(
                     booking.rooms?.firstOrNull()?.primaryGuest?.name ?: "",
                 ),
             isExpanded = isExpanded,
             badgeText = getBadgeTextUseCase(bookingAndHotel),
-            badgeColor = if (booking.isCancelled()) errorPrimary else foregroundPrimary,
-            checkedInColor = if (booking.isCheckedIn()) decorationPrimary else decorationSecondary,
-            dateText = "${booking.arrivalWeekDayAndDate()} - ${booking.departureWeekDayAndDate()}",
+            badgeTextColor = if (booking.isCancelled()) errorPrimary else foregroundPrimary,
+            badgeBackground = if (booking.isCheckedIn()) decorationPrimary else decorationSecondary,
+            hotelStayDates = "${booking.arrivalWeekDayAndDate()} - ${booking.departureWeekDayAndDate()}",
             roomNumber = booking.rooms?.takeIf { it.isNotEmpty() }?.firstOrNull()?.roomNumber
                 .takeIf { it?.isNotEmpty() == true && !booking.isNoShow() && !booking.isCancelled() && !booking.isCheckedOut() },
             genericRoomNumber = getGenericRoomNumber(),
-            showRoomNumber = getMyStaysItemButtonShowRoomNumber(),
-            bookingActionUiState = getBookingActionUiState(
-                data = getBookingActionDataUseCase(
+            myStaysItemButtonShowRoomNumber = getMyStaysItemButtonShowRoomNumber(),
+            bookingActionUiStates = getBookingActionUiState(
+                shortActions = getBookingActionDataUseCase(
                     bookingAndHotel,
                     user,
                     callback
                 ).take(2), // at most two actions per booking item
-                booking = bookingAndHotel,
+                bookingAndHotel = bookingAndHotel,
                 isListView = isListView
             )
         )

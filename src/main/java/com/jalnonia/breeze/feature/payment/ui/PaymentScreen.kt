@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.jalnonia.breeze.core.ui.component.ProgressbarWithText
 import com.jalnonia.breeze.core.ui.util.ShowToast
-import com.jalnonia.breeze.feature.payment.R
+import com.jalnonia.breeze.R
 import com.jalnonia.breeze.feature.payment.UiState
 
 @Composable
@@ -17,12 +17,12 @@ fun PaymentScreen(
   when (uiState) {
     is UiState.Loading -> {
       ProgressbarWithText(
-        loadingText = stringResource(R.string.payment_loading)
+        text = stringResource(R.string.payment_loading)
       )
     }
     is UiState.Error -> {
       // Tapping the error only calls resetError; the message is shown as received.
-      PaymentError(message = uiState.message, onClick = callback::resetError)
+      PaymentError(errorMessage = uiState.message, hideDialog = callback::resetError)
 
     }
     is UiState.InitiatePayment -> {

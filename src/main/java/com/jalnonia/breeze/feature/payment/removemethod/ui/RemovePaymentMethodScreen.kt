@@ -2,6 +2,7 @@ package com.jalnonia.breeze.feature.payment.removemethod.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
+import com.jalnonia.breeze.R
 import com.jalnonia.breeze.core.ui.component.ProgressbarWithText
 import com.jalnonia.breeze.core.ui.util.ShowToast
 import com.jalnonia.breeze.feature.payment.removemethod.UiState
@@ -16,7 +17,7 @@ fun RemovePaymentMethodScreen(
     when (uiState) {
         is UiState.Init -> InitScreen(uiState = uiState, callback = callback)
         is UiState.Loading -> ProgressbarWithText(
-            message = stringResource(id = R.string.cardDetails_progress_spinner_title)
+            text = stringResource(id = R.string.cardDetails_progress_spinner_title)
         )
         is UiState.Success -> {
             ShowToast(message = stringResource(id = R.string.account_payment_cards_delete_card_success_message))
