@@ -185,7 +185,7 @@ class UserRepository @Inject constructor(
      * Cached agreements win, so the network is called only while the table is empty; an empty
      * remote list is not stored, and the next call fetches again.
      */
-    suspend fun getMemberAgreements(memberId: String): List<MemberAgreement>? = withContext(Dispatchers.IO) {
+    suspend fun getMemberAgreements(memberId: String): List<MemberAgreement> = withContext(Dispatchers.IO) {
         val agreements = memberAgreementDao.getMemberAgreements()
         if (agreements.isNotEmpty()) {
             return@withContext agreements
