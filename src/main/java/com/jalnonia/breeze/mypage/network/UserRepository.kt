@@ -185,7 +185,7 @@ class UserRepository @Inject constructor(
      * Cached agreements win, so the network is called only while the table is empty; an empty
      * remote list is not stored, and the next call fetches again.
      */
-    suspend fun getMemberAgreements(memberId: String): List<MemberAgreement> = withContext(Dispatchers.IO) {
+    suspend fun getMemberAgreements(memberId: String): List<MemberAgreement>? = withContext(Dispatchers.IO) {
         val agreements = memberAgreementDao.getMemberAgreements()
         if (agreements.isNotEmpty()) {
             return@withContext agreements
@@ -201,7 +201,7 @@ class UserRepository @Inject constructor(
         return@withContext response?.body() ?: emptyList()
     }
 
-    suspend fun getUser(forceRefresh: Boolean = false, isTracking: Boolean = false): User? = withContext(Dispatchers.IO) {
+    suspend fun getUser(shouldRefresh: Boolean = false, isTracking: Boolean = false): User? = withContext(Dispatchers.IO) {
         // Signed-out users never reach the cache or network; a tracking call also clears the
         // analytics user.
         if (!appPreferences.isUserAuthenticated()) {
@@ -210,7 +210,7 @@ class UserRepository @Inject constructor(
         }
         return@withContext when {
             // A cached user is returned unless a refresh is forced.
-            userDao.userExist() && !forceRefresh -> {
+            userDao.userExist() && !shouldRefresh -> {
                 userDao.getUser()
             }
             isTracking -> {
