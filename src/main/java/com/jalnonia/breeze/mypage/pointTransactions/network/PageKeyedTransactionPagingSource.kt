@@ -31,7 +31,7 @@ class PageKeyedTransactionPagingSource(
                 memberId = memberId,
                 fromDate = fromDate,
                 toDate = toDate,
-                page = pageNumber,
+                pageNo = pageNumber,
                 pageSize = apiPageSize
             )
 
