@@ -2,6 +2,7 @@ package com.jalnonia.breeze.feature.wallet
 
 import android.os.Bundle
 import com.jalnonia.breeze.R
+import com.jalnonia.breeze.shared.Constants
 import com.jalnonia.breeze.shared.base.ui.BaseActivity
 
 class WalletActivity: BaseActivity() {
@@ -19,7 +20,15 @@ class WalletActivity: BaseActivity() {
             finish()
             return
         }
-        setNavigationGraph(R.id.nav_host_fragment, R.navigation.wallet_nav_graph, "bookingId" to bookingId)
+        // The check-in flag and room number come with the intent when the caller has them; without
+        // them the wallet shows its ordinary flow.
+        setNavigationGraph(
+            R.id.nav_host_fragment,
+            R.navigation.wallet_nav_graph,
+            "bookingId" to bookingId,
+            Constants.IS_CHECK_IN_FLOW to intent.getBooleanExtra(Constants.IS_CHECK_IN_FLOW, false),
+            Constants.ROOM_NUMBER to (intent.getStringExtra(Constants.ROOM_NUMBER) ?: ""),
+        )
 
     }
 }
