@@ -2,6 +2,7 @@ package com.jalnonia.breeze.feature
 
 import android.app.Application
 import android.content.ComponentName
+import android.content.Intent
 import android.os.Handler
 import android.os.Messenger
 import android.os.Looper
@@ -37,9 +38,9 @@ class FeaturesKit(val app: Application) {
     init {
         // Firebase's session client reports activity starts to its service; here a messenger that
         // takes the reports stands in for that service's binder.
-        shadowOf(app).setComponentNameAndServiceForBindService(
-            ComponentName(app, "com.google.firebase.sessions.SessionLifecycleService"),
-            Messenger(Handler(Looper.getMainLooper())).binder,
+        val sessions = ComponentName(app, "com.google.firebase.sessions.SessionLifecycleService")
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+            Intent().setComponent(sessions), sessions, Messenger(Handler(Looper.getMainLooper())).binder,
         )
         // The analytics BaseApplication sets up, which tracked calls report to.
         if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
