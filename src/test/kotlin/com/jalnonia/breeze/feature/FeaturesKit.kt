@@ -5,6 +5,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.os.Handler
 import android.os.Messenger
+import android.os.Process
 import android.os.Looper
 import androidx.room.Room
 import com.google.android.gms.analytics.GoogleAnalytics
@@ -38,9 +39,12 @@ class FeaturesKit(val app: Application) {
     init {
         // Firebase's session client reports activity starts to its service; here a messenger that
         // takes the reports stands in for that service's binder.
+        // Its binding intent: the service, this process's id as the action, this package.
         val sessions = ComponentName(app, "com.google.firebase.sessions.SessionLifecycleService")
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
-            Intent().setComponent(sessions), sessions, Messenger(Handler(Looper.getMainLooper())).binder,
+            Intent().setComponent(sessions).setAction(Process.myPid().toString()).setPackage(app.packageName),
+            sessions,
+            Messenger(Handler(Looper.getMainLooper())).binder,
         )
         // The analytics BaseApplication sets up, which tracked calls report to.
         if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)

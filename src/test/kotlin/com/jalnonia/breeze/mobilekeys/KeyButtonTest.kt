@@ -28,13 +28,19 @@ import com.jalnonia.breeze.myStays.booking.BookingService_Factory
 import com.jalnonia.breeze.shared.room.BookingAndHotel
 import com.jalnonia.breeze.shared.utils.BuildVersionProviderImpl
 import com.jalnonia.breeze.testing.StandInBackendRule
+import com.dortanex.sdk.keystore.salto.SaltoUnlockHandler
 import com.dortanex.zdk.ErrorType
 import com.oblevex.justinmobile.BleLock
+import com.oblevex.justinmobile.obscured.BackendStateHolder
+import com.oblevex.justinmobile.obscured.BackendType
+import com.oblevex.justinmobile.sdk.ble.JustinBle
 import com.oblevex.justinmobile.sdk.ble.JustinBleService
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,6 +62,19 @@ class KeyButtonTest {
     val backend = StandInBackendRule()
 
     private val app: Application = RuntimeEnvironment.getApplication()
+
+    /**
+     * The lock SDKs keep one JustinBle, one unlock handler per key and whether the BLE backend runs
+     * for the process, bound to the first application; each test's application starts afresh, and
+     * leaves the next one a fresh start.
+     */
+    @Before
+    @After
+    fun forgetTheLockSdk() {
+        JustinBle::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        BackendStateHolder.setRunning(BackendType.BLE, false)
+        (SaltoUnlockHandler::class.java.getDeclaredField("instantiatedkeyHandlers").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    }
 
     private fun bluetoothOn(): BluetoothAdapter {
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
@@ -88,7 +107,7 @@ class KeyButtonTest {
         val content = data.javaClass.getMethod("getThirdPartyContent").invoke(data) as String
         val lockId = Regex("C004([0-9A-F]{8})").find(content)!!.groupValues[1]
         val authentication = Regex("C210([0-9A-F]{32})").find(content)!!.groupValues[1]
-        return BleLock(adapter, "11:22:33:44:55:88", "0102030405060708", lockId, authentication)
+        return BleLock(adapter, "11:22:33:44:55:99", "0102030405060708", lockId, authentication)
     }
 
     @Test
@@ -113,10 +132,14 @@ class KeyButtonTest {
         viewModel.onClickMobileKey(Button(app), ImageView(app))
         assertEquals(MobileKeyState.KEY_ACTIVATED, viewModel.mobileKeyState)
         kit.awaitUntil { shadowOf(adapter.bluetoothLeScanner).scanCallbacks.isNotEmpty() }
+        // The lock's next advertisement comes once the scan runs.
+        shadowOf(Looper.getMainLooper()).idle()
         lock.advertise()
         kit.awaitUntil { viewModel.mobileKeyState != MobileKeyState.KEY_ACTIVATED }
-        assertEquals(MobileKeyState.DOOR_UNLOCKED, viewModel.mobileKeyState)
+        assertEquals(viewModel.errorText, MobileKeyState.DOOR_UNLOCKED, viewModel.mobileKeyState)
         assertEquals(2, lock.result)
+        // The key keeps scanning for the next door until the button stops it; this test ends here.
+        manager.mobileKeyStateFlow.value!!.stopUnlock()
         // Back to ready once the success has shown for 3 s.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         assertEquals(MobileKeyState.READY_TO_UNLOCK, viewModel.mobileKeyState)
