@@ -71,6 +71,7 @@ class VoucherViewModel @Inject constructor(
                 // `validVoucher` and the status texts all read the reassigned `vouchers`.
                 vouchers = handleVouchers(it)
                 _uiState.value = _uiState.value.copy(
+                    voucherTitle = copyRepository.getCopy("voucher_title"),
                     voucherListHowToUseTitle = copyRepository.getCopy("voucher_list_howtouse_title"),
                     voucherListHowToUseDescription = copyRepository.getCopy("voucher_list_howtouse_description"),
                     voucherListConditions = copyRepository.getCopy("voucher_list_conditions"),

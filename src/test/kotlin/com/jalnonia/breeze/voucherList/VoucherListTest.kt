@@ -75,6 +75,7 @@ class VoucherListTest {
         // Last night's voucher has run out; tonight's is the valid one.
         assertEquals(listOf(true, false), list.voucherListSuccessUiState.isVoucherValidList)
         assertTrue(list.hasValidVoucher)
+        assertEquals("Voucher", list.voucherTitle)
         assertEquals(2, session.appPreferences.getTotalVouchers())
 
         viewModel.onRedeemVoucher()
