@@ -41,7 +41,7 @@ class BonusPointsTest {
         ).also { BonusPointsViewModel_MembersInjector.injectAppPreferences(it, session.appPreferences) }
 
     @Test
-    fun pointsProgressAndBenefits_forMembersAtTwoLevels() = runBlocking {
+    fun pointsProgressAndBenefits_forMembersAtTwoLevels() = runBlocking<Unit> {
         listOf(
             Member("anna.berg@example.com", "Sunrise2024", "GOLD", 12400, 18, 1500, 60),
             Member("erik.lund@example.com", "Harbour2024", "BLUE", 900, 2, 0, 400)
@@ -75,12 +75,11 @@ class BonusPointsTest {
                 LocalDate.now(ZoneOffset.UTC).plusDays(expiringInDays).toString(),
                 body.expiryDate
             )
-            session.close()
         }
     }
 
     @Test
-    fun highlightedOffers_comeFromContentfulAndAreCachedForAWeek() = runBlocking {
+    fun highlightedOffers_comeFromContentfulAndAreCachedForAWeek() = runBlocking<Unit> {
         val session = MemberSession()
         val viewModel = viewModel(session)
         val first = session.bonusPointsRepository.getHighlightedOffersCards()
@@ -90,6 +89,5 @@ class BonusPointsTest {
         backend.server.close()
         assertEquals(first.map { it.title }, session.bonusPointsRepository.getHighlightedOffersCards().map { it.title })
         viewModel.loadHighlightedOffersCards()
-        session.close()
     }
 }

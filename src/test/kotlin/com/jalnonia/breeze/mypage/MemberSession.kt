@@ -93,8 +93,6 @@ class MemberSession {
         appPreferences.omniToken = OmniToken(token.token)
         appPreferences.setUserAuthenticated(true)
     }
-
-    fun close() = database.close()
 }
 
 /** Runs the main looper until the LiveData holds a value that passes the check. */

@@ -69,6 +69,5 @@ class RegisterPointsTest {
             listOf(RegisterPointsState.Loading, RegisterPointsState.Error(viewModel.getGenericErrorMessage())),
             register()
         )
-        session.close()
     }
 }

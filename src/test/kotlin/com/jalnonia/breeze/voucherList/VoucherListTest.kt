@@ -12,7 +12,6 @@ import com.jalnonia.breeze.shared.room.BookingAndHotel
 import com.jalnonia.breeze.testing.StandInBackendRule
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -54,8 +53,6 @@ class VoucherListTest {
         )
     }
 
-    @After
-    fun tearDown() = session.close()
 
     private fun idleUntil(check: () -> Boolean) {
         val end = System.currentTimeMillis() + 5_000

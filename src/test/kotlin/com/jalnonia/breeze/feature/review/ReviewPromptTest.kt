@@ -114,6 +114,5 @@ class ReviewPromptTest {
         compose.waitUntil(5_000) { !viewModel.uiState.value.showDialog }
         assertTrue(dao.getReviewEntityValue()!!.cooldownStamp >= before + TimeUnit.DAYS.toMillis(90))
         scope.cancel()
-        session.close()
     }
 }

@@ -64,7 +64,6 @@ class PointTransactionsTest {
     @After
     fun tearDown() {
         main.cancel()
-        session.close()
     }
 
     private fun idleUntil(check: () -> Boolean) {
