@@ -6,10 +6,10 @@
  * (POST /stay/bookings/{id}/mobilekeys → issueKey) and shows up here for the device the app named;
  * a Google Wallet key waits in PENDING_EXTERNAL_CREATE until its provisioning URL is opened.
  *
- * What the SDK's missing network layer must match: the brand of a device comes from the request
- * header "brand" (else the seed's keyServer.brand); a login token, when sent, comes as
- * "Authorization: Bearer <token>" and an unknown one is a 401; door titles are room numbers in
- * door.door_details.common_info {name, status}.
+ * What the SDK's network layer sends: the brand of a device comes from the request header "brand"
+ * (else the seed's keyServer.brand), and a login with a brand this server does not serve is a 403;
+ * every call after the login carries "Authorization: Bearer <token>", and a missing or unknown one
+ * is a 401; door titles are room numbers in door.door_details.common_info {name, status}.
  */
 package backend;
 
@@ -91,10 +91,10 @@ final class KeyServer {
         return State.instant(Instant.now());
     }
 
-    /** The caller's login, when it sends a token; an unknown token is a 401. */
+    /** The caller's login; a missing or unknown token is a 401. */
     private JsonObject caller(Call call) {
         String header = call.header("Authorization");
-        if (header == null) return null;
+        if (header == null) throw new HttpError(401, "no token");
         String token = header.startsWith("Bearer ") ? header.substring(7) : header;
         JsonObject login = tokens.get(token);
         if (login == null) throw new HttpError(401, "unknown token");
@@ -237,6 +237,7 @@ final class KeyServer {
                 throw new HttpError(401, "wrong identity or password");
             }
             String brand = call.header("brand") != null ? call.header("brand") : seed.get("brand").getAsString();
+            if (!brand.equals(seed.get("brand").getAsString())) throw new HttpError(403, "unknown brand");
             String reference = State.string(body, "device_reference");
             JsonObject device = null;
             for (JsonObject d : devices.values()) {

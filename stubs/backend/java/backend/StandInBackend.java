@@ -108,6 +108,15 @@ public final class StandInBackend implements AutoCloseable {
         }
     }
 
+    /** The lock data the key server put in a key (its third_party_content), or null: a stand-in lock
+     *  of the key's door is set up with it. */
+    public String keyContent(String keyZuid) {
+        synchronized (state) {
+            JsonObject k = state.keyServer.keys.get(keyZuid);
+            return k == null ? null : State.string(k.getAsJsonObject("key_details"), "third_party_content");
+        }
+    }
+
     /** "METHOD /path?query -> status" for every request served so far. */
     public List<String> requests() {
         return http.log();
