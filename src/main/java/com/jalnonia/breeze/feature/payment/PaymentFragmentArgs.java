@@ -104,7 +104,7 @@ implements NavArgs {
         if (!savedStateHandle.contains("bookingAndHotel")) {
             throw new IllegalArgumentException("Required argument \"bookingAndHotel\" is missing and does not have an android:defaultValue");
         }
-        BookingAndHotel bookingAndHotel = (BookingAndHotel)savedStateHandle.c("bookingAndHotel");
+        BookingAndHotel bookingAndHotel = (BookingAndHotel)savedStateHandle.get("bookingAndHotel");
         if (bookingAndHotel == null) {
             throw new IllegalArgumentException("Argument \"bookingAndHotel\" is marked as non-null but was passed a null value.");
         }
@@ -112,7 +112,7 @@ implements NavArgs {
         if (!savedStateHandle.contains("presentedBy")) {
             throw new IllegalArgumentException("Required argument \"presentedBy\" is missing and does not have an android:defaultValue");
         }
-        PresentedBy presentedBy = (PresentedBy)savedStateHandle.c("presentedBy");
+        PresentedBy presentedBy = (PresentedBy)savedStateHandle.get("presentedBy");
         if (presentedBy == null) {
             throw new IllegalArgumentException("Argument \"presentedBy\" is marked as non-null but was passed a null value.");
         }
@@ -120,7 +120,7 @@ implements NavArgs {
         if (!savedStateHandle.contains("via_pay_or_check_in_or_create")) {
             throw new IllegalArgumentException("Required argument \"via_pay_or_check_in_or_create\" is missing and does not have an android:defaultValue");
         }
-        ViaPayOrCheckInOrCreate viaPayOrCheckInOrCreate = (ViaPayOrCheckInOrCreate)savedStateHandle.c("via_pay_or_check_in_or_create");
+        ViaPayOrCheckInOrCreate viaPayOrCheckInOrCreate = (ViaPayOrCheckInOrCreate)savedStateHandle.get("via_pay_or_check_in_or_create");
         if (viaPayOrCheckInOrCreate == null) {
             throw new IllegalArgumentException("Argument \"via_pay_or_check_in_or_create\" is marked as non-null but was passed a null value.");
         }
@@ -240,9 +240,9 @@ implements NavArgs {
                 if (!Serializable.class.isAssignableFrom(BookingAndHotel.class)) {
                     throw new UnsupportedOperationException(BookingAndHotel.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
                 }
-                savedStateHandle.d((Serializable)Serializable.class.cast(bookingAndHotel), "bookingAndHotel");
+                savedStateHandle.set("bookingAndHotel", (Serializable)Serializable.class.cast(bookingAndHotel));
             } else {
-                savedStateHandle.d((Parcelable)Parcelable.class.cast(bookingAndHotel), "bookingAndHotel");
+                savedStateHandle.set("bookingAndHotel", (Parcelable)Parcelable.class.cast(bookingAndHotel));
             }
         }
         if (this.arguments.containsKey("presentedBy")) {
@@ -251,9 +251,9 @@ implements NavArgs {
                 if (!Serializable.class.isAssignableFrom(PresentedBy.class)) {
                     throw new UnsupportedOperationException(PresentedBy.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
                 }
-                savedStateHandle.d((Serializable)Serializable.class.cast(presentedBy), "presentedBy");
+                savedStateHandle.set("presentedBy", (Serializable)Serializable.class.cast(presentedBy));
             } else {
-                savedStateHandle.d((Parcelable)Parcelable.class.cast(presentedBy), "presentedBy");
+                savedStateHandle.set("presentedBy", (Parcelable)Parcelable.class.cast(presentedBy));
             }
         }
         if (this.arguments.containsKey("via_pay_or_check_in_or_create")) {
@@ -262,9 +262,9 @@ implements NavArgs {
                 if (!Serializable.class.isAssignableFrom(ViaPayOrCheckInOrCreate.class)) {
                     throw new UnsupportedOperationException(ViaPayOrCheckInOrCreate.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
                 }
-                savedStateHandle.d((Serializable)Serializable.class.cast(viaPayOrCheckInOrCreate), "via_pay_or_check_in_or_create");
+                savedStateHandle.set("via_pay_or_check_in_or_create", (Serializable)Serializable.class.cast(viaPayOrCheckInOrCreate));
             } else {
-                savedStateHandle.d((Parcelable)Parcelable.class.cast(viaPayOrCheckInOrCreate), "via_pay_or_check_in_or_create");
+                savedStateHandle.set("via_pay_or_check_in_or_create", (Parcelable)Parcelable.class.cast(viaPayOrCheckInOrCreate));
             }
         }
         return savedStateHandle;
