@@ -20,26 +20,18 @@ import com.jalnonia.breeze.main.MainActivity
 import com.jalnonia.breeze.mypage.network.UserRepository
 import com.jalnonia.breeze.shared.analytics.AnalyticsHelper
 
-import datainit.DataInitializer
+import com.facebook.FacebookSdk
+import com.jakewharton.threetenabp.AndroidThreeTen
+import com.mixpanel.android.mpmetrics.MPConfig
+import com.mixpanel.android.util.MPLog
 
-import datasetup.ContextDataInitializer
-import datasetup.DataSetup
-
-import eventlogging.EventLoggerCore
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 
 import java.lang.ref.WeakReference
 
 import javax.inject.Inject
 
-import logging.Logger
-
-import reactiveplugins.ReactivePlugins
-
-import sdkcore.SdkConfig
-
-import trackingconfig.TrackingConfig
-
-import trackinglog.TrackingLog
+import timber.log.Timber
 
 class BaseApplication : Hilt_BaseApplication() {
 
@@ -63,12 +55,12 @@ class BaseApplication : Hilt_BaseApplication() {
             val crashlytics = FirebaseCrashlytics.getInstance()
             crashlytics.setCrashlyticsCollectionEnabled(true)
 
-            SdkConfig.autoInitEnabled = true
+            FacebookSdk.setAutoInitEnabled(true)
             val applicationContext: Context = this@BaseApplication.applicationContext
-            SdkConfig.initialize(applicationContext)
-            EventLoggerCore.activate(this@BaseApplication, null)
+            FacebookSdk.sdkInitialize(applicationContext)
+            AppEventsLogger.activateApp(this@BaseApplication, null)
 
-            setFacebookLogger(AppEventsLogger(this@BaseApplication))
+            setFacebookLogger(AppEventsLogger.newLogger(this@BaseApplication))
             setFirebaseAnalytics(FirebaseAnalytics.getInstance(this@BaseApplication))
             setFirebaseCrashlytics(FirebaseCrashlytics.getInstance())
             setGoogleAnalyticsInstance(GoogleAnalytics.getInstance(this@BaseApplication))
@@ -76,11 +68,12 @@ class BaseApplication : Hilt_BaseApplication() {
             // Setup mixpanel
             val mixpanel = MixpanelAPI.getInstance(
                 applicationContext,
-                "YOUR_MIXPANEL_TOKEN"
+                "YOUR_MIXPANEL_TOKEN",
+                false
             )
             // Turn off the tracking library's logging
-            TrackingConfig.loggingEnabled = false
-            TrackingLog.level = Int.MAX_VALUE
+            MPConfig.DEBUG = false
+            MPLog.setLevel(MPLog.NONE)
 
             setMixpanelAnalytics(mixpanel)
         }
@@ -95,7 +88,7 @@ class BaseApplication : Hilt_BaseApplication() {
             override fun onActivityDestroyed(activity: Activity) {
                 // Discard the weak reference for created activity if exists
                 if (removeWeakReferenceActivityIfExists(createdActivities, activity))
-                    Logger.tree.logFormatted("Removed %s from created", activity::class.java.simpleName)
+                    Timber.d("Removed %s from created", activity::class.java.simpleName)
 
             }
 
@@ -104,9 +97,9 @@ class BaseApplication : Hilt_BaseApplication() {
             }
 
             override fun onActivityPaused(activity: Activity) {
-                with(Logger.tree) {
+                with(Timber) {
                     tag(activityLifecycleTag)
-                    log("onActivityPaused: ${activity.componentName}")
+                    d("onActivityPaused: ${activity.componentName}")
                 }
 
                 // This stays null between one activity pausing and the next resuming.
@@ -114,9 +107,9 @@ class BaseApplication : Hilt_BaseApplication() {
             }
 
             override fun onActivityResumed(activity: Activity) {
-                with(Logger.tree) {
+                with(Timber) {
                     tag(activityLifecycleTag)
-                    log("onActivityResumed: ${activity.componentName}")
+                    d("onActivityResumed: ${activity.componentName}")
                 }
                 resumedActivity = activity
             }
@@ -161,27 +154,14 @@ class BaseApplication : Hilt_BaseApplication() {
     }
 
     private fun setErrorHandler() {
-        ReactivePlugins.errorHandler = RxErrorHandler
+        RxJavaPlugins.setErrorHandler(RxErrorHandler)
     }
 
     override fun onCreate() {
         super.onCreate()
 
-        // One-time registration of the context-backed data initializer
-        if (!DataSetup.initialized.getAndSet(true)) {
-            val initializer = ContextDataInitializer(this)
-            if (DataInitializer.initialized.get()) {
-                throw IllegalStateException("Already initialized")
-            }
-            val reference = DataInitializer.initializer
-            // The loop retries only while the reference still reads null. Any non-null value means
-            // another initializer was set, so it throws instead of overwriting.
-            while (!reference.compareAndSet(null, initializer)) {
-                if (reference.get() != null) {
-                    throw IllegalStateException("Initializer was already set, possibly with a default during initialization")
-                }
-            }
-        }
+        // Time-zone rules for ThreeTen, read from the app's assets
+        AndroidThreeTen.init(this)
         // The default FirebaseApp must exist before the Crashlytics, Analytics and Remote Config
         // instances below are requested.
         FirebaseApp.initializeApp(this)

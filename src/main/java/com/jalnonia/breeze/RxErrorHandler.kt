@@ -2,9 +2,9 @@ package com.jalnonia.breeze
 
 import io.reactivex.rxjava3.exceptions.UndeliverableException
 
-import logging.Logger
+import io.reactivex.rxjava3.functions.Consumer
 
-import reactivefunctions.Consumer
+import timber.log.Timber
 
 object RxErrorHandler : Consumer<Throwable> {
     override fun accept(error: Throwable) {
@@ -13,7 +13,7 @@ object RxErrorHandler : Consumer<Throwable> {
         // uncaught handler and is dropped if that thread has none.
         when (error) {
             is UndeliverableException -> {
-                Logger.tree.logThrowable(error)
+                Timber.e(error)
             }
             else -> {
                 Thread.currentThread().run {

@@ -86,10 +86,10 @@ public abstract class FragmentAddonBinding extends ViewDataBinding {
     @NonNull
     public final CardView cvConfirmEdit;
 
-    @Nullable
+    @NonNull
     public final ErrorBannerLayoutBinding errorBannerLayout;
 
-    @Nullable
+    @NonNull
     public final ErrorBannerLayoutBinding errorBannerLayoutSticky;
 
     @NonNull
@@ -113,25 +113,21 @@ public abstract class FragmentAddonBinding extends ViewDataBinding {
     @NonNull
     public final ImageView ivIncrease;
 
-    @Nullable
+    @NonNull
     public final ImageWithTextLayoutBinding layoutAddonBill;
 
-    @Nullable
+    @NonNull
     public final ErrorBackgroundWhiteSadFaceBinding layoutAddonsError;
 
-    @Nullable
+    @NonNull
     public final TilLayoutBinding layoutCheckInCheckOutTime;
 
-    @Nullable
+    @NonNull
     public final TilLayoutBinding layoutMessageToHotel;
 
-    @Nullable
+    @NonNull
     public final ProgressbarWithTextWhiteBackgroundBinding layoutProgressbar;
 
-    /**
-     * Unlike the nullable includes around it, the request-date and request-hour layouts are
-     * declared non-null.
-     */
     @NonNull
     public final TilDisabledLayoutBinding layoutRequestDate;
 

@@ -255,20 +255,20 @@ class MainActivity :
                 activityMainBinding.bottomBar
                     .menu
                     .getItem(it.index)
-                    .title = mainViewModel.getBottomNavigationViewLabels()[it.index]
+                    .title = mainViewModel.bottomNavigationViewLabels[it.index]
             }
     }
 
     private fun setupMobileKeyFloatingButton() {
         activityMainBinding.mobileKeyFab.setOnClickListener { view: View ->
-            if (hasLocationAndBluetoothPermission(this)) {
+            if (hasLocationAndBluetoothPermission()) {
                 mobileKeysViewModel.onClickMobileKey(
                     activityMainBinding.mobileKeyFab,
                     activityMainBinding.mobileKeyFabImage
                 )
             } else {
                 mobileKeysViewModel.locationAndBluetoothPermissions().let { permissions ->
-                    permissionRequest.a(permissions)
+                    permissionRequest.launch(permissions)
                 }
             }
         }

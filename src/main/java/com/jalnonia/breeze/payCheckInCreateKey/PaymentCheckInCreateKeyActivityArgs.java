@@ -95,7 +95,7 @@ public class PaymentCheckInCreateKeyActivityArgs implements NavArgs {
     // same order, with no type test before the cast.
     if (savedStateHandle.contains("bookingAndHotel")) {
       BookingAndHotel bookingAndHotel;
-      bookingAndHotel = (BookingAndHotel) savedStateHandle.c("bookingAndHotel");
+      bookingAndHotel = (BookingAndHotel) savedStateHandle.get("bookingAndHotel");
       if (bookingAndHotel == null) {
         throw new IllegalArgumentException("Argument \"bookingAndHotel\" is marked as non-null but was passed a null value.");
       }
@@ -105,7 +105,7 @@ public class PaymentCheckInCreateKeyActivityArgs implements NavArgs {
     }
     if (savedStateHandle.contains("presentedBy")) {
       PresentedBy presentedBy;
-      presentedBy = (PresentedBy) savedStateHandle.c("presentedBy");
+      presentedBy = (PresentedBy) savedStateHandle.get("presentedBy");
       if (presentedBy == null) {
         throw new IllegalArgumentException("Argument \"presentedBy\" is marked as non-null but was passed a null value.");
       }
@@ -115,7 +115,7 @@ public class PaymentCheckInCreateKeyActivityArgs implements NavArgs {
     }
     if (savedStateHandle.contains("via_pay_or_check_in_or_create")) {
       ViaPayOrCheckInOrCreate viaPayOrCheckInOrCreate;
-      viaPayOrCheckInOrCreate = (ViaPayOrCheckInOrCreate) savedStateHandle.c("via_pay_or_check_in_or_create");
+      viaPayOrCheckInOrCreate = (ViaPayOrCheckInOrCreate) savedStateHandle.get("via_pay_or_check_in_or_create");
       if (viaPayOrCheckInOrCreate == null) {
         throw new IllegalArgumentException("Argument \"via_pay_or_check_in_or_create\" is marked as non-null but was passed a null value.");
       }
@@ -153,9 +153,9 @@ public class PaymentCheckInCreateKeyActivityArgs implements NavArgs {
       // A null value takes the Parcelable branch because casting null succeeds for any type. When
       // a type is both Parcelable and Serializable, Parcelable is used.
       if (Parcelable.class.isAssignableFrom(BookingAndHotel.class) || bookingAndHotel == null) {
-        __result.d((Parcelable) Parcelable.class.cast(bookingAndHotel), "bookingAndHotel");
+        __result.set("bookingAndHotel", (Parcelable) Parcelable.class.cast(bookingAndHotel));
       } else if (Serializable.class.isAssignableFrom(BookingAndHotel.class)) {
-        __result.d((Serializable) Serializable.class.cast(bookingAndHotel), "bookingAndHotel");
+        __result.set("bookingAndHotel", (Serializable) Serializable.class.cast(bookingAndHotel));
       } else {
         throw new UnsupportedOperationException(BookingAndHotel.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -163,9 +163,9 @@ public class PaymentCheckInCreateKeyActivityArgs implements NavArgs {
     if (arguments.containsKey("presentedBy")) {
       PresentedBy presentedBy = (PresentedBy) arguments.get("presentedBy");
       if (Parcelable.class.isAssignableFrom(PresentedBy.class) || presentedBy == null) {
-        __result.d((Parcelable) Parcelable.class.cast(presentedBy), "presentedBy");
+        __result.set("presentedBy", (Parcelable) Parcelable.class.cast(presentedBy));
       } else if (Serializable.class.isAssignableFrom(PresentedBy.class)) {
-        __result.d((Serializable) Serializable.class.cast(presentedBy), "presentedBy");
+        __result.set("presentedBy", (Serializable) Serializable.class.cast(presentedBy));
       } else {
         throw new UnsupportedOperationException(PresentedBy.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -173,9 +173,9 @@ public class PaymentCheckInCreateKeyActivityArgs implements NavArgs {
     if (arguments.containsKey("via_pay_or_check_in_or_create")) {
       ViaPayOrCheckInOrCreate viaPayOrCheckInOrCreate = (ViaPayOrCheckInOrCreate) arguments.get("via_pay_or_check_in_or_create");
       if (Parcelable.class.isAssignableFrom(ViaPayOrCheckInOrCreate.class) || viaPayOrCheckInOrCreate == null) {
-        __result.d((Parcelable) Parcelable.class.cast(viaPayOrCheckInOrCreate), "via_pay_or_check_in_or_create");
+        __result.set("via_pay_or_check_in_or_create", (Parcelable) Parcelable.class.cast(viaPayOrCheckInOrCreate));
       } else if (Serializable.class.isAssignableFrom(ViaPayOrCheckInOrCreate.class)) {
-        __result.d((Serializable) Serializable.class.cast(viaPayOrCheckInOrCreate), "via_pay_or_check_in_or_create");
+        __result.set("via_pay_or_check_in_or_create", (Serializable) Serializable.class.cast(viaPayOrCheckInOrCreate));
       } else {
         throw new UnsupportedOperationException(ViaPayOrCheckInOrCreate.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

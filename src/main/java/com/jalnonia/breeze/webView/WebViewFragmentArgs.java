@@ -114,7 +114,7 @@ public class WebViewFragmentArgs implements NavArgs {
       SavedStateHandle result = new SavedStateHandle();
       if (this.arguments.containsKey("webview_url")) {
          String webviewUrl = (String)this.arguments.get("webview_url");
-         result.d(webviewUrl, "webview_url");
+         result.set("webview_url", webviewUrl);
       }
 
       return result;

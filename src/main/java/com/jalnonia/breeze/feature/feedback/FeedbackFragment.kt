@@ -14,13 +14,14 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.jalnonia.breeze.core.ui.theme.AppTheme
 import com.jalnonia.breeze.feature.feedback.ui.FeedbackScreen
+import com.jalnonia.breeze.feature.feedback.ui.FeedbackSuccessScreen
 import dagger.hilt.android.AndroidEntryPoint
-import logging.ErrorLogger
+import timber.log.Timber
 
 @AndroidEntryPoint
 class FeedbackFragment : Hilt_FeedbackFragment() {
 
-    val feedbackViewModel by viewModels<FeedbackViewModel>()
+    internal val feedbackViewModel by viewModels<FeedbackViewModel>()
 
     /**
      * The picker is registered as a property initializer because result launchers must be
@@ -33,7 +34,7 @@ class FeedbackFragment : Hilt_FeedbackFragment() {
                 // unchanged and the event is only logged.
                 uri != null -> feedbackViewModel.handleImage(uri)
 
-                else -> ErrorLogger.log("You haven't picked Image")
+                else -> Timber.e("You haven't picked Image")
             }
         }
 
@@ -54,11 +55,15 @@ class FeedbackFragment : Hilt_FeedbackFragment() {
                 // Collection pauses while the lifecycle is below STARTED.
                 val uiState by feedbackViewModel.uiState.collectAsStateWithLifecycle()
                 AppTheme {
-                    FeedbackScreen(
-                        uiState = uiState,
-                        callback = FeedbackCallbackImpl(fragment = this@FeedbackFragment),
-                        successCallback = FeedbackSuccessCallbackImpl(fragment = this@FeedbackFragment),
-                    )
+                    // A sent report shows the success screen in place of the form.
+                    if (uiState.isSuccess) {
+                        FeedbackSuccessScreen(callback = FeedbackSuccessCallbackImpl(fragment = this@FeedbackFragment))
+                    } else {
+                        FeedbackScreen(
+                            uiState = uiState,
+                            callback = FeedbackCallbackImpl(fragment = this@FeedbackFragment),
+                        )
+                    }
                 }
             }
         }

@@ -81,7 +81,7 @@ internal class FeedbackViewModel @Inject constructor(
                     if (failures >= maxRetries) {
                         _uiState.value = _uiState.value.copy(
                             isLoading = false,
-                            hasError = true,
+                            isError = true,
                             errorMessage = R.string.receipt_generic_error_message
                         )
                         return@launch
@@ -91,7 +91,7 @@ internal class FeedbackViewModel @Inject constructor(
 
             _uiState.value = _uiState.value.copy(
                 isLoading = false,
-                isSent = true
+                isSuccess = true
             )
         }
 
@@ -141,7 +141,7 @@ internal class FeedbackViewModel @Inject constructor(
     }
 
     internal fun onHotelItemSelected(selectedHotel: String) {
-        _uiState.value = _uiState.value.copy(selectedHotel = selectedHotel)
+        _uiState.value = _uiState.value.copy(hotelName = selectedHotel)
     }
 
     internal fun onHotelNameValueChange(hotelName: String) {
@@ -152,7 +152,7 @@ internal class FeedbackViewModel @Inject constructor(
             hotelNames.filter { nameAndCode -> nameAndCode.key.contains(hotelName, true) }
 
         _uiState.value =
-            _uiState.value.copy(selectedHotel = hotelName, hotelNames = filteredHotels)
+            _uiState.value.copy(hotelName = hotelName, hotelNames = filteredHotels)
     }
 
     internal fun onRemoveAttachment(bitmap: Bitmap) {
@@ -176,7 +176,7 @@ internal class FeedbackViewModel @Inject constructor(
                 FeedbackState.Error -> {
                     _uiState.value = _uiState.value.copy(
                         isLoading = false,
-                        hasError = true,
+                        isError = true,
                         errorMessage = R.string.receipt_generic_error_message
                     )
                 }
@@ -188,7 +188,7 @@ internal class FeedbackViewModel @Inject constructor(
                     } else {
                         _uiState.value = _uiState.value.copy(
                             isLoading = false,
-                            isSent = true
+                            isSuccess = true
                         )
                     }
                 }
@@ -202,6 +202,6 @@ internal class FeedbackViewModel @Inject constructor(
      */
     internal fun validateSendFeedback() {
         val isSubmitEnabled = _uiState.value.category.isNotEmpty() && _uiState.value.describeIssue.isNotEmpty()
-        _uiState.value = _uiState.value.copy(isSubmitEnabled = isSubmitEnabled)
+        _uiState.value = _uiState.value.copy(isCtaEnabled = isSubmitEnabled)
     }
 }

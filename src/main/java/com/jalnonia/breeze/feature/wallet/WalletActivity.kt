@@ -1,6 +1,7 @@
 package com.jalnonia.breeze.feature.wallet
 
 import android.os.Bundle
+import com.jalnonia.breeze.R
 import com.jalnonia.breeze.shared.base.ui.BaseActivity
 
 class WalletActivity: BaseActivity() {

@@ -1,6 +1,7 @@
 package com.jalnonia.breeze.mobilekeys.guide
 
 import android.os.Bundle
+import com.jalnonia.breeze.R
 import com.jalnonia.breeze.shared.base.ui.BaseActivity
 import com.jalnonia.breeze.shared.enums.PresentedBy
 
@@ -14,7 +15,7 @@ class MobileKeysInfoGuideActivity : BaseActivity() {
             intent.extras?.getSerializable("presentedBy") as PresentedBy?
 
         setNavigationGraph(
-            navHostId = R.id.nav_host,
+            navHost = R.id.nav_host,
             R.navigation.nav_mobile_keys_info_graph,
             "bookingId" to bookingId,
             "presentedBy" to presentedBy

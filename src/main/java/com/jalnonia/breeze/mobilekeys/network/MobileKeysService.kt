@@ -19,7 +19,7 @@ class MobileKeysService @Inject constructor(val api: Api) {
      * Must be called from a coroutine; the Retrofit Response keeps the HTTP status, and its body,
      * when present, is a KeyId.
      */
-    suspend fun createMobileKey(bookingId: String, createMobileKeyRequest: CreateMobileKeyRequest): Response<KeyId> = makeApiCall {
+    suspend fun createMobileKey(bookingId: String, createMobileKeyRequest: CreateMobileKeyRequest): Response<KeyId>? = makeApiCall {
         api.createMobileKey(bookingId, createMobileKeyRequest)
     }
 }

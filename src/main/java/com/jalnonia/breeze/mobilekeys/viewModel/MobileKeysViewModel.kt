@@ -35,7 +35,7 @@ import com.dortanex.zdk.ErrorType
 import com.dortanex.zdk.Key
 import com.dortanex.zdk.ZDKErrorType
 
-import e0.a.getDrawable
+import androidx.core.content.ContextCompat.getDrawable
 
 import kotlin.time.Duration.Companion.seconds
 
@@ -45,7 +45,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import o7.a
+import timber.log.Timber
 
 class MobileKeysViewModel(
     private val application: Application,
@@ -105,8 +105,8 @@ class MobileKeysViewModel(
     @Bindable
     var infoText: String? = null
         set(value) {
-            a.g("fmk")
-            a.a("bubbleText set to $value")
+            Timber.tag("fmk")
+            Timber.d("bubbleText set to $value")
             field = value
             notifyPropertyChanged(BR.infoText)
         }
@@ -226,8 +226,8 @@ class MobileKeysViewModel(
                     stopUnlock()
                 }
                 else -> {
-                    a.g("fmk")
-                    a.a("User has triggered another scan or we had a gen1 lock...")
+                    Timber.tag("fmk")
+                    Timber.d("User has triggered another scan or we had a gen1 lock...")
                 }
             }
         }

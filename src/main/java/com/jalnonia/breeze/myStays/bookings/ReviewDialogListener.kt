@@ -18,7 +18,7 @@ class ReviewDialogListener(private val fragment: BookingsPagerFragment) : Review
         fragment.redirectToPlayStore()
     }
 
-    override fun onClose(closeCause: CloseCause?) {
+    override fun onClose(closeCause: CloseCause) {
         closeCause?.let { fragment.reviewViewModel.closeDialog(it) }
     }
 

@@ -11,7 +11,7 @@ class FetchFacilitiesUseCase @Inject constructor(
      * Fetches facilities for the given [propertyCode].
      */
     suspend operator fun invoke(propertyCode: String?) {
-        // A null propertyCode is forwarded unchanged, and the repository decides how to handle it.
-        propertiesRepository.fetchFacilities(propertyCode)
+        // A null propertyCode fetches nothing.
+        propertyCode?.let { propertiesRepository.fetchFacilities(it) }
     }
 }

@@ -8,7 +8,7 @@ import com.jalnonia.breeze.feature.facilities.extensions.isParking
  * facilities stay distinct per order and property.
  */
 fun Facility.facilityDistinct(propertyCode: String): String {
-    return if (isParking) {
+    return if (isParking()) {
         facilityCode
     } else {
         "${facilityCode}_${facilityOrder}_$propertyCode"

@@ -12,8 +12,8 @@ import com.jalnonia.breeze.core.domain.GetUserIdUseCase
 import com.jalnonia.breeze.feature.feedback.FeedbackUiState
 import com.jalnonia.breeze.feature.feedback.model.FeedbackBody
 import com.jalnonia.breeze.hotel.model.Hotel
-import devicename.DeviceNameInfo
-import devicename.DeviceNameLookup
+import com.jaredrummler.android.device.DeviceDatabase as DeviceNameLookup
+import com.jaredrummler.android.device.DeviceName.DeviceInfo as DeviceNameInfo
 import javax.inject.Inject
 import org.json.JSONException
 import org.json.JSONObject
@@ -31,13 +31,13 @@ class SendFeedbackUseCase @Inject constructor(
         val userIdLocal = getUserIdUseCase()
         return with(uiState) {
             FeedbackBody(
-                description = describeIssue,
-                tags = listOf("Android", "", getCategoryData(category)),
+                summary = describeIssue,
+                labels = listOf("Android", "", getCategoryData(category)),
                 environment = getEnvironment(),
                 email = email,
-                bookingReference = bookingReference,
-                userId = userIdLocal ?: "",
-                hotelId = hotels.find { it.name == hotelName }?.hotelId ?: ""
+                bookingId = bookingReference,
+                memberId = userIdLocal ?: "",
+                propertyCode = hotels.find { it.name == hotelName }?.hotelId ?: ""
             )
         }
     }
@@ -141,7 +141,7 @@ class SendFeedbackUseCase @Inject constructor(
             // Corrupt cached JSON leaves info null, so the lookup below runs as if nothing were
             // cached.
             try {
-                info = DeviceNameInfo(JSONObject(deviceNameInfo))
+                info = JSONObject(deviceNameInfo).let { DeviceNameInfo(it.optString("manufacturer"), it.optString("market_name"), it.optString("codename"), it.optString("model")) }
             } catch (error: JSONException) {
                 error.printStackTrace()
             }
@@ -152,7 +152,7 @@ class SendFeedbackUseCase @Inject constructor(
                 // `use` closes the lookup even on failure. Any exception resets info to null so
                 // the defaults below apply.
                 DeviceNameLookup(application).use { query ->
-                    val found = query.find(build, model)
+                    val found = query.queryToDevice(build, model)
                     info = found
                     if (found != null) {
                         // If info was found store it in prefs for future use

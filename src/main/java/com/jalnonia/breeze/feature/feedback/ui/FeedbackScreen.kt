@@ -122,8 +122,8 @@ internal fun FeedbackScreen(
                 // string resource id, so an error with no message shows nothing.
                 uiState.errorMessage?.let { errorMsg ->
                     AppBanner(
-                        leadingDrawableResource = R.drawable.ic_error,
-                        message = stringResource(errorMsg),
+                        icon = R.drawable.ic_error,
+                        text = stringResource(errorMsg),
                     )
                 }
             }
@@ -144,8 +144,8 @@ internal fun FeedbackScreen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 20.dp),
-                optionSelected = categoryState,
-                options = options,
+                selectedItem = categoryState,
+                items = options,
                 onItemSelected = { callback.onCategoryItemSelected(categoryState.value) }
             ) {
                 // the disabled field is covered by a clickable box that opens the menu
@@ -190,14 +190,14 @@ internal fun FeedbackScreen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 20.dp),
-                hotelNameTextField = hotelNameState,
-                hotels = uiState.hotelNames.keys.toList(),
-                onHotelItemSelected = { callback.onHotelItemSelected(hotelNameState.value) },
-                onHotelNameChange = callback::onHotelNameChange,
-                hotelName = uiState.hotelName,
+                selectedItem = hotelNameState,
+                items = uiState.hotelNames.keys.toList(),
+                onItemSelected = { callback.onHotelItemSelected(hotelNameState.value) },
+                onValueChange = callback::onHotelNameChange,
+                value = uiState.hotelName,
                 label = stringResource(R.string.label_hotel_title),
-                isHotelSelectedInMenu = hideKeyboard,
-                onOptionLoaded = { hideKeyboard = false },
+                hideKeyboard = hideKeyboard,
+                onFocusClear = { hideKeyboard = false },
             )
 
             // Booking Reference
@@ -257,12 +257,12 @@ internal fun FeedbackScreen(
             // Icon to add attachments
             LinkIcon(
                 text = stringResource(R.string.button_add_image_link_title),
-                imageResource = R.drawable.ic_add,
+                iconRes = R.drawable.ic_add,
                 modifier = Modifier
                     .padding(top = 8.dp)
                     .clip(RoundedCornerShape(16.dp)),
-                onAddAttachments = { callback.onAddAttachments() },
-                0.dp
+                onClick = { callback.onAddAttachments() },
+                padding = 0.dp
             )
 
             // Read at this level so the email field's Done action can hide the keyboard and drop
@@ -281,7 +281,7 @@ internal fun FeedbackScreen(
                 onValueChange = callback::onEmailChange,
                 keyboardType = KeyboardType.Email,
                 imeAction = ImeAction.Done,
-                keyBoardActions = KeyboardActions(onDone = {
+                keyboardActions = KeyboardActions(onDone = {
                     if (uiState.isCtaEnabled) {
                         // Guarded with the same flag that enables the send button, so the Done key
                         // cannot send a report the button would refuse. The keyboard is hidden and
@@ -313,8 +313,8 @@ internal fun FeedbackScreen(
             AppBanner(
                 modifier = Modifier
                     .padding(top = 32.dp),
-                leadingDrawableResource = R.drawable.ic_info,
-                message = stringResource(R.string.send_mail_hint_text),
+                icon = R.drawable.ic_info,
+                text = stringResource(R.string.send_mail_hint_text),
             )
 
             // Send email button
@@ -324,7 +324,7 @@ internal fun FeedbackScreen(
                     .padding(top = 24.dp, bottom = 24.dp),
                 text = stringResource(R.string.feedback_cta_title),
                 enabled = uiState.isCtaEnabled,
-                loading = uiState.isLoading,
+                isLoading = uiState.isLoading,
                 onClick = callback::onSendReport,
             )
         }

@@ -25,7 +25,7 @@ import com.jalnonia.breeze.core.ui.theme.title1Style
 import com.jalnonia.breeze.core.ui.util.DevicePreviews
 import com.jalnonia.breeze.core.ui.util.fillMaxContentWidth
 
-import com.jalnonia.breeze.core.R
+import com.jalnonia.breeze.R
 
 /**
  * Stateless screen. The only action, Close, goes to the caller through the callback.
@@ -78,7 +78,7 @@ fun FeedbackSuccessScreen(callback: FeedbackSuccessCallback) {
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 32.dp),
-                text = stringResource(id = com.jalnonia.breeze.core.R.string.common_close_btn),
+                text = stringResource(id = R.string.common_close_btn),
                 onClick = callback::onClose,
             )
         }
@@ -89,8 +89,7 @@ fun FeedbackSuccessScreen(callback: FeedbackSuccessCallback) {
 @Composable
 private fun SuccessScreen_preview() {
     AppTheme {
-        // An empty lambda converts to FeedbackSuccessCallback, so it has a single abstract method.
         // In the preview, Close does nothing.
-        FeedbackSuccessScreen(callback = {})
+        FeedbackSuccessScreen(callback = object : FeedbackSuccessCallback { override fun onClose() {} })
     }
 }

@@ -149,10 +149,10 @@ public class RemovePaymentMethodFragmentArgs implements NavArgs {
          Serializable serializable;
          if (Parcelable.class.isAssignableFrom(StoredPaymentMethod.class) || method == null) {
             parcelable = (Parcelable)Parcelable.class.cast(method);
-            handle.d(parcelable, "storedPaymentMethod");
+            handle.set("storedPaymentMethod", parcelable);
          } else if (Serializable.class.isAssignableFrom(StoredPaymentMethod.class)) {
             serializable = (Serializable)Serializable.class.cast(method);
-            handle.d(serializable, "storedPaymentMethod");
+            handle.set("storedPaymentMethod", serializable);
          } else {
             throw new UnsupportedOperationException(StoredPaymentMethod.class.getName()
                   .concat(" must implement Parcelable or Serializable or must be an Enum."));

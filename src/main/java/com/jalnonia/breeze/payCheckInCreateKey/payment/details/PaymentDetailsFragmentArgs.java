@@ -55,7 +55,7 @@ public class PaymentDetailsFragmentArgs implements NavArgs {
         PaymentDetailsFragmentArgs __result = new PaymentDetailsFragmentArgs();
 		// Same rule as fromBundle: an absent key throws, a stored null is accepted.
 		if (savedStateHandle.contains("bookingAndHotel")) {
-		    BookingAndHotel bookingAndHotel = (BookingAndHotel) savedStateHandle.c("bookingAndHotel");
+		    BookingAndHotel bookingAndHotel = (BookingAndHotel) savedStateHandle.get("bookingAndHotel");
 		    __result.arguments.put("bookingAndHotel", bookingAndHotel);
 		} else {
 		    throw new IllegalArgumentException("Required argument \"bookingAndHotel\" is missing and does not have an android:defaultValue");
@@ -93,9 +93,9 @@ public class PaymentDetailsFragmentArgs implements NavArgs {
         if (arguments.containsKey("bookingAndHotel")) {
             BookingAndHotel bookingAndHotel = (BookingAndHotel) arguments.get("bookingAndHotel");
             if (Parcelable.class.isAssignableFrom(BookingAndHotel.class) || bookingAndHotel == null) {
-                __result.d(Parcelable.class.cast(bookingAndHotel), "bookingAndHotel");
+                __result.set("bookingAndHotel", Parcelable.class.cast(bookingAndHotel));
             } else if (Serializable.class.isAssignableFrom(BookingAndHotel.class)) {
-                __result.d(Serializable.class.cast(bookingAndHotel), "bookingAndHotel");
+                __result.set("bookingAndHotel", Serializable.class.cast(bookingAndHotel));
             } else {
                 throw new UnsupportedOperationException(BookingAndHotel.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

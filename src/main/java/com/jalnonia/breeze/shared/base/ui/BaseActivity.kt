@@ -386,6 +386,8 @@ abstract class BaseActivity : Hilt_BaseActivity(), BaseCustomCallback, ToolbarMa
         finish()
     }
 
+    // The JVM name keeps it apart from the toolbarTitle property's own setter.
+    @JvmName("updateToolbarTitle")
     fun setToolbarTitle(toolbarTitle: String?) {
         this.toolbarTitle = toolbarTitle
     }
