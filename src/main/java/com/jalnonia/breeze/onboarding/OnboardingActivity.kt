@@ -9,8 +9,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.Icon
-import androidx.compose.material.IconButton
 import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
@@ -71,18 +69,9 @@ class OnboardingActivity : BaseActivity() {
             // the same as completing onboarding.
             AppToolbar(
                 title = toolbarTitle,
-                navigationIcon = {
-                    IconButton(
-                        onClick = {
-                            finish()
-                        },
-                        content = {
-                            Icon(
-                                imageVector = Icons.Default.ArrowBack,
-                                contentDescription = null
-                            )
-                        }
-                    )
+                navigationIcon = Icons.Default.ArrowBack,
+                onNavigateUp = {
+                    finish()
                 }
             )
             // fillMaxSize with Center arrangement centres the logo, texts and button as one group

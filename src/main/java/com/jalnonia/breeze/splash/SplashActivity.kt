@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SplashActivity : AppCompatActivity() {
+class SplashActivity : Hilt_SplashActivity() {
 
     @Inject
     lateinit var contentfulRepository: ContentfulRepository
@@ -113,7 +113,7 @@ class SplashActivity : AppCompatActivity() {
     }
 
     private val shouldShowForceUpdate: Boolean
-        get() = splashViewModel.forceUpdateVersion.version?.toLong().let {
+        get() = splashViewModel.getForceUpdateVersion().version?.toLong().let {
             // Only a remote version above 7024 forces an update. A missing version means no
             // update.
             it != null && it > 7024L

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
 import javax.inject.Inject
-import o7.NoOpBooleanCallback
+import timber.log.Timber
 
 class SplashViewModel @Inject constructor() : ViewModel() {
     private var firebaseInstance = FirebaseRemoteConfig.getInstance()
@@ -26,13 +26,13 @@ class SplashViewModel @Inject constructor() : ViewModel() {
             // Gson can leave either field null when the JSON omits it, so both are checked; a
             // partial configuration falls back to the defaults.
             if (appForceUpdate != null && appForceUpdate.type != null && appForceUpdate.version != null) {
-                NoOpBooleanCallback.logDebug("getForceUpdateVersion - type: ${appForceUpdate.type}, version: ${appForceUpdate.version}")
+                Timber.d("getForceUpdateVersion - type: ${appForceUpdate.type}, version: ${appForceUpdate.version}")
                 return appForceUpdate
             }
         }
 
         // Also reached when the JSON fails to parse or lacks a field, not only when it is empty.
-        NoOpBooleanCallback.logDebug("getForceUpdateVersion - configuration is empty")
+        Timber.d("getForceUpdateVersion - configuration is empty")
         return AppForceUpdate(DEFAULT_APP_TYPE, DEFAULT_APP_VERSION)
     }
 
