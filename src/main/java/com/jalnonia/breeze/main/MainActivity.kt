@@ -16,6 +16,7 @@ import com.jalnonia.breeze.hotel.HotelRepository
 import com.jalnonia.breeze.myStays.bookings.BookingsPagerFragment
 import com.jalnonia.breeze.myStays.bookings.addBooking.view.AddBookingDialogFragment
 import com.jalnonia.breeze.mypage.ui.BonusPointsFragment
+import com.jalnonia.breeze.onboarding.OnboardingActivity
 import com.jalnonia.breeze.profile.ProfileFragment
 import com.jalnonia.breeze.profile.ProfileOptionsActivity
 import com.jalnonia.breeze.shared.NavigateOption
@@ -286,7 +287,11 @@ class MainActivity :
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                hasShownOnboardingFlow.collect {
+                // The welcome screen shows until it has been seen once; it sets the flag itself.
+                hasShownOnboardingFlow.collect { hasShownOnboarding ->
+                    if (!hasShownOnboarding) {
+                        startActivity(Intent(this@MainActivity, OnboardingActivity::class.java))
+                    }
                 }
             }
         }

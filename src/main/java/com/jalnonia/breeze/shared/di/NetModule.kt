@@ -7,6 +7,7 @@ import android.net.ConnectivityManager
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import com.contentful.java.cda.CDAClient
+import com.jalnonia.breeze.BaseApplication
 import com.jalnonia.breeze.main.network.LogoutService
 import com.jalnonia.breeze.myStays.booking.addon.network.AddonService
 import com.jalnonia.breeze.mypage.pointTransactions.network.PointTransactionsService
@@ -15,6 +16,7 @@ import com.jalnonia.breeze.network.http.Api
 import com.jalnonia.breeze.network.http.MBEApi
 import com.jalnonia.breeze.notification.network.FirebaseTokenRegistrationAPI
 import com.jalnonia.breeze.shared.Constants
+import com.jalnonia.breeze.shared.base.ui.BaseActivity
 import com.jalnonia.breeze.shared.room.Truncator
 import com.jalnonia.breeze.shared.utils.ProjectUtils
 import com.jalnonia.breeze.signup.SignUpService
@@ -23,6 +25,7 @@ import com.jalnonia.breeze.storage.AppPreferences
 import dagger.Module
 import dagger.Provides
 
+import java.net.HttpURLConnection
 import java.util.concurrent.TimeUnit
 
 import javax.inject.Named
@@ -52,9 +55,24 @@ object NetModule {
         chain.proceed(request)
     }
 
+    /**
+     * A 401 on a call made while a member is signed in means the session has expired: the activity
+     * in front logs the member out and shows the session-expired dialog. A 401 while signed out (a
+     * wrong password, an expired login code) is left to the caller.
+     */
+    private fun sessionExpiredInterceptor(application: Application, appPreferences: AppPreferences) = Interceptor { chain ->
+        val response = chain.proceed(chain.request())
+        if (response.code == HttpURLConnection.HTTP_UNAUTHORIZED && appPreferences.isUserAuthenticated()) {
+            val activity = (application as? BaseApplication)?.resumedActivity as? BaseActivity
+            activity?.runOnUiThread { activity.logoutAndShowSessionExpiredDialog() }
+        }
+        response
+    }
+
     private fun okHttpClient(application: Application, appPreferences: AppPreferences): OkHttpClient =
         OkHttpClient.Builder()
             .addInterceptor(headersInterceptor(appPreferences))
+            .addInterceptor(sessionExpiredInterceptor(application, appPreferences))
             .connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
             .readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
             .writeTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
