@@ -89,8 +89,7 @@ fun FeedbackSuccessScreen(callback: FeedbackSuccessCallback) {
 @Composable
 private fun SuccessScreen_preview() {
     AppTheme {
-        // An empty lambda converts to FeedbackSuccessCallback, so it has a single abstract method.
         // In the preview, Close does nothing.
-        FeedbackSuccessScreen(callback = {})
+        FeedbackSuccessScreen(callback = object : FeedbackSuccessCallback { override fun onClose() {} })
     }
 }
