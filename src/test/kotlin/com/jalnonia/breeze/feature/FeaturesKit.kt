@@ -91,13 +91,13 @@ class FeaturesKit(val app: Application) {
         prefs.setUserAuthenticated(true)
     }
 
-    /** Runs the main looper (view-model scopes) until the condition holds or 10 s have passed. */
-    fun awaitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+    /** Runs the main looper (view-model scopes) until the condition holds or [seconds] have passed. */
+    fun awaitUntil(seconds: Int = 10, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000L
         while (!condition() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
-        check(condition()) { "condition not met within 10 s" }
+        check(condition()) { "condition not met within $seconds s" }
     }
 }
