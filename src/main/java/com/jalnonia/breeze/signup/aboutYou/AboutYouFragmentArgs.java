@@ -42,7 +42,7 @@ public class AboutYouFragmentArgs implements NavArgs {
    */
   public static AboutYouFragmentArgs fromBundle(Bundle bundle) {
     AboutYouFragmentArgs __result = new AboutYouFragmentArgs();
-    if (ProviderBundleUtils.containsKey(AboutYouFragmentArgs.class, bundle, "registerMemberDetails")) {
+    if (ProviderBundleUtils.bundleContainsKey(AboutYouFragmentArgs.class, bundle, "registerMemberDetails")) {
       // Checks the declared class, not the stored value. If the class is neither Parcelable nor
       // Serializable, it throws UnsupportedOperationException even when the key is present.
       if (Parcelable.class.isAssignableFrom(RegisterMemberDetails.class) || Serializable.class.isAssignableFrom(RegisterMemberDetails.class)) {
@@ -94,8 +94,8 @@ public class AboutYouFragmentArgs implements NavArgs {
   public static AboutYouFragmentArgs fromSavedStateHandle(
       SavedStateHandle savedStateHandle) {
     AboutYouFragmentArgs __result = new AboutYouFragmentArgs();
-    if (savedStateHandle.b("registerMemberDetails")) {
-      RegisterMemberDetails registerMemberDetails = (RegisterMemberDetails) savedStateHandle.c("registerMemberDetails");
+    if (savedStateHandle.contains("registerMemberDetails")) {
+      RegisterMemberDetails registerMemberDetails = (RegisterMemberDetails) savedStateHandle.get("registerMemberDetails");
       if (registerMemberDetails == null) {
         throw new IllegalArgumentException("Argument \"registerMemberDetails\" is marked as non-null but was passed a null value.");
       }
@@ -103,8 +103,8 @@ public class AboutYouFragmentArgs implements NavArgs {
     } else {
       throw new IllegalArgumentException("Required argument \"registerMemberDetails\" is missing and does not have an android:defaultValue");
     }
-    if (savedStateHandle.b("fieldError")) {
-      FieldError fieldError = (FieldError) savedStateHandle.c("fieldError");
+    if (savedStateHandle.contains("fieldError")) {
+      FieldError fieldError = (FieldError) savedStateHandle.get("fieldError");
       if (fieldError == null) {
         throw new IllegalArgumentException("Argument \"fieldError\" is marked as non-null but was passed a null value.");
       }
@@ -112,8 +112,8 @@ public class AboutYouFragmentArgs implements NavArgs {
     } else {
       throw new IllegalArgumentException("Required argument \"fieldError\" is missing and does not have an android:defaultValue");
     }
-    if (savedStateHandle.b("isoCountry")) {
-      ISOCountry isoCountry = (ISOCountry) savedStateHandle.c("isoCountry");
+    if (savedStateHandle.contains("isoCountry")) {
+      ISOCountry isoCountry = (ISOCountry) savedStateHandle.get("isoCountry");
       if (isoCountry == null) {
         throw new IllegalArgumentException("Argument \"isoCountry\" is marked as non-null but was passed a null value.");
       }
@@ -188,9 +188,9 @@ public class AboutYouFragmentArgs implements NavArgs {
     if (arguments.containsKey("registerMemberDetails")) {
       RegisterMemberDetails registerMemberDetails = (RegisterMemberDetails) arguments.get("registerMemberDetails");
       if (Parcelable.class.isAssignableFrom(RegisterMemberDetails.class) || registerMemberDetails == null) {
-        __result.d((Parcelable) Parcelable.class.cast(registerMemberDetails), "registerMemberDetails");
+        __result.set("registerMemberDetails", (Parcelable) Parcelable.class.cast(registerMemberDetails));
       } else if (Serializable.class.isAssignableFrom(RegisterMemberDetails.class)) {
-        __result.d((Serializable) Serializable.class.cast(registerMemberDetails), "registerMemberDetails");
+        __result.set("registerMemberDetails", (Serializable) Serializable.class.cast(registerMemberDetails));
       } else {
         throw new UnsupportedOperationException(RegisterMemberDetails.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -198,9 +198,9 @@ public class AboutYouFragmentArgs implements NavArgs {
     if (arguments.containsKey("fieldError")) {
       FieldError fieldError = (FieldError) arguments.get("fieldError");
       if (Parcelable.class.isAssignableFrom(FieldError.class) || fieldError == null) {
-        __result.d((Parcelable) Parcelable.class.cast(fieldError), "fieldError");
+        __result.set("fieldError", (Parcelable) Parcelable.class.cast(fieldError));
       } else if (Serializable.class.isAssignableFrom(FieldError.class)) {
-        __result.d((Serializable) Serializable.class.cast(fieldError), "fieldError");
+        __result.set("fieldError", (Serializable) Serializable.class.cast(fieldError));
       } else {
         throw new UnsupportedOperationException(FieldError.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -208,9 +208,9 @@ public class AboutYouFragmentArgs implements NavArgs {
     if (arguments.containsKey("isoCountry")) {
       ISOCountry isoCountry = (ISOCountry) arguments.get("isoCountry");
       if (Parcelable.class.isAssignableFrom(ISOCountry.class) || isoCountry == null) {
-        __result.d((Parcelable) Parcelable.class.cast(isoCountry), "isoCountry");
+        __result.set("isoCountry", (Parcelable) Parcelable.class.cast(isoCountry));
       } else if (Serializable.class.isAssignableFrom(ISOCountry.class)) {
-        __result.d((Serializable) Serializable.class.cast(isoCountry), "isoCountry");
+        __result.set("isoCountry", (Serializable) Serializable.class.cast(isoCountry));
       } else {
         throw new UnsupportedOperationException(ISOCountry.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

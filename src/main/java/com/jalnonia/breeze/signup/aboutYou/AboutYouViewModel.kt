@@ -7,6 +7,7 @@ import com.jalnonia.breeze.R
 import com.jalnonia.breeze.shared.model.ISOCountry
 import com.jalnonia.breeze.signup.model.FieldError
 import com.jalnonia.breeze.signup.model.RegisterMemberDetails
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -16,6 +17,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
+@HiltViewModel
 class AboutYouViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     @ApplicationContext val context: Context
@@ -120,8 +122,8 @@ class AboutYouViewModel @Inject constructor(
         // Compares the shown label with localized strings and stores a fixed value; any other
         // label becomes "UNKNOWN", while the UI state keeps the label.
         registerMemberDetails.gender = when (gender) {
-            context.getString(R.string.sign_up_about_you_gender_men) -> "MALE"
-            context.getString(R.string.sign_up_about_you_gender_women) -> "FEMALE"
+            context.getString(R.string.common_male) -> "MALE"
+            context.getString(R.string.common_female) -> "FEMALE"
             else -> "UNKNOWN"
         }
         validateContinue()

@@ -98,7 +98,7 @@ public class BecomeMemberFragmentArgs implements NavArgs {
       BecomeMemberFragmentArgs args = new BecomeMemberFragmentArgs();
       RegisterMemberDetails details;
       if(handle.contains("registerMemberDetails")) {
-         details = (RegisterMemberDetails)handle.c("registerMemberDetails");
+         details = (RegisterMemberDetails)handle.get("registerMemberDetails");
          args.arguments.put("registerMemberDetails", details);
       } else {
          args.arguments.put("registerMemberDetails", (Object)null);
@@ -106,7 +106,7 @@ public class BecomeMemberFragmentArgs implements NavArgs {
 
       FieldError fieldError;
       if(handle.contains("fieldError")) {
-         fieldError = (FieldError)handle.c("fieldError");
+         fieldError = (FieldError)handle.get("fieldError");
          args.arguments.put("fieldError", fieldError);
       } else {
          args.arguments.put("fieldError", (Object)null);
@@ -114,7 +114,7 @@ public class BecomeMemberFragmentArgs implements NavArgs {
 
       ISOCountry country;
       if(handle.contains("isoCountry")) {
-         country = (ISOCountry)handle.c("isoCountry");
+         country = (ISOCountry)handle.get("isoCountry");
          args.arguments.put("isoCountry", country);
       } else {
          args.arguments.put("isoCountry", (Object)null);
@@ -279,12 +279,12 @@ public class BecomeMemberFragmentArgs implements NavArgs {
                throw new UnsupportedOperationException(RegisterMemberDetails.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
 
-            handle.d((Serializable)Serializable.class.cast(details), "registerMemberDetails");
+            handle.set("registerMemberDetails", (Serializable)Serializable.class.cast(details));
          } else {
-            handle.d((Parcelable)Parcelable.class.cast(details), "registerMemberDetails");
+            handle.set("registerMemberDetails", (Parcelable)Parcelable.class.cast(details));
          }
       } else {
-         handle.d((Serializable)null, "registerMemberDetails");
+         handle.set("registerMemberDetails", (Serializable)null);
       }
 
       if(this.arguments.containsKey("fieldError")) {
@@ -294,12 +294,12 @@ public class BecomeMemberFragmentArgs implements NavArgs {
                throw new UnsupportedOperationException(FieldError.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
 
-            handle.d((Serializable)Serializable.class.cast(fieldError), "fieldError");
+            handle.set("fieldError", (Serializable)Serializable.class.cast(fieldError));
          } else {
-            handle.d((Parcelable)Parcelable.class.cast(fieldError), "fieldError");
+            handle.set("fieldError", (Parcelable)Parcelable.class.cast(fieldError));
          }
       } else {
-         handle.d((Serializable)null, "fieldError");
+         handle.set("fieldError", (Serializable)null);
       }
 
       if(this.arguments.containsKey("isoCountry")) {
@@ -309,12 +309,12 @@ public class BecomeMemberFragmentArgs implements NavArgs {
                throw new UnsupportedOperationException(ISOCountry.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
 
-            handle.d((Serializable)Serializable.class.cast(country), "isoCountry");
+            handle.set("isoCountry", (Serializable)Serializable.class.cast(country));
          } else {
-            handle.d((Parcelable)Parcelable.class.cast(country), "isoCountry");
+            handle.set("isoCountry", (Parcelable)Parcelable.class.cast(country));
          }
       } else {
-         handle.d((Serializable)null, "isoCountry");
+         handle.set("isoCountry", (Serializable)null);
       }
 
       return handle;

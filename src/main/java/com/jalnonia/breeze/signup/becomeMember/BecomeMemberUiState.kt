@@ -10,6 +10,7 @@ data class BecomeMemberUiState(
     val phoneNumber: String = "",
     val errorMessage: String? = null,
     val detailsWithPhoneNumberState: DetailsWithPhoneNumberState? = null,
+    val hasDetailsWithPhoneNumberError: Boolean = false,
     val showCountryCodePicker: Boolean = false,
     val isoCountry: ISOCountry? = null,
     val isValidPhoneNumber: Boolean = false,

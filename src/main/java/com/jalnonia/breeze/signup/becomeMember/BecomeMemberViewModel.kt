@@ -75,7 +75,7 @@ class BecomeMemberViewModel @Inject constructor(
         } else {
             AnalyticsHelper.trackEvent(
                 "signup_address_details_failed", mapOf(
-                    "uuid" to AnalyticsHelper.getUuid(),
+                    "uuid" to AnalyticsHelper.uuid,
                     "error_code" to phoneResponse?.code()
                 )
             )
@@ -115,7 +115,7 @@ class BecomeMemberViewModel @Inject constructor(
                     // kept.
                     firstName = getDetailsWithPhoneNumberState.response?.firstName ?: firstName
                     lastName = getDetailsWithPhoneNumberState.response?.lastName ?: lastName
-                    language = ProjectUtils.supportedDisplayLanguage
+                    language = ProjectUtils.getSupportedDisplayLanguage()
                     dateOfBirth = getDetailsWithPhoneNumberState.response?.dateOfBirth ?: dateOfBirth
                     phoneNumber = PhoneNumber(
                         countryPrefix = _uiState.value.isoCountry?.countryNumber
@@ -136,7 +136,7 @@ class BecomeMemberViewModel @Inject constructor(
                 // After a failed lookup, the new Address keeps only the country; the earlier
                 // street, postal code and city are not carried over.
                 registerMemberDetails.apply {
-                    language = ProjectUtils.supportedDisplayLanguage
+                    language = ProjectUtils.getSupportedDisplayLanguage()
                     phoneNumber = PhoneNumber(
                         countryPrefix = _uiState.value.isoCountry?.countryNumber
                             ?: phoneNumber.countryPrefix,

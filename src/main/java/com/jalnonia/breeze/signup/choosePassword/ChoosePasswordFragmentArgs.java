@@ -170,9 +170,9 @@ public class ChoosePasswordFragmentArgs implements NavArgs {
     if (arguments.containsKey("registerMemberDetails")) {
       RegisterMemberDetails registerMemberDetails = (RegisterMemberDetails) arguments.get("registerMemberDetails");
       if (Parcelable.class.isAssignableFrom(RegisterMemberDetails.class) || registerMemberDetails == null) {
-        __result.d((Parcelable) Parcelable.class.cast(registerMemberDetails), "registerMemberDetails");
+        __result.set("registerMemberDetails", (Parcelable) Parcelable.class.cast(registerMemberDetails));
       } else if (Serializable.class.isAssignableFrom(RegisterMemberDetails.class)) {
-        __result.d((Serializable) Serializable.class.cast(registerMemberDetails), "registerMemberDetails");
+        __result.set("registerMemberDetails", (Serializable) Serializable.class.cast(registerMemberDetails));
       } else {
         throw new UnsupportedOperationException(RegisterMemberDetails.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -180,9 +180,9 @@ public class ChoosePasswordFragmentArgs implements NavArgs {
     if (arguments.containsKey("fieldError")) {
       FieldError fieldError = (FieldError) arguments.get("fieldError");
       if (Parcelable.class.isAssignableFrom(FieldError.class) || fieldError == null) {
-        __result.d((Parcelable) Parcelable.class.cast(fieldError), "fieldError");
+        __result.set("fieldError", (Parcelable) Parcelable.class.cast(fieldError));
       } else if (Serializable.class.isAssignableFrom(FieldError.class)) {
-        __result.d((Serializable) Serializable.class.cast(fieldError), "fieldError");
+        __result.set("fieldError", (Serializable) Serializable.class.cast(fieldError));
       } else {
         throw new UnsupportedOperationException(FieldError.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -190,9 +190,9 @@ public class ChoosePasswordFragmentArgs implements NavArgs {
     if (arguments.containsKey("isoCountry")) {
       ISOCountry isoCountry = (ISOCountry) arguments.get("isoCountry");
       if (Parcelable.class.isAssignableFrom(ISOCountry.class) || isoCountry == null) {
-        __result.d((Parcelable) Parcelable.class.cast(isoCountry), "isoCountry");
+        __result.set("isoCountry", (Parcelable) Parcelable.class.cast(isoCountry));
       } else if (Serializable.class.isAssignableFrom(ISOCountry.class)) {
-        __result.d((Serializable) Serializable.class.cast(isoCountry), "isoCountry");
+        __result.set("isoCountry", (Serializable) Serializable.class.cast(isoCountry));
       } else {
         throw new UnsupportedOperationException(ISOCountry.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

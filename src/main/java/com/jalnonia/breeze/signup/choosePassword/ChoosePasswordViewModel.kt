@@ -14,17 +14,19 @@ import com.jalnonia.breeze.shared.utils.RemoteConfig
 import com.jalnonia.breeze.signup.SignUpService
 import com.jalnonia.breeze.signup.model.FieldError
 import com.jalnonia.breeze.signup.model.RegisterMemberDetails
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.lang.reflect.Type
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import logging.ErrorLogger
+import timber.log.Timber
 
 /**
  * Holds the last sign-up step: the password, the consent flags and the register call. It decides
  * where to send the user when the server rejects fields.
  */
+@HiltViewModel
 class ChoosePasswordViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val signUpService: SignUpService,
@@ -43,7 +45,7 @@ class ChoosePasswordViewModel @Inject constructor(
         ChoosePasswordFragmentArgs.fromSavedStateHandle(savedStateHandle).isoCountry
 
     private suspend fun getBecomeMemberState(): BecomeMemberState {
-        AnalyticsHelper.trackEvent("final_signup_tap", mapOf("uuid" to AnalyticsHelper.getUuid()))
+        AnalyticsHelper.trackEvent("final_signup_tap", mapOf("uuid" to AnalyticsHelper.uuid))
 
         // The values are trimmed in place on the shared nav-argument object. The trimmed values
         // are then what get sent, passed back by navigateBackTo, and handed to navigateToSuccess.
@@ -64,7 +66,7 @@ class ChoosePasswordViewModel @Inject constructor(
         // A null response fails every check and lands in the last branch, so it is tracked with a
         // null error code.
         return if (response?.isSuccessful == true) {
-            AnalyticsHelper.trackEvent("signup_success", mapOf("uuid" to AnalyticsHelper.getUuid()))
+            AnalyticsHelper.trackEvent("signup_success", mapOf("uuid" to AnalyticsHelper.uuid))
             AnalyticsHelper.trackGAEvent("signup_completed")
             BecomeMemberState.Success
         } else if (response?.code() == 409) {
@@ -80,7 +82,7 @@ class ChoosePasswordViewModel @Inject constructor(
                 fieldError.failures = gson.fromJson<FieldError>(response.errorBody()?.string(), type).failures
                 trackSignUpError(response.code(), fieldError.failures.map { failure -> failure.attribute })
             } catch (e: java.lang.NullPointerException) {
-                ErrorLogger.instance.logError(e)
+                Timber.e(e)
             }
             BecomeMemberState.Error(400)
         } else {
@@ -93,7 +95,7 @@ class ChoosePasswordViewModel @Inject constructor(
      * errorCode is nullable because a missing response has no status code.
      */
     private fun trackSignUpError(errorCode: Int? = 0, failures: List<String> = emptyList()) {
-        AnalyticsHelper.trackEvent("signup_failure", mapOf("uuid" to AnalyticsHelper.getUuid(), "error_code" to errorCode, "invalid_fields" to failures))
+        AnalyticsHelper.trackEvent("signup_failure", mapOf("uuid" to AnalyticsHelper.uuid, "error_code" to errorCode, "invalid_fields" to failures))
     }
 
     /**
@@ -102,14 +104,14 @@ class ChoosePasswordViewModel @Inject constructor(
     internal fun onPasswordChange(password: String) {
         _uiState.value = _uiState.value.copy(
             password = password,
-            passwordErrorMessage = null,
+            invalidPasswordMessage = null,
             has8Characters = PasswordUtil.has8Characters(password),
-            hasUpperCase = PasswordUtil.hasUpperCase(password),
-            hasLowerCase = PasswordUtil.hasLowerCase(password),
+            hasUppercase = PasswordUtil.hasUpperCase(password),
+            hasLowercase = PasswordUtil.hasLowerCase(password),
             hasNumericCharacter = PasswordUtil.hasNumericCharacter(password),
             hasSpecialCharacter = PasswordUtil.hasSpecialCharacter(password, remoteConfig.specialCharacterRegex()),
-            isPasswordValid = PasswordUtil.isValid(password, remoteConfig.specialCharacterRegex()),
-            hasValidPassword = PasswordUtil.isValid(password, remoteConfig.specialCharacterRegex()) && _uiState.value.hasTermsAndConditionsConsent,
+            hasValidPassword = PasswordUtil.isValid(password, remoteConfig.specialCharacterRegex()),
+            enableCTA = PasswordUtil.isValid(password, remoteConfig.specialCharacterRegex()) && _uiState.value.hasTermsAndConditionsConsent,
         )
         // Stored untrimmed here. The trim happens only at submit time, in getBecomeMemberState.
         registerMemberDetails.password = password
@@ -126,11 +128,10 @@ class ChoosePasswordViewModel @Inject constructor(
     }
 
     internal fun onTermsAndConditionsCheckedChange(hasTermsAndConditionsConsent: Boolean) {
-        // Unchecking clears hasValidPassword. Re-checking does not set it again: only
-        // onPasswordChange recomputes it from the password.
+        // The button needs both the consent and a password that follows the rules.
         _uiState.value = _uiState.value.copy(
             hasTermsAndConditionsConsent = hasTermsAndConditionsConsent,
-            hasValidPassword = hasTermsAndConditionsConsent && _uiState.value.hasValidPassword
+            enableCTA = hasTermsAndConditionsConsent && _uiState.value.hasValidPassword
         )
     }
 
@@ -141,7 +142,7 @@ class ChoosePasswordViewModel @Inject constructor(
         // navigation.
         if (errorPassword != null) {
             _uiState.value = _uiState.value.copy(
-                passwordErrorMessage = errorPassword.message
+                invalidPasswordMessage = errorPassword.message
                     ?: application.getString(R.string.generic_error),
             )
         } else if (fieldError.failures.isNotEmpty()) {
@@ -199,7 +200,7 @@ class ChoosePasswordViewModel @Inject constructor(
         // shown.
         _uiState.value = _uiState.value.copy(
             becomeMemberState = null,
-            showIsAlreadyMemberSnackBar = showSnackBar
+            showSnackBar = showSnackBar
         )
     }
 

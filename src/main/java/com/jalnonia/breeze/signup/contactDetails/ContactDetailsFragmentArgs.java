@@ -104,7 +104,7 @@ public class ContactDetailsFragmentArgs
     public static ContactDetailsFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
         ContactDetailsFragmentArgs __result = new ContactDetailsFragmentArgs();
         if (savedStateHandle.contains("registerMemberDetails")) {
-            RegisterMemberDetails registerMemberDetails = (RegisterMemberDetails) savedStateHandle.c("registerMemberDetails");
+            RegisterMemberDetails registerMemberDetails = (RegisterMemberDetails) savedStateHandle.get("registerMemberDetails");
             if (registerMemberDetails == null) {
                 throw new IllegalArgumentException("Argument \"registerMemberDetails\" is marked as non-null but was passed a null value.");
             }
@@ -113,7 +113,7 @@ public class ContactDetailsFragmentArgs
             throw new IllegalArgumentException("Required argument \"registerMemberDetails\" is missing and does not have an android:defaultValue");
         }
         if (savedStateHandle.contains("fieldError")) {
-            FieldError fieldError = (FieldError) savedStateHandle.c("fieldError");
+            FieldError fieldError = (FieldError) savedStateHandle.get("fieldError");
             if (fieldError == null) {
                 throw new IllegalArgumentException("Argument \"fieldError\" is marked as non-null but was passed a null value.");
             }
@@ -122,7 +122,7 @@ public class ContactDetailsFragmentArgs
             throw new IllegalArgumentException("Required argument \"fieldError\" is missing and does not have an android:defaultValue");
         }
         if (savedStateHandle.contains("isoCountry")) {
-            ISOCountry isoCountry = (ISOCountry) savedStateHandle.c("isoCountry");
+            ISOCountry isoCountry = (ISOCountry) savedStateHandle.get("isoCountry");
             if (isoCountry == null) {
                 throw new IllegalArgumentException("Argument \"isoCountry\" is marked as non-null but was passed a null value.");
             }
@@ -248,9 +248,9 @@ public class ContactDetailsFragmentArgs
         if (arguments.containsKey("registerMemberDetails")) {
             RegisterMemberDetails registerMemberDetails = (RegisterMemberDetails) arguments.get("registerMemberDetails");
             if (Parcelable.class.isAssignableFrom(RegisterMemberDetails.class) || registerMemberDetails == null) {
-                __outSavedStateHandle.d((Parcelable) Parcelable.class.cast(registerMemberDetails), "registerMemberDetails");
+                __outSavedStateHandle.set("registerMemberDetails", (Parcelable) Parcelable.class.cast(registerMemberDetails));
             } else if (Serializable.class.isAssignableFrom(RegisterMemberDetails.class)) {
-                __outSavedStateHandle.d((Serializable) Serializable.class.cast(registerMemberDetails), "registerMemberDetails");
+                __outSavedStateHandle.set("registerMemberDetails", (Serializable) Serializable.class.cast(registerMemberDetails));
             } else {
                 throw new UnsupportedOperationException(RegisterMemberDetails.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
@@ -258,9 +258,9 @@ public class ContactDetailsFragmentArgs
         if (arguments.containsKey("fieldError")) {
             FieldError fieldError = (FieldError) arguments.get("fieldError");
             if (Parcelable.class.isAssignableFrom(FieldError.class) || fieldError == null) {
-                __outSavedStateHandle.d((Parcelable) Parcelable.class.cast(fieldError), "fieldError");
+                __outSavedStateHandle.set("fieldError", (Parcelable) Parcelable.class.cast(fieldError));
             } else if (Serializable.class.isAssignableFrom(FieldError.class)) {
-                __outSavedStateHandle.d((Serializable) Serializable.class.cast(fieldError), "fieldError");
+                __outSavedStateHandle.set("fieldError", (Serializable) Serializable.class.cast(fieldError));
             } else {
                 throw new UnsupportedOperationException(FieldError.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
@@ -268,9 +268,9 @@ public class ContactDetailsFragmentArgs
         if (arguments.containsKey("isoCountry")) {
             ISOCountry isoCountry = (ISOCountry) arguments.get("isoCountry");
             if (Parcelable.class.isAssignableFrom(ISOCountry.class) || isoCountry == null) {
-                __outSavedStateHandle.d((Parcelable) Parcelable.class.cast(isoCountry), "isoCountry");
+                __outSavedStateHandle.set("isoCountry", (Parcelable) Parcelable.class.cast(isoCountry));
             } else if (Serializable.class.isAssignableFrom(ISOCountry.class)) {
-                __outSavedStateHandle.d((Serializable) Serializable.class.cast(isoCountry), "isoCountry");
+                __outSavedStateHandle.set("isoCountry", (Serializable) Serializable.class.cast(isoCountry));
             } else {
                 throw new UnsupportedOperationException(ISOCountry.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

@@ -6,10 +6,12 @@ import com.jalnonia.breeze.shared.model.ISOCountry
 import com.jalnonia.breeze.shared.utils.isValidEmail
 import com.jalnonia.breeze.signup.model.FieldError
 import com.jalnonia.breeze.signup.model.RegisterMemberDetails
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
+@HiltViewModel
 class ContactDetailsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
@@ -32,7 +34,7 @@ class ContactDetailsViewModel @Inject constructor(
             streetAddress = registerMemberDetails.address.streetAddress ?: "",
             streetAddressErrorMessage = fieldError.failures.firstOrNull { it.attribute == "streetAddress" }?.message,
             postalCode = registerMemberDetails.address.postalCode ?: "",
-            postalErrorMessage = fieldError.failures.firstOrNull { it.attribute == "postalCode" }?.message,
+            postalCodeErrorMessage = fieldError.failures.firstOrNull { it.attribute == "postalCode" }?.message,
             city = registerMemberDetails.address.city ?: "",
             cityErrorMessage = fieldError.failures.firstOrNull { it.attribute == "city" }?.message,
             country = isoCountry.countryName,
@@ -66,6 +68,7 @@ class ContactDetailsViewModel @Inject constructor(
 
     internal fun onSelectCountry(isoCountry: ISOCountry) {
         _uiState.value = _uiState.value.copy(country = isoCountry.countryName)
+        registerMemberDetails.address.country = isoCountry.countryCode
 
         // Drops the server's country failure so it is not carried to other screens through
         // navigateToAboutYou.
@@ -92,7 +95,7 @@ class ContactDetailsViewModel @Inject constructor(
         // An empty address is not flagged, so a blank field shows no error. "abc" is flagged, and
         // any server message is flagged whatever the address.
         _uiState.value = _uiState.value.copy(
-            isEmailError = !(_uiState.value.emailAddress.trim().isValidEmail() || _uiState.value.emailAddress.isEmpty()) || !_uiState.value.emailErrorMessage.isNullOrEmpty()
+            hasEmailError = !(_uiState.value.emailAddress.trim().isValidEmail() || _uiState.value.emailAddress.isEmpty()) || !_uiState.value.emailErrorMessage.isNullOrEmpty()
         )
     }
 
@@ -111,7 +114,7 @@ class ContactDetailsViewModel @Inject constructor(
     }
 
     internal fun onPostalChange(postalCode: String) {
-        _uiState.value = _uiState.value.copy(postalCode = postalCode, postalErrorMessage = null)
+        _uiState.value = _uiState.value.copy(postalCode = postalCode, postalCodeErrorMessage = null)
         registerMemberDetails.address.postalCode  = postalCode
         fieldError.failures = fieldError.failures.filter { it.attribute != "postalCode" }
         validateContinue()
@@ -119,7 +122,7 @@ class ContactDetailsViewModel @Inject constructor(
 
     internal fun validateContinue() {
         _uiState.value = _uiState.value.copy(
-            isContinueButtonEnabled = _uiState.value.emailAddress.trim().isValidEmail() &&
+            enableContinue = _uiState.value.emailAddress.trim().isValidEmail() &&
                     _uiState.value.streetAddress.length > 0 &&
                     _uiState.value.postalCode.length > 0 &&
                     _uiState.value.city.length > 0 &&

@@ -2,6 +2,7 @@ package com.jalnonia.breeze.signup.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Characterizes reported errors.
@@ -32,7 +33,7 @@ data class FieldError(val reject: String,
 			for (i in 0 until size) {
 				// Each failure is read in place with no null marker, matching how writeToParcel
 				// writes them.
-				failures.add(Failure.CREATOR.createFromParcel(parcel))
+				failures.add(parcelableCreator<Failure>().createFromParcel(parcel))
 			}
 			return FieldError(reject, failures)
 		}

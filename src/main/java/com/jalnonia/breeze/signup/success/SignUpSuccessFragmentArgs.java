@@ -54,7 +54,7 @@ public class SignUpSuccessFragmentArgs implements NavArgs {
     if (!savedStateHandle.contains("registerMemberDetails")) {
       throw new IllegalArgumentException("Required argument \"registerMemberDetails\" is missing and does not have an android:defaultValue");
     }
-    RegisterMemberDetails registerMemberDetails = (RegisterMemberDetails) savedStateHandle.c("registerMemberDetails");
+    RegisterMemberDetails registerMemberDetails = (RegisterMemberDetails) savedStateHandle.get("registerMemberDetails");
     if (registerMemberDetails == null) {
       throw new IllegalArgumentException("Argument \"registerMemberDetails\" is marked as non-null but was passed a null value.");
     }
@@ -90,9 +90,9 @@ public class SignUpSuccessFragmentArgs implements NavArgs {
       RegisterMemberDetails registerMemberDetails = (RegisterMemberDetails) arguments.get("registerMemberDetails");
       // Same branch order as toBundle.
       if (Parcelable.class.isAssignableFrom(RegisterMemberDetails.class) || registerMemberDetails == null) {
-        __result.d((Parcelable) Parcelable.class.cast(registerMemberDetails), "registerMemberDetails");
+        __result.set("registerMemberDetails", (Parcelable) Parcelable.class.cast(registerMemberDetails));
       } else if (Serializable.class.isAssignableFrom(RegisterMemberDetails.class)) {
-        __result.d((Serializable) Serializable.class.cast(registerMemberDetails), "registerMemberDetails");
+        __result.set("registerMemberDetails", (Serializable) Serializable.class.cast(registerMemberDetails));
       } else {
         throw new UnsupportedOperationException(RegisterMemberDetails.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

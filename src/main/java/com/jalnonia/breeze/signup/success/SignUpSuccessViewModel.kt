@@ -4,13 +4,16 @@ import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.jalnonia.breeze.signup.model.RegisterMemberDetails
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
+@HiltViewModel
 class SignUpSuccessViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    val context: Context
+    @ApplicationContext val context: Context
 ) : ViewModel() {
 
     private val _uiState = MutableStateFlow(SignUpSuccessUiState())

@@ -14,6 +14,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.CalendarMonth
 import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Icon
@@ -26,6 +27,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.autofill.AutofillType
 import androidx.compose.ui.focus.onFocusChanged
@@ -42,7 +44,6 @@ import com.jalnonia.breeze.core.ui.component.AlertDialog
 import com.jalnonia.breeze.core.ui.component.AppToolbar
 import com.jalnonia.breeze.core.ui.component.autoFillRequestHandler
 import com.jalnonia.breeze.core.ui.component.PrimaryButton
-import com.jalnonia.breeze.core.ui.component.CloseIcon
 import com.jalnonia.breeze.core.ui.component.DatePickerDialog
 import com.jalnonia.breeze.core.ui.component.OutlinedTextInputField
 import com.jalnonia.breeze.core.ui.theme.AppTheme
@@ -67,6 +68,7 @@ const val BIRTH_DATE_TAG = "BIRTH_DATE_TAG"
  * The screen keeps no form data of its own. Field values, errors and dialog visibility all come
  * from uiState, and every change goes through callback. Only focus flags are kept locally.
  */
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun AboutYouScreen(
     uiState: AboutYouUiState,
@@ -78,11 +80,8 @@ fun AboutYouScreen(
     ) {
         AppToolbar(
             title = stringResource(id = R.string.common_details),
-            navigationIcon = {
-                CloseIcon(
-                    onClick = callback::onClose,
-                )
-            },
+            navigationIcon = Icons.Filled.Close,
+            onNavigateUp = callback::onClose,
         )
 
         // Padding is applied before verticalScroll, so the content scrolls inside a fixed 16 dp
@@ -104,8 +103,8 @@ fun AboutYouScreen(
             var isFirstNameFocused by remember { mutableStateOf(false) }
             val firstNameAutoFillHandler =
                 autoFillRequestHandler(
-                    autoFillTypes = listOf(AutofillType.PersonFirstName),
-                    onValueChange = callback::onFirstNameValueChange,
+                    autoFillType = listOf(AutofillType.PersonFirstName),
+                    onAutoFill = callback::onFirstNameValueChange,
                 )
 
             OutlinedTextInputField(
@@ -120,7 +119,7 @@ fun AboutYouScreen(
                 value = uiState.firstName,
                 label = stringResource(id = R.string.common_first_name),
                 isError = !uiState.firstNameErrorMessage.isNullOrEmpty(),
-                errorMessage = uiState.firstNameErrorMessage ?: stringResource(id = R.string.common_required_field),
+                errorText = uiState.firstNameErrorMessage ?: stringResource(id = R.string.common_required_field),
                 keyboardType = KeyboardType.Text,
                 imeAction = ImeAction.Previous,
                 trailingIcon =
@@ -138,8 +137,8 @@ fun AboutYouScreen(
             var isLastNameFocused by remember { mutableStateOf(false) }
             val lastNameAutoFillHandler =
                 autoFillRequestHandler(
-                    autoFillTypes = listOf(AutofillType.PersonLastName),
-                    onValueChange = callback::onLastNameValueChange,
+                    autoFillType = listOf(AutofillType.PersonLastName),
+                    onAutoFill = callback::onLastNameValueChange,
                 )
 
             OutlinedTextInputField(
@@ -154,7 +153,7 @@ fun AboutYouScreen(
                 value = uiState.lastName,
                 label = stringResource(id = R.string.common_last_name),
                 isError = !uiState.lastNameErrorMessage.isNullOrEmpty(),
-                errorMessage = uiState.lastNameErrorMessage ?: stringResource(id = R.string.common_required_field),
+                errorText = uiState.lastNameErrorMessage ?: stringResource(id = R.string.common_required_field),
                 keyboardType = KeyboardType.Text,
                 trailingIcon =
                 if (!isLastNameFocused && uiState.lastName.isNotEmpty()) {
@@ -189,7 +188,7 @@ fun AboutYouScreen(
                 readOnly = true,
                 label = stringResource(id = R.string.signup_modal_firstfield_date_of_birth),
                 isError = !uiState.dateOfBirthErrorMessage.isNullOrEmpty(),
-                errorMessage = uiState.dateOfBirthErrorMessage ?: stringResource(id = R.string.common_required_field),
+                errorText = uiState.dateOfBirthErrorMessage ?: stringResource(id = R.string.common_required_field),
                 keyboardType = KeyboardType.Text,
                 imeAction = ImeAction.Previous,
                 trailingIcon = {
@@ -218,7 +217,7 @@ fun AboutYouScreen(
                 // onDismiss receives the show flag from the dialog and passes it straight to the
                 // callback, so the dialog decides whether it stays open.
                 DatePickerDialog(
-                    startDateMillis = uiState.dateOfBirthMillis,
+                    initialMillis = uiState.dateOfBirthMillis,
                     onDateSelected = callback::onBirthDateSelected,
                     onDismiss = callback::setOnShowBirthDatePickerDialog,
                 )
@@ -255,9 +254,9 @@ fun AboutYouScreen(
     if (uiState.showCloseConfirmationDialog) {
         AlertDialog(
             title = stringResource(id = R.string.signup_modal_exit_confirmation_body),
-            message = stringResource(id = R.string.signup_modal_exit_confirmation_message),
-            confirmText = stringResource(id = R.string.common_yes_exit),
-            dismissText = stringResource(id = R.string.common_no_stay),
+            description = stringResource(id = R.string.signup_modal_exit_confirmation_message),
+            positiveButtonText = stringResource(id = R.string.common_yes_exit),
+            negativeButtonText = stringResource(id = R.string.common_no_stay),
             onConfirm = callback::onCloseYes,
             onDismiss = callback::setOnShowCloseConfirmationDialog,
         )
@@ -332,7 +331,7 @@ private fun HorizontalScrollableToggleButtons(
 @DevicePreviews
 @Composable
 private fun AboutYouScreen_preview(
-    @PreviewParameter(AboutYouUiStateProvider::class) uiState: AboutYouUiState,
+    @PreviewParameter(AboutYouUiStateParameterProvider::class) uiState: AboutYouUiState,
 ) {
     AppTheme {
         // The preview callbacks do nothing. Only the states supplied by AboutYouUiStateProvider

@@ -17,12 +17,14 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.material3.TextFieldDefaults
+import androidx.compose.material3.ripple
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
@@ -30,6 +32,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.autofill.AutofillType
 import androidx.compose.ui.draw.clip
@@ -46,7 +49,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.jalnonia.breeze.R
 import com.jalnonia.breeze.core.ui.component.AppToolbar
-import com.jalnonia.breeze.core.ui.component.CloseIcon
 import com.jalnonia.breeze.core.ui.component.PrimaryButton
 import com.jalnonia.breeze.core.ui.component.SecondaryButton
 import com.jalnonia.breeze.core.ui.component.autoFillRequestHandler
@@ -85,6 +87,7 @@ const val TEXT_FIELD_TAG = "TEXT_FIELD_TAG"
  * Stateless screen: everything shown comes from uiState and countryCodePickerUiState, and every
  * user action goes to callback.
  */
+@OptIn(ExperimentalMaterial3Api::class, ExperimentalComposeUiApi::class)
 @Composable
 fun BecomeMemberScreen(
     uiState: BecomeMemberUiState,
@@ -97,9 +100,8 @@ fun BecomeMemberScreen(
     ) {
         AppToolbar(
             title = stringResource(id = R.string.profile_become_member),
-            navigationIcon = {
-                CloseIcon(onClick = { callback.onClose() })
-            }
+            navigationIcon = Icons.Filled.Close,
+            onNavigateUp = { callback.onClose() }
         )
 
         Column(
@@ -156,7 +158,7 @@ fun BecomeMemberScreen(
                         modifier = Modifier
                             .clickable(
                                 interactionSource = interactionSource,
-                                indication = rememberRipple(),
+                                indication = ripple(),
                                 onClick = {
                                     callback.onCountryCodePicker()
                                 }
@@ -199,8 +201,8 @@ fun BecomeMemberScreen(
                         // onPhoneNumberChange path as typed input.
                         val autoFillHandler =
                             autoFillRequestHandler(
-                                listOf(AutofillType.PhoneNumberNational),
-                                callback::onPhoneNumberChange
+                                autoFillType = listOf(AutofillType.PhoneNumberNational),
+                                onAutoFill = callback::onPhoneNumberChange
                             )
 
                         // The controller can be null when no software keyboard is available, hence
@@ -291,11 +293,11 @@ fun BecomeMemberScreen(
                     .fillMaxWidth()
                     .padding(start = 16.dp, end = 16.dp),
                 text = stringResource(id = R.string.become_member_continue),
-                isEnabled = uiState.isValidPhoneNumber,
+                enabled = uiState.isValidPhoneNumber,
                 onClick = {
                     callback.onContinueBecomeMember()
                 },
-                loading = uiState.detailsWithPhoneNumberState == DetailsWithPhoneNumberState.Loading
+                isLoading = uiState.detailsWithPhoneNumberState == DetailsWithPhoneNumberState.Loading
             )
             SecondaryButton(
                 modifier = Modifier
@@ -336,8 +338,8 @@ fun BecomeMemberScreen(
                     uiState = countryCodePickerUiState,
                     callback = callback,
                     sheetState = sheetState,
-                    coroutineScope = coroutineScope,
-                    backNavigationTextId = R.string.profile_become_member
+                    scope = coroutineScope,
+                    titleResId = R.string.profile_become_member
                 )
             }
         )
@@ -361,7 +363,7 @@ fun BecomeMemberScreen(
  */
 @DevicePreviews
 @Composable
-private fun BecomeMemberScreen_preview(@PreviewParameter(BecomeMemberPreviewProvider::class) uiState: BecomeMemberUiState) {
+private fun BecomeMemberScreen_preview(@PreviewParameter(BecomeMemberUiStateParameterProvider::class) uiState: BecomeMemberUiState) {
     // Wrapped in AppTheme so theme styles and colours resolve in the preview.
     AppTheme {
         BecomeMemberScreen(

@@ -13,7 +13,7 @@ class BecomeMemberUiStateParameterProvider : PreviewParameterProvider<BecomeMemb
     override val values: Sequence<BecomeMemberUiState> = buildList {
         add(
             BecomeMemberUiState(
-                selectedCountry = ISOCountryUtils.ISOCountries.firstOrNull { it.countryCode == "SE" }
+                isoCountry = ISOCountryUtils.getISOCountries().firstOrNull { it.countryCode == "SE" }
             )
         )
 
@@ -21,7 +21,7 @@ class BecomeMemberUiStateParameterProvider : PreviewParameterProvider<BecomeMemb
         add(
             BecomeMemberUiState(
                 phoneNumber = "737296193",
-                selectedCountry = ISOCountryUtils.ISOCountries.firstOrNull { it.countryCode == "SE" }
+                isoCountry = ISOCountryUtils.getISOCountries().firstOrNull { it.countryCode == "SE" }
             )
         )
     }.asSequence()

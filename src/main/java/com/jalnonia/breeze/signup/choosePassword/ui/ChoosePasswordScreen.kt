@@ -19,6 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 
+import com.jalnonia.breeze.R
 import com.jalnonia.breeze.core.ui.component.AlertDialog
 import com.jalnonia.breeze.core.ui.component.AppBanner
 import com.jalnonia.breeze.core.ui.component.AppToolbar
@@ -56,7 +57,7 @@ fun ChoosePasswordScreen(
     Column(modifier = Modifier.background(backgroundSecondary)) {
         AppToolbar(
             title = stringResource(R.string.choose_password_secured_with_breeze),
-            actionIcons = { CloseIcon(onClick = callback::onClose) },
+            actions = { CloseIcon(onClick = callback::onClose) },
         )
 
         // The toolbar stays outside this Column, so it stays fixed while the form scrolls. Padding
@@ -80,7 +81,7 @@ fun ChoosePasswordScreen(
                 label = stringResource(R.string.choose_password_password),
                 keyboardType = KeyboardType.Password,
                 isError = !uiState.invalidPasswordMessage.isNullOrEmpty(),
-                errorMessage = uiState.invalidPasswordMessage ?: stringResource(R.string.enter_your_password),
+                errorText = uiState.invalidPasswordMessage ?: stringResource(R.string.enter_your_password),
             )
             Text(
                 modifier = Modifier.padding(top = 20.dp),
@@ -156,9 +157,9 @@ fun ChoosePasswordScreen(
     if (uiState.showCloseConfirmationDialog) {
         AlertDialog(
             title = stringResource(R.string.are_you_sure),
-            message = stringResource(R.string.choose_password_discard_changes_confirmation),
-            confirmText = stringResource(R.string.yes),
-            dismissText = stringResource(R.string.no),
+            description = stringResource(R.string.choose_password_discard_changes_confirmation),
+            positiveButtonText = stringResource(R.string.yes),
+            negativeButtonText = stringResource(R.string.no),
             onConfirm = callback::onCloseYes,
             onDismiss = callback::setOnShowCloseConfirmationDialog,
         )

@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
@@ -24,6 +26,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.autofill.AutofillType
 import androidx.compose.ui.focus.onFocusChanged
@@ -39,7 +42,6 @@ import com.jalnonia.breeze.R
 import com.jalnonia.breeze.core.ui.component.AlertDialog
 import com.jalnonia.breeze.core.ui.component.AppToolbar
 import com.jalnonia.breeze.core.ui.component.AutoFillHandler
-import com.jalnonia.breeze.core.ui.component.CloseIcon
 import com.jalnonia.breeze.core.ui.component.OutlinedTextInputField
 import com.jalnonia.breeze.core.ui.component.PrimaryButton
 import com.jalnonia.breeze.core.ui.component.SeparatorStrokeTintDisabledContrast
@@ -73,9 +75,9 @@ const val POSTAL_FIELD_TAG="POSTAL_TAG"
 const val CITY_FIELD_TAG="CITY_TAG"
 
 
-@OptIn(ExperimentalMaterial3Api::class)
+@OptIn(ExperimentalMaterial3Api::class, ExperimentalComposeUiApi::class)
 @Composable
-fun ContactDetailsScreen(
+internal fun ContactDetailsScreen(
     uiState: ContactDetailsUiState,
     countryCodePickerUiState: CountryCodePickerUiState,
     callback: ContactDetailsCallback
@@ -84,13 +86,10 @@ fun ContactDetailsScreen(
 
         AppToolbar(
             title = stringResource(R.string.contactDetails),
-            contentStart = {
-                CloseIcon {
-                    // Closing does not leave directly; the callback decides, which is how the
-                    // confirmation dialog flag is expected to be raised.
-                    callback.onClose()
-                }
-            }
+            navigationIcon = Icons.Filled.Close,
+            // Closing does not leave directly; the callback decides, which is how the
+            // confirmation dialog flag is expected to be raised.
+            onNavigateUp = { callback.onClose() }
         )
 
         // The content is centred at the content width and scrolls on its own, while the toolbar
@@ -138,7 +137,7 @@ fun ContactDetailsScreen(
 
             // Auto fill for the email address
             val emailAutoFillHandler: AutoFillHandler = autoFillRequestHandler(
-                autoFillTypes = listOf(AutofillType.EmailAddress),
+                autoFillType = listOf(AutofillType.EmailAddress),
                 onAutoFill = callback::onEmailValueChange
             )
 
@@ -155,7 +154,7 @@ fun ContactDetailsScreen(
                     if (it.isEmpty()) emailAutoFillHandler.requestManual()
                 },
                 isError = !isEmailFocused && uiState.hasEmailError,
-                text = uiState.emailAddress,
+                value = uiState.emailAddress,
                 keyboardType = KeyboardType.Text,
                 label = stringResource(id = R.string.email_address),
                 errorText = uiState.emailErrorMessage ?: stringResource(id = R.string.field_required_error_message),
@@ -174,7 +173,7 @@ fun ContactDetailsScreen(
 
             // Auto fill for the Street Address
             val streetAddressAutoFillHandler: AutoFillHandler = autoFillRequestHandler(
-                autoFillTypes = listOf(AutofillType.AddressStreet),
+                autoFillType = listOf(AutofillType.AddressStreet),
                 onAutoFill = callback::onAddressValueChange
             )
 
@@ -191,7 +190,7 @@ fun ContactDetailsScreen(
                     if (it.isEmpty()) streetAddressAutoFillHandler.requestManual()
                 },
                 isError = !uiState.streetAddressErrorMessage.isNullOrEmpty(),
-                text = uiState.streetAddress,
+                value = uiState.streetAddress,
                 keyboardType = KeyboardType.Text,
                 label = stringResource(id = R.string.streetAddress),
                 errorText = uiState.streetAddressErrorMessage ?: stringResource(id = R.string.field_required_error_message),
@@ -214,7 +213,7 @@ fun ContactDetailsScreen(
 
                     // AutoFill for postal code
                     val postalCodeAutoFillHandler: AutoFillHandler = autoFillRequestHandler(
-                        autoFillTypes = listOf(AutofillType.PostalCode),
+                        autoFillType = listOf(AutofillType.PostalCode),
                         onAutoFill = callback::onPostalValueChange
                     )
 
@@ -230,7 +229,7 @@ fun ContactDetailsScreen(
                             if (it.isEmpty()) postalCodeAutoFillHandler.requestManual()
                         },
                         isError = !uiState.postalCodeErrorMessage.isNullOrEmpty(),
-                        text = uiState.postalCode,
+                        value = uiState.postalCode,
                         keyboardType = KeyboardType.Text,
                         label = stringResource(id = R.string.postal_code),
                         errorText = uiState.postalCodeErrorMessage ?: stringResource(id = R.string.field_required_error_message),
@@ -252,7 +251,7 @@ fun ContactDetailsScreen(
 
                     // AutoFill for the city
                     val cityAutoFillHandler: AutoFillHandler = autoFillRequestHandler(
-                        autoFillTypes = listOf(AutofillType.AddressLocality),
+                        autoFillType = listOf(AutofillType.AddressLocality),
                         onAutoFill = callback::onCityValueChange
                     )
 
@@ -270,7 +269,7 @@ fun ContactDetailsScreen(
                             if (it.isEmpty()) cityAutoFillHandler.requestManual()
                         },
                         isError = !uiState.cityErrorMessage.isNullOrEmpty(),
-                        text = uiState.city,
+                        value = uiState.city,
                         keyboardType = KeyboardType.Text,
                         label = stringResource(id = R.string.city),
                         errorText = uiState.cityErrorMessage ?: stringResource(id = R.string.field_required_error_message),
@@ -300,8 +299,8 @@ fun ContactDetailsScreen(
                     }
                     .testTag(COUNTRY_FIELD_TAG),
                 isError = !uiState.countryErrorMessage.isNullOrEmpty(),
-                text = uiState.country,
-                isEnabled = true,
+                value = uiState.country,
+                enabled = true,
                 keyboardType = KeyboardType.Text,
                 label = stringResource(id = R.string.country),
                 errorText = uiState.countryErrorMessage ?: stringResource(id = R.string.field_required_error_message),
@@ -350,7 +349,7 @@ fun ContactDetailsScreen(
                     // The picker gets the same sheet state and scope as this screen, so it can
                     // hide the sheet itself.
                     CountryCodePickerModalBottomSheet(
-                        countryCodePickerUiState = countryCodePickerUiState,
+                        uiState = countryCodePickerUiState,
                         callback = callback,
                         sheetState = sheetState,
                         scope = scope,
@@ -366,9 +365,9 @@ fun ContactDetailsScreen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 32.dp),
-                label = stringResource(id = R.string.continueButton),
-                isEnabled = uiState.enableContinue,
-                callback = callback::onContinueContactDetails,
+                text = stringResource(id = R.string.continueButton),
+                enabled = uiState.enableContinue,
+                onClick = callback::onContinueContactDetails,
             )
         }
     }
@@ -376,13 +375,14 @@ fun ContactDetailsScreen(
     // The dialog sits outside the scrolling column, so it is drawn over the whole screen, not
     // inside the scroll content. It is shown purely from the UI state flag.
     if (uiState.showCloseConfirmationDialog) {
+        // Stay only closes the dialog; leave ends the sign-up.
         AlertDialog(
-            header = stringResource(id = R.string.leave_signup_message),
-            subHeader = stringResource(id = R.string.leave_signup_subtext),
-            primaryButtonText = stringResource(id = R.string.stay_button),
-            secondaryButtonText = stringResource(id = R.string.leave_button),
-            primaryOnClick = callback::onCloseYes,
-            secondaryOnClick = {
+            title = stringResource(id = R.string.leave_signup_message),
+            description = stringResource(id = R.string.leave_signup_subtext),
+            positiveButtonText = stringResource(id = R.string.stay_button),
+            negativeButtonText = stringResource(id = R.string.leave_button),
+            negativeButtonOnClick = callback::onCloseYes,
+            onDismiss = {
                 callback.setOnShowCloseConfirmationDialog(it)
             }
         )

@@ -14,9 +14,9 @@ internal class ContactDetailsUiStateParameterProvider : PreviewParameterProvider
         ),
         ContactDetailsUiState(
             phoneNumber = "+46700000000",
-            email = "name.lastName@mail.example",
-            address = "testingStreet42",
-            postal = "14583",
+            emailAddress = "name.lastName@mail.example",
+            streetAddress = "testingStreet42",
+            postalCode = "14583",
             city = "Stockholm",
             country = "Sweden",
         )

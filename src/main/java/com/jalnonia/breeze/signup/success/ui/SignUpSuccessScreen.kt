@@ -50,7 +50,7 @@ internal fun SignUpSuccessScreen(
 
         AppToolbar(
             stringResource(id = R.string.signup_signup_success_title),
-            right = {
+            actions = {
                 CloseIcon {
                     callback.onClose()
                 }
