@@ -41,7 +41,7 @@ internal class ChoosePasswordFragment : Hilt_ChoosePasswordFragment() {
                     // made in the background show up on return.
                     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
                     ChoosePasswordScreen(
-                        state = uiState,
+                        uiState = uiState,
                         callback = object : ChoosePasswordCallback {
                             override fun onPasswordValueChange(value: String) = viewModel.onPasswordChange(value)
 
@@ -123,6 +123,6 @@ internal class ChoosePasswordFragment : Hilt_ChoosePasswordFragment() {
     }
 
     private fun navigateToWebView(url: String) {
-        navigateTo(R.id.action_fragmentChoosePassword_to_webViewActivity, "webview_url" to url)
+        navigateTo(this, R.id.action_fragmentChoosePassword_to_webViewActivity, "webview_url" to url)
     }
 }

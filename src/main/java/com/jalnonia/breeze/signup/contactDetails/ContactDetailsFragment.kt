@@ -71,7 +71,7 @@ class ContactDetailsFragment : Hilt_ContactDetailsFragment() {
                             }
 
                             override fun onClose() {
-                                viewModel.showCloseConfirmationDialog = true
+                                viewModel.setShowCloseConfirmationDialog(true)
                             }
 
                             override fun onCloseYes() {
@@ -81,7 +81,7 @@ class ContactDetailsFragment : Hilt_ContactDetailsFragment() {
                             }
 
                             override fun onCountryPicker() {
-                                viewModel.onShowCountryCodePicker = true
+                                viewModel.setOnShowCountryCodePicker(true)
                                 // The same picker component is opened with code-picker mode turned
                                 // off.
                                 countryCodePickerViewModel.setIsCodePicker(false)
@@ -90,15 +90,15 @@ class ContactDetailsFragment : Hilt_ContactDetailsFragment() {
                             override fun onSelectCountryCode(isoCountry: ISOCountry) {
                                 // The chosen country is stored before the picker is hidden.
                                 viewModel.onSelectCountry(isoCountry)
-                                viewModel.onShowCountryCodePicker = false
+                                viewModel.setOnShowCountryCodePicker(false)
                             }
 
                             override fun onDismiss() {
-                                viewModel.onShowCountryCodePicker = false
+                                viewModel.setOnShowCountryCodePicker(false)
                             }
 
                             override fun setOnShowCloseConfirmationDialog(value: Boolean) {
-                                viewModel.showCloseConfirmationDialog = value
+                                viewModel.setShowCloseConfirmationDialog(value)
                             }
 
                             override fun onContinueContactDetails() {

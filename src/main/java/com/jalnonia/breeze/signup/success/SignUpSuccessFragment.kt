@@ -13,7 +13,9 @@ import androidx.navigation.fragment.findNavController
 import com.jalnonia.breeze.core.ui.theme.AppTheme
 import com.jalnonia.breeze.signup.success.ui.SignUpSuccessCallback
 import com.jalnonia.breeze.signup.success.ui.SignUpSuccessScreen
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class SignUpSuccessFragment : Hilt_SignUpSuccessFragment() {
 
 	private val viewModel: SignUpSuccessViewModel by viewModels()
