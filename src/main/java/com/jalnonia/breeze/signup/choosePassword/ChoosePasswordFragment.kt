@@ -47,7 +47,9 @@ internal class ChoosePasswordFragment : Hilt_ChoosePasswordFragment() {
 
                             // Both navigation paths go to the view model, which picks one from the
                             // registration result.
-                            override fun onBecomeMember() = viewModel.onBecomeMember(::navigateBackTo, ::navigateToSuccess)
+                            override fun onBecomeMember() {
+                                viewModel.onBecomeMember(::navigateBackTo, ::navigateToSuccess)
+                            }
 
                             override fun onNavigateToResetPassword() = navigateToResetPassword()
 
