@@ -41,13 +41,15 @@ internal class ChoosePasswordFragment : Hilt_ChoosePasswordFragment() {
                     // made in the background show up on return.
                     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
                     ChoosePasswordScreen(
-                        state = uiState,
+                        uiState = uiState,
                         callback = object : ChoosePasswordCallback {
                             override fun onPasswordValueChange(value: String) = viewModel.onPasswordChange(value)
 
                             // Both navigation paths go to the view model, which picks one from the
                             // registration result.
-                            override fun onBecomeMember() = viewModel.onBecomeMember(::navigateBackTo, ::navigateToSuccess)
+                            override fun onBecomeMember() {
+                                viewModel.onBecomeMember(::navigateBackTo, ::navigateToSuccess)
+                            }
 
                             override fun onNavigateToResetPassword() = navigateToResetPassword()
 
@@ -123,6 +125,6 @@ internal class ChoosePasswordFragment : Hilt_ChoosePasswordFragment() {
     }
 
     private fun navigateToWebView(url: String) {
-        navigateTo(R.id.action_fragmentChoosePassword_to_webViewActivity, "webview_url" to url)
+        navigateTo(this, R.id.action_fragmentChoosePassword_to_webViewActivity, "webview_url" to url)
     }
 }
