@@ -286,6 +286,7 @@ final class MemberRoutes {
 
     private Reply lookupApplicant(Call call) {
         String prefix = call.query("countryPrefix");
+        if (prefix != null && prefix.startsWith("+")) prefix = prefix.substring(1);
         String number = call.query("phoneNumber");
         if (prefix == null || number == null) throw new HttpError(400, "countryPrefix and phoneNumber required");
         synchronized (state) {
@@ -314,7 +315,7 @@ final class MemberRoutes {
         if (State.string(phone, "subscriberNumber") == null || !State.string(phone, "subscriberNumber").matches("[0-9]{5,12}")) {
             failures.add(failure("INVALID", "subscriberNumber", "Enter a valid phone number"));
         }
-        if (blank(State.string(address, "streetAddress"))) failures.add(failure("EMPTY", "street", "Enter your street address"));
+        if (blank(State.string(address, "streetAddress"))) failures.add(failure("EMPTY", "streetAddress", "Enter your street address"));
         if (blank(State.string(address, "postalCode"))) failures.add(failure("EMPTY", "postalCode", "Enter your postal code"));
         if (blank(State.string(address, "city"))) failures.add(failure("EMPTY", "city", "Enter your city"));
         if (!strong(password)) failures.add(failure("WEAK", "password", "The password does not follow the rules"));
@@ -340,7 +341,7 @@ final class MemberRoutes {
             m.addProperty("gender", blank(State.string(body, "gender")) ? "NON_DISCLOSURE" : State.string(body, "gender"));
             m.addProperty("language", blank(State.string(body, "language")) ? "ENGLISH" : State.string(body, "language"));
             m.addProperty("birthdate", blank(State.string(body, "dateOfBirth")) ? null : State.string(body, "dateOfBirth"));
-            m.addProperty("countryPrefix", State.string(phone, "countryPrefix"));
+            m.addProperty("countryPrefix", State.string(phone, "countryPrefix").replaceFirst("^\\+", ""));
             m.addProperty("subscriberNumber", State.string(phone, "subscriberNumber"));
             JsonObject kept = new JsonObject();
             kept.addProperty("streetAddress", State.string(address, "streetAddress"));

@@ -160,7 +160,7 @@ final class StayRoutes {
         for (String n : new String[] {"adolescents", "adults", "olderChildren", "youngChildren"}) occupancy.add(n, b.get(n));
         room.add("occupancy", occupancy);
         JsonObject guest = new JsonObject();
-        guest.addProperty("name", b.get("firstName").getAsString());
+        guest.addProperty("name", b.get("firstName").getAsString() + " " + b.get("lastName").getAsString());
         guest.addProperty("lastName", b.get("lastName").getAsString());
         guest.add("email", b.get("email"));
         guest.addProperty("lastNameHash", identifier(b));

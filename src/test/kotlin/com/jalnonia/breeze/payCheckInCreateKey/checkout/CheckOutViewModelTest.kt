@@ -30,23 +30,12 @@ class CheckOutViewModelTest {
     private val support by lazy { FlowTestSupport(application) }
     private val copy = CopyRepository(application)
 
-    /**
-     * The check-out body takes the last name from the primary guest's full name (the part after the
-     * first space); the stand-in backend names the guest by the first name alone.
-     */
-    private fun withGuestsFullName(bookingAndHotel: BookingAndHotel): BookingAndHotel {
-        val room = bookingAndHotel.booking.rooms!!.first()
-        val guest = room.primaryGuest!!
-        val named = room.copy(primaryGuest = guest.copy(name = "${guest.name} ${guest.lastName}"))
-        return bookingAndHotel.copy(booking = bookingAndHotel.booking.copy(rooms = listOf(named)))
-    }
-
     private fun checkOut(bookingId: String): Pair<CheckOutViewModel, ActionState?> {
         support.signIn()
         val viewModel = CheckOutViewModel_Factory.newInstance(CheckOutService(support.api), copy)
         viewModel.init(
             bundleOf(
-                "bookingAndHotel" to withGuestsFullName(support.bookingAndHotel(bookingId)),
+                "bookingAndHotel" to support.bookingAndHotel(bookingId),
                 "presentedBy" to PresentedBy.BOOKING_LIST,
                 "via_pay_or_check_in_or_create" to ViaPayOrCheckInOrCreate.CHECK_OUT,
             ),
