@@ -1,19 +1,13 @@
 #!/usr/bin/env bash
 # Builds target/src: a tree of links to every file under src/main/java except those the README lists
 # under "Left out of the build" (a path, a folder ending in /, or a glob with *). kotlinc and javac
-# compile that tree, so the README's list is the build's list of excludes. The files the README lists
-# under "### Names only" are linked into <out-dir>-names instead: kotlinc reads them for their names,
-# javac compiles none of them.
+# compile that tree, so the README's list is the build's list of excludes.
 # usage: tools/sources.sh <out-dir>
 set -euo pipefail
 cd "$(dirname "$0")/.."
 out=${1:-target/src}
-rm -rf "$out" "$out-names"; mkdir -p "$out" "$out-names"
+rm -rf "$out"; mkdir -p "$out"
 sed -n '/^## Left out of the build/,/^## [^#]/p' README.md | sed -n 's/^- `\([^`]*\)`.*/\1/p' > target/excludes.txt
-sed -n '/^### Names only/,/^##/p' README.md | sed -n 's/^- `\([^`]*\)`.*/\1/p' > target/names-only.txt
-for p in $(cat target/names-only.txt); do
-  mkdir -p "$out-names/$(dirname "${p#src/main/java/}")"; ln -s "$PWD/$p" "$out-names/${p#src/main/java/}"
-done
 python3 - "$out" target/excludes.txt <<'PY'
 import fnmatch, os, sys
 out, excl = sys.argv[1], [l.strip() for l in open(sys.argv[2]) if l.strip()]
