@@ -19,7 +19,7 @@ class ReviewDialogListener(private val fragment: BookingsPagerFragment) : Review
     }
 
     override fun onClose(closeCause: CloseCause) {
-        closeCause?.let { fragment.reviewViewModel.closeDialog(it) }
+        fragment.reviewViewModel.closeDialog(closeCause)
     }
 
     override fun onStarClick(index: Int) {
