@@ -13,6 +13,7 @@ import com.jalnonia.breeze.BaseApplication
 import com.jalnonia.breeze.R
 import com.jalnonia.breeze.copy.CopyRepository
 import com.jalnonia.breeze.onboarding.OnboardingActivity
+import com.jalnonia.breeze.shared.base.ui.BaseActivity
 import com.jalnonia.breeze.shared.model.OmniToken
 import com.jalnonia.breeze.storage.AppPreferences
 import com.jalnonia.breeze.storage.HAS_SHOWN_ONBOARDING
@@ -98,9 +99,16 @@ class AppStartTest {
 
     private val started = mutableListOf<ActivityScenario<Activity>>()
 
-    /** Ends the started activities, so their Compose content stops with them. */
+    /**
+     * Ends the started activities, so their Compose content stops with them, and drops the push
+     * listener the last resumed one left in BaseActivity's companion (later tests in this JVM expect
+     * none).
+     */
     @After
-    fun finishActivities() = started.reversed().forEach { it.close() }
+    fun finishActivities() {
+        started.reversed().forEach { it.close() }
+        BaseActivity.notificationListener = null
+    }
 
     private fun launch(intent: Intent): Activity {
         val scenario = ActivityScenario.launch<Activity>(intent).also { started += it }

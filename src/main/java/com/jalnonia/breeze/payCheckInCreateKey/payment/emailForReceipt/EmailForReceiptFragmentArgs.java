@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavArgs;
 
-import com.jalnonia.breeze.feature.facilities.NavArgsBundle;
 import com.jalnonia.breeze.shared.room.BookingAndHotel;
 
 import java.io.Serializable;
@@ -39,7 +38,8 @@ public class EmailForReceiptFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public static EmailForReceiptFragmentArgs fromBundle(Bundle bundle) {
     EmailForReceiptFragmentArgs __result = new EmailForReceiptFragmentArgs();
-    if (NavArgsBundle.containsKey(EmailForReceiptFragmentArgs.class, bundle, "bookingAndHotel")) {
+    bundle.setClassLoader(EmailForReceiptFragmentArgs.class.getClassLoader());
+    if (bundle.containsKey("bookingAndHotel")) {
       // This checks the class, not the value, so for BookingAndHotel this branch either always
       // succeeds or always throws.
       if (Parcelable.class.isAssignableFrom(BookingAndHotel.class) || Serializable.class.isAssignableFrom(BookingAndHotel.class)) {
@@ -67,17 +67,17 @@ public class EmailForReceiptFragmentArgs implements NavArgs {
   @NonNull
   public static EmailForReceiptFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
     EmailForReceiptFragmentArgs __result = new EmailForReceiptFragmentArgs();
-    if (savedStateHandle.b("bookingAndHotel")) {
+    if (savedStateHandle.contains("bookingAndHotel")) {
       BookingAndHotel bookingAndHotel;
       // This throws ClassCastException if the stored value is not a BookingAndHotel.
-      bookingAndHotel = (BookingAndHotel) savedStateHandle.c("bookingAndHotel");
+      bookingAndHotel = (BookingAndHotel) savedStateHandle.get("bookingAndHotel");
       __result.arguments.put("bookingAndHotel", bookingAndHotel);
     } else {
       throw new IllegalArgumentException("Required argument \"bookingAndHotel\" is missing and does not have an android:defaultValue");
     }
-    if (savedStateHandle.b("emailForReceipt")) {
+    if (savedStateHandle.contains("emailForReceipt")) {
       String emailForReceipt;
-      emailForReceipt = (String) savedStateHandle.c("emailForReceipt");
+      emailForReceipt = (String) savedStateHandle.get("emailForReceipt");
       __result.arguments.put("emailForReceipt", emailForReceipt);
     } else {
       throw new IllegalArgumentException("Required argument \"emailForReceipt\" is missing and does not have an android:defaultValue");
@@ -129,16 +129,16 @@ public class EmailForReceiptFragmentArgs implements NavArgs {
     if (arguments.containsKey("bookingAndHotel")) {
       BookingAndHotel bookingAndHotel = (BookingAndHotel) arguments.get("bookingAndHotel");
       if (Parcelable.class.isAssignableFrom(BookingAndHotel.class) || bookingAndHotel == null) {
-        __result.d((Parcelable) Parcelable.class.cast(bookingAndHotel), "bookingAndHotel");
+        __result.set("bookingAndHotel", (Parcelable) Parcelable.class.cast(bookingAndHotel));
       } else if (Serializable.class.isAssignableFrom(BookingAndHotel.class)) {
-        __result.d((Serializable) Serializable.class.cast(bookingAndHotel), "bookingAndHotel");
+        __result.set("bookingAndHotel", (Serializable) Serializable.class.cast(bookingAndHotel));
       } else {
         throw new UnsupportedOperationException(BookingAndHotel.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
     }
     if (arguments.containsKey("emailForReceipt")) {
       String emailForReceipt = (String) arguments.get("emailForReceipt");
-      __result.d(emailForReceipt, "emailForReceipt");
+      __result.set("emailForReceipt", emailForReceipt);
     }
     return __result;
   }
