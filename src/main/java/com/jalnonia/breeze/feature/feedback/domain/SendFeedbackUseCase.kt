@@ -12,8 +12,8 @@ import com.jalnonia.breeze.core.domain.GetUserIdUseCase
 import com.jalnonia.breeze.feature.feedback.FeedbackUiState
 import com.jalnonia.breeze.feature.feedback.model.FeedbackBody
 import com.jalnonia.breeze.hotel.model.Hotel
-import com.jaredrummler.android.device.DeviceDatabase as DeviceNameLookup
-import com.jaredrummler.android.device.DeviceName.DeviceInfo as DeviceNameInfo
+import com.jaredrummler.android.device.DeviceDatabase
+import com.jaredrummler.android.device.DeviceName.DeviceInfo
 import javax.inject.Inject
 import org.json.JSONException
 import org.json.JSONObject
@@ -126,7 +126,7 @@ class SendFeedbackUseCase @Inject constructor(
         var marketName: String?
         val marketCapitalizedName = getCapitalizedModel(model)
 
-        var info: DeviceNameInfo? = null
+        var info: DeviceInfo? = null
         // Try to get application
         val application = getApplication()
         // Get prefs for current app
@@ -141,7 +141,9 @@ class SendFeedbackUseCase @Inject constructor(
             // Corrupt cached JSON leaves info null, so the lookup below runs as if nothing were
             // cached.
             try {
-                info = JSONObject(deviceNameInfo).let { DeviceNameInfo(it.optString("manufacturer"), it.optString("market_name"), it.optString("codename"), it.optString("model")) }
+                info = JSONObject(deviceNameInfo).let {
+                    DeviceInfo(it.getString("manufacturer"), it.getString("market_name"), it.getString("codename"), it.getString("model"))
+                }
             } catch (error: JSONException) {
                 error.printStackTrace()
             }
@@ -151,7 +153,7 @@ class SendFeedbackUseCase @Inject constructor(
             try {
                 // `use` closes the lookup even on failure. Any exception resets info to null so
                 // the defaults below apply.
-                DeviceNameLookup(application).use { query ->
+                DeviceDatabase(application).use { query ->
                     val found = query.queryToDevice(build, model)
                     info = found
                     if (found != null) {
@@ -175,9 +177,9 @@ class SendFeedbackUseCase @Inject constructor(
         // Info was not found. Fill with defaults
         if (info == null) {
             if (build == Build.DEVICE && Build.MODEL == model) {
-                info = DeviceNameInfo(Build.MANUFACTURER, build, build, model)
+                info = DeviceInfo(Build.MANUFACTURER, build, build, model)
             } else {
-                info = DeviceNameInfo(null, null, build, model)
+                info = DeviceInfo(null, null, build, model)
             }
         }
 

@@ -78,9 +78,15 @@ const val TAG_IC_ERASE = "icErase"
 internal fun FeedbackScreen(
     uiState: FeedbackUiState,
     callback: FeedbackCallback,
+    successCallback: FeedbackSuccessCallback,
 ) {
+    // Once the report is sent, the form gives way to the success screen.
+    if (uiState.isSuccess) {
+        FeedbackSuccessScreen(callback = successCallback)
+        return
+    }
 
-    // Passed to the hotel field as isHotelSelectedInMenu. The field's onOptionLoaded sets it back
+    // Passed to the hotel field as hideKeyboard. The field's onFocusClear sets it back
     // to false.
     var hideKeyboard by remember { mutableStateOf(false) }
 
@@ -130,15 +136,15 @@ internal fun FeedbackScreen(
 
             // Category dropdown
             val options = listOf(
-                stringResource(R.string.category_not_a_member),
-                stringResource(R.string.category_is_a_member),
-                stringResource(R.string.category_room_issue),
-                stringResource(R.string.category_fixing_stay),
-                stringResource(R.string.category_request_refund),
-                stringResource(R.string.category_booking),
-                stringResource(R.string.category_refer_friend),
-                stringResource(R.string.category_care_card),
-                stringResource(R.string.category_already_used_nights),
+                stringResource(R.string.breeze_contact_category_check_inout),
+                stringResource(R.string.breeze_contact_category_book_a_room),
+                stringResource(R.string.breeze_contact_category_booking_details),
+                stringResource(R.string.breeze_contact_category_payment),
+                stringResource(R.string.breeze_contact_category_mobile_keys),
+                stringResource(R.string.breeze_contact_category_profile),
+                stringResource(R.string.breeze_contact_category_point),
+                stringResource(R.string.breeze_contact_category_login_logout),
+                stringResource(R.string.breeze_contact_category_other),
             )
             ExposedDropdown(
                 modifier = Modifier
@@ -332,17 +338,18 @@ internal fun FeedbackScreen(
 }
 
 /**
- * Renders one preview per state from FeedbackUiStateProvider, with callbacks that do nothing.
+ * Renders one preview per state from FeedbackUiStateParameterProvider, with callbacks that do nothing.
  */
 @DevicePreviews
 @Composable
 private fun FeedbackScreen_preview(
-    @PreviewParameter(FeedbackUiStateProvider::class) viewState: FeedbackUiState,
+    @PreviewParameter(FeedbackUiStateParameterProvider::class) viewState: FeedbackUiState,
 ) {
     AppTheme {
         FeedbackScreen(
             uiState = viewState,
             callback = emptyCallback,
+            successCallback = {},
         )
     }
 }

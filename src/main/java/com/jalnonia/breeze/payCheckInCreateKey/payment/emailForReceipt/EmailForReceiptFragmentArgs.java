@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavArgs;
 
+import com.jalnonia.breeze.feature.facilities.ProviderBundleUtils;
 import com.jalnonia.breeze.shared.room.BookingAndHotel;
 
 import java.io.Serializable;
@@ -38,8 +39,7 @@ public class EmailForReceiptFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public static EmailForReceiptFragmentArgs fromBundle(Bundle bundle) {
     EmailForReceiptFragmentArgs __result = new EmailForReceiptFragmentArgs();
-    bundle.setClassLoader(EmailForReceiptFragmentArgs.class.getClassLoader());
-    if (bundle.containsKey("bookingAndHotel")) {
+    if (ProviderBundleUtils.bundleContainsKey(EmailForReceiptFragmentArgs.class, bundle, "bookingAndHotel")) {
       // This checks the class, not the value, so for BookingAndHotel this branch either always
       // succeeds or always throws.
       if (Parcelable.class.isAssignableFrom(BookingAndHotel.class) || Serializable.class.isAssignableFrom(BookingAndHotel.class)) {
@@ -70,14 +70,14 @@ public class EmailForReceiptFragmentArgs implements NavArgs {
     if (savedStateHandle.contains("bookingAndHotel")) {
       BookingAndHotel bookingAndHotel;
       // This throws ClassCastException if the stored value is not a BookingAndHotel.
-      bookingAndHotel = (BookingAndHotel) savedStateHandle.get("bookingAndHotel");
+      bookingAndHotel = savedStateHandle.get("bookingAndHotel");
       __result.arguments.put("bookingAndHotel", bookingAndHotel);
     } else {
       throw new IllegalArgumentException("Required argument \"bookingAndHotel\" is missing and does not have an android:defaultValue");
     }
     if (savedStateHandle.contains("emailForReceipt")) {
       String emailForReceipt;
-      emailForReceipt = (String) savedStateHandle.get("emailForReceipt");
+      emailForReceipt = savedStateHandle.get("emailForReceipt");
       __result.arguments.put("emailForReceipt", emailForReceipt);
     } else {
       throw new IllegalArgumentException("Required argument \"emailForReceipt\" is missing and does not have an android:defaultValue");
