@@ -56,7 +56,7 @@ class MyStaysKit(val app: Application) {
     val copy = CopyRepository(app)
     val db = DatabaseModule.providesRoomDatabase(app)
 
-    val api: Api = Retrofit.Builder()
+    val retrofit: Retrofit = Retrofit.Builder()
         .baseUrl(BackendUrls.api)
         .client(
             OkHttpClient.Builder().addInterceptor { chain ->
@@ -68,7 +68,7 @@ class MyStaysKit(val app: Application) {
         .addConverterFactory(GsonConverterFactory.create())
         .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
         .build()
-        .create(Api::class.java)
+    val api: Api = retrofit.create(Api::class.java)
 
     val bookingRepository = BookingRepository_Factory.newInstance(BookingService_Factory.newInstance(api), db.bookingDao(), prefs)
     val addonRepository = AddonRepository_Factory.newInstance(AddonService_Factory.newInstance(api), db.addonDao())
