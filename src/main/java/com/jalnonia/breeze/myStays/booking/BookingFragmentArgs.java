@@ -290,9 +290,9 @@ public class BookingFragmentArgs implements NavArgs {
     if (arguments.containsKey("bookingAndHotel")) {
       BookingAndHotel bookingAndHotel = (BookingAndHotel) arguments.get("bookingAndHotel");
       if (Parcelable.class.isAssignableFrom(BookingAndHotel.class) || bookingAndHotel == null) {
-        result.d((Parcelable) Parcelable.class.cast(bookingAndHotel), "bookingAndHotel");
+        result.set("bookingAndHotel", (Parcelable) Parcelable.class.cast(bookingAndHotel));
       } else if (Serializable.class.isAssignableFrom(BookingAndHotel.class)) {
-        result.d((Serializable) Serializable.class.cast(bookingAndHotel), "bookingAndHotel");
+        result.set("bookingAndHotel", (Serializable) Serializable.class.cast(bookingAndHotel));
       } else {
         throw new UnsupportedOperationException(BookingAndHotel.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -300,9 +300,9 @@ public class BookingFragmentArgs implements NavArgs {
     if (arguments.containsKey("presentedBy")) {
       PresentedBy presentedBy = (PresentedBy) arguments.get("presentedBy");
       if (Parcelable.class.isAssignableFrom(PresentedBy.class) || presentedBy == null) {
-        result.d((Parcelable) Parcelable.class.cast(presentedBy), "presentedBy");
+        result.set("presentedBy", (Parcelable) Parcelable.class.cast(presentedBy));
       } else if (Serializable.class.isAssignableFrom(PresentedBy.class)) {
-        result.d((Serializable) Serializable.class.cast(presentedBy), "presentedBy");
+        result.set("presentedBy", (Serializable) Serializable.class.cast(presentedBy));
       } else {
         throw new UnsupportedOperationException(PresentedBy.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -310,20 +310,20 @@ public class BookingFragmentArgs implements NavArgs {
     if (arguments.containsKey("validVoucher")) {
       Voucher validVoucher = (Voucher) arguments.get("validVoucher");
       if (Parcelable.class.isAssignableFrom(Voucher.class) || validVoucher == null) {
-        result.d((Parcelable) Parcelable.class.cast(validVoucher), "validVoucher");
+        result.set("validVoucher", (Parcelable) Parcelable.class.cast(validVoucher));
       } else if (Serializable.class.isAssignableFrom(Voucher.class)) {
-        result.d((Serializable) Serializable.class.cast(validVoucher), "validVoucher");
+        result.set("validVoucher", (Serializable) Serializable.class.cast(validVoucher));
       } else {
         throw new UnsupportedOperationException(Voucher.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
     } else {
-      result.d(null, "validVoucher");
+      result.set("validVoucher", null);
     }
     if (arguments.containsKey("bookingId")) {
       String bookingId = (String) arguments.get("bookingId");
-      result.d((String) bookingId, "bookingId");
+      result.set("bookingId", (String) bookingId);
     } else {
-      result.d(null, "bookingId");
+      result.set("bookingId", null);
     }
     return result;
   }
