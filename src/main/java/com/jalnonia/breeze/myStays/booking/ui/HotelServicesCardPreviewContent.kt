@@ -9,7 +9,7 @@ internal object HotelServicesCard_previewContent {
     @Composable
     fun Content() {
         HotelServicesCard(
-            title = "Spana in fler serviceutbud",
+            text = "Spana in fler serviceutbud",
             onClick = {},
         )
     }
