@@ -18,8 +18,8 @@ class ReviewDialogListener(private val fragment: BookingsPagerFragment) : Review
         fragment.redirectToPlayStore()
     }
 
-    override fun onClose(closeCause: CloseCause?) {
-        closeCause?.let { fragment.reviewViewModel.closeDialog(it) }
+    override fun onClose(closeCause: CloseCause) {
+        fragment.reviewViewModel.closeDialog(closeCause)
     }
 
     override fun onStarClick(index: Int) {
