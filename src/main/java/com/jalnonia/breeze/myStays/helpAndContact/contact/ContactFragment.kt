@@ -30,7 +30,7 @@ import com.jalnonia.breeze.shared.room.BookingAndHotel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ContactFragment : BaseFragment() {
+class ContactFragment : Hilt_ContactFragment() {
     /**
      * Read from the arguments only on first access and then cached. This is null when the fragment
      * was not built through newInstance.
