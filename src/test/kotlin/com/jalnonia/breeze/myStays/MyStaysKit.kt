@@ -20,25 +20,20 @@ import com.jalnonia.breeze.myStays.domain.GetBadgeTextUseCase_Factory
 import com.jalnonia.breeze.myStays.domain.GetBookingActionDataUseCase_Factory
 import com.jalnonia.breeze.mypage.network.UserRepository
 import com.jalnonia.breeze.mypage.network.UserService
-import com.jalnonia.breeze.network.BackendUrls
 import com.jalnonia.breeze.network.http.Api
 import com.jalnonia.breeze.shared.analytics.AnalyticsHelper
 import com.jalnonia.breeze.shared.di.DatabaseModule
+import com.jalnonia.breeze.shared.di.NetModule
 import com.jalnonia.breeze.shared.model.OmniAuth
 import com.jalnonia.breeze.shared.model.OmniToken
-import com.jalnonia.breeze.shared.utils.ProjectUtils
 import com.jalnonia.breeze.storage.AppPreferences
 import com.mixpanel.android.mpmetrics.MixpanelAPI
-import okhttp3.OkHttpClient
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
-import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * The app's My Stays classes joined as the Hilt graph joins them (their generated factories), over
- * the real Room database and a Retrofit Api at the stand-in backend that StandInBackendRule started:
- * the Api is built as NetModule builds it, with the member's headers on every call.
+ * the real Room database and NetModule's Api at the stand-in backend that StandInBackendRule started.
  */
 class MyStaysKit(val app: Application) {
     init {
@@ -56,19 +51,8 @@ class MyStaysKit(val app: Application) {
     val copy = CopyRepository(app)
     val db = DatabaseModule.providesRoomDatabase(app)
 
-    val retrofit: Retrofit = Retrofit.Builder()
-        .baseUrl(BackendUrls.api)
-        .client(
-            OkHttpClient.Builder().addInterceptor { chain ->
-                val request = chain.request().newBuilder()
-                ProjectUtils.getHeaders(prefs).forEach { (name, value) -> request.header(name, value) }
-                chain.proceed(request.build())
-            }.build()
-        )
-        .addConverterFactory(GsonConverterFactory.create())
-        .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
-        .build()
-    val api: Api = retrofit.create(Api::class.java)
+    val retrofit: Retrofit = NetModule.provideRetrofit(NetModule.provideOkHttpClient(app, prefs))
+    val api: Api = NetModule.provideApi(retrofit)
 
     val bookingRepository = BookingRepository_Factory.newInstance(BookingService_Factory.newInstance(api), db.bookingDao(), prefs)
     val addonRepository = AddonRepository_Factory.newInstance(AddonService_Factory.newInstance(api), db.addonDao())
