@@ -54,9 +54,11 @@ class NotificationViewModel @Inject constructor(
             // This flag is only ever set to true here.
             appPreferences.setHasNotificationsTurnedOnOnce(true)
             if (uiState.value is NotificationUiState.OnBoarding) {
+                // Settings comes first: the consent callbacks copy the Settings state, and the
+                // service may answer before these calls return.
+                _uiState.value = NotificationUiState.Settings()
                 onMarketingPushCheckedChange(true)
                 onStayRemindersPushCheckedChange(true)
-                _uiState.value = NotificationUiState.Settings()
             }
         }
 
