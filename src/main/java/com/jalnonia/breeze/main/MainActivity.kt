@@ -16,6 +16,7 @@ import com.jalnonia.breeze.hotel.HotelRepository
 import com.jalnonia.breeze.myStays.bookings.BookingsPagerFragment
 import com.jalnonia.breeze.myStays.bookings.addBooking.view.AddBookingDialogFragment
 import com.jalnonia.breeze.mypage.ui.BonusPointsFragment
+import com.jalnonia.breeze.onboarding.OnboardingActivity
 import com.jalnonia.breeze.profile.ProfileFragment
 import com.jalnonia.breeze.profile.ProfileOptionsActivity
 import com.jalnonia.breeze.shared.NavigateOption
@@ -255,20 +256,20 @@ class MainActivity :
                 activityMainBinding.bottomBar
                     .menu
                     .getItem(it.index)
-                    .title = mainViewModel.getBottomNavigationViewLabels()[it.index]
+                    .title = mainViewModel.bottomNavigationViewLabels[it.index]
             }
     }
 
     private fun setupMobileKeyFloatingButton() {
         activityMainBinding.mobileKeyFab.setOnClickListener { view: View ->
-            if (hasLocationAndBluetoothPermission(this)) {
+            if (hasLocationAndBluetoothPermission()) {
                 mobileKeysViewModel.onClickMobileKey(
                     activityMainBinding.mobileKeyFab,
                     activityMainBinding.mobileKeyFabImage
                 )
             } else {
                 mobileKeysViewModel.locationAndBluetoothPermissions().let { permissions ->
-                    permissionRequest.a(permissions)
+                    permissionRequest.launch(permissions)
                 }
             }
         }
@@ -286,7 +287,11 @@ class MainActivity :
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                hasShownOnboardingFlow.collect {
+                // The welcome screen shows until it has been seen once; it sets the flag itself.
+                hasShownOnboardingFlow.collect { hasShownOnboarding ->
+                    if (!hasShownOnboarding) {
+                        startActivity(Intent(this@MainActivity, OnboardingActivity::class.java))
+                    }
                 }
             }
         }
