@@ -14,7 +14,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.jalnonia.breeze.core.ui.theme.AppTheme
 import com.jalnonia.breeze.feature.feedback.ui.FeedbackScreen
-import com.jalnonia.breeze.feature.feedback.ui.FeedbackSuccessScreen
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
@@ -34,7 +33,7 @@ class FeedbackFragment : Hilt_FeedbackFragment() {
                 // unchanged and the event is only logged.
                 uri != null -> feedbackViewModel.handleImage(uri)
 
-                else -> Timber.e("You haven't picked Image")
+                else -> Timber.d("You haven't picked Image")
             }
         }
 
@@ -55,15 +54,11 @@ class FeedbackFragment : Hilt_FeedbackFragment() {
                 // Collection pauses while the lifecycle is below STARTED.
                 val uiState by feedbackViewModel.uiState.collectAsStateWithLifecycle()
                 AppTheme {
-                    // A sent report shows the success screen in place of the form.
-                    if (uiState.isSuccess) {
-                        FeedbackSuccessScreen(callback = FeedbackSuccessCallbackImpl(fragment = this@FeedbackFragment))
-                    } else {
-                        FeedbackScreen(
-                            uiState = uiState,
-                            callback = FeedbackCallbackImpl(fragment = this@FeedbackFragment),
-                        )
-                    }
+                    FeedbackScreen(
+                        uiState = uiState,
+                        callback = FeedbackCallbackImpl(fragment = this@FeedbackFragment),
+                        successCallback = FeedbackSuccessCallbackImpl(fragment = this@FeedbackFragment),
+                    )
                 }
             }
         }
