@@ -102,7 +102,8 @@ fun <T> StateFlow<T>.awaitOnMainLooper(check: (T) -> Boolean): T {
     return value
 }
 
-private fun runMainLooperUntil(done: () -> Boolean) {
+/** Runs the main looper until the condition holds. */
+fun runMainLooperUntil(done: () -> Boolean) {
     val end = System.currentTimeMillis() + 5_000
     while (!done()) {
         check(System.currentTimeMillis() < end) { "still waiting" }
