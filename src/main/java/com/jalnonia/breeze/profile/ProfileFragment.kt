@@ -264,9 +264,10 @@ class ProfileFragment :
     private fun onLogoutClick() {
         // The positive button carries the logout title and logs out; the negative one cancels.
         // Once the tokens are deleted, MainActivity clears the member's data and sets every tab's
-        // authorization state again.
+        // authorization state again. The dialog follows the lifecycle of the context it is given,
+        // so it gets the activity: a Hilt fragment's context is a wrapper with no lifecycle.
         DialogHelper.showGenericDialogWithCallback(
-            context = requireContext(),
+            context = requireActivity(),
             title = profileViewModel.settingsLogoutTitle,
             message = profileViewModel.genericLogOut,
             negativeButton = profileViewModel.genericCancel,

@@ -59,7 +59,7 @@ public class VoucherListFragmentArgs implements NavArgs {
     // Unlike fromBundle, there is no Parcelable/Serializable check here. The stored value is cast
     // directly.
     if (savedStateHandle.contains("bookingAndHotel")) {
-      BookingAndHotel bookingAndHotel = (BookingAndHotel) savedStateHandle.c("bookingAndHotel");
+      BookingAndHotel bookingAndHotel = (BookingAndHotel) savedStateHandle.get("bookingAndHotel");
       if (bookingAndHotel == null) {
         throw new IllegalArgumentException("Argument \"bookingAndHotel\" is marked as non-null but was passed a null value.");
       }
@@ -101,9 +101,9 @@ public class VoucherListFragmentArgs implements NavArgs {
     if (arguments.containsKey("bookingAndHotel")) {
       BookingAndHotel bookingAndHotel = (BookingAndHotel) arguments.get("bookingAndHotel");
       if (Parcelable.class.isAssignableFrom(BookingAndHotel.class) || bookingAndHotel == null) {
-        __result.d(Parcelable.class.cast(bookingAndHotel), "bookingAndHotel");
+        __result.set("bookingAndHotel", Parcelable.class.cast(bookingAndHotel));
       } else if (Serializable.class.isAssignableFrom(BookingAndHotel.class)) {
-        __result.d(Serializable.class.cast(bookingAndHotel), "bookingAndHotel");
+        __result.set("bookingAndHotel", Serializable.class.cast(bookingAndHotel));
       } else {
         throw new UnsupportedOperationException(BookingAndHotel.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

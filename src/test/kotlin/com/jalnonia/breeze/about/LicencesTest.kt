@@ -1,58 +1,50 @@
 package com.jalnonia.breeze.about
 
-import android.app.Application
-import android.content.ComponentName
 import android.content.Intent
-import androidx.activity.ComponentActivity
-import androidx.compose.runtime.collectAsState
-import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ApplicationProvider
-import com.jalnonia.breeze.about.repository.LicencesRepository
-import com.jalnonia.breeze.core.ui.theme.AppTheme
+import com.jalnonia.breeze.R
+import com.jalnonia.breeze.copy.CopyRepository
+import com.jalnonia.breeze.mypage.MemberScreens
+import com.jalnonia.breeze.profile.ProfileFragment
+import com.jalnonia.breeze.profile.ProfileOptionsActivity
+import com.jalnonia.breeze.testing.StandInBackendRule
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class LicencesTest {
 
-    private val compose = createComposeRule()
-
-    // The compose rule hosts its content in a ComponentActivity, which the app's manifest lacks.
-    private val hostActivity = object : ExternalResource() {
-        override fun before() {
-            val app = ApplicationProvider.getApplicationContext<Application>()
-            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-        }
-    }
+    private val backend = StandInBackendRule()
+    private val screens = MemberScreens(backend)
+    private val compose = createEmptyComposeRule()
 
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(hostActivity).around(compose)
+    val rules: RuleChain = RuleChain.outerRule(backend).around(screens).around(compose)
 
-    // J47: the licences list, from the repository through the view model, opens a licence's link.
+    // J47: the Profile tab's licences row opens the licences list, and a licence opens its link.
     @Test
-    fun licences_listFromRepository_tapOpensTheLicenceLink() {
-        val viewModel = LicencesViewModel_Factory.newInstance(LicencesRepository())
-        compose.setContent {
-            AppTheme {
-                Licences(uiState = viewModel.uiState.collectAsState().value)
-            }
-        }
+    fun licencesRow_listsTheLicences_tapOpensTheLicenceLink() {
+        val profile: ProfileFragment = screens.tab(screens.openTab(R.id.profile_nav_item), ProfileFragment.TAG_PROFILE_FRAGMENT)
+        profile.fragmentProfileBinding.layoutAcknowledgments.root.performClick()
+        val options = screens.launch<ProfileOptionsActivity>(screens.awaitStarted(ProfileOptionsActivity::class.java))
+        assertEquals(
+            CopyRepository(screens.application).getCopy("profile_section_legal_licenses_title"),
+            options.binding.layoutToolbar.tvTitle.text.toString()
+        )
 
         compose.onNodeWithText("Card-iO").performClick()
 
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        val opened = shadowOf(app).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, opened.action)
+        val opened = generateSequence { shadowOf(screens.application).nextStartedActivity }
+            .first { it.action == Intent.ACTION_VIEW }
         assertEquals("https://github.com/card-io/card.io-Android-SDK", opened.dataString)
     }
 }

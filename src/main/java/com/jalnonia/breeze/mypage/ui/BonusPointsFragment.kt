@@ -107,7 +107,8 @@ class BonusPointsFragment : Hilt_BonusPointsFragment(), BonusPointsViewModelCall
             )
             setContent {
                 AppTheme {
-                    Content()
+                    // The fragment's Content, not the ComposeView's own, which would call itself.
+                    this@BonusPointsFragment.Content()
                 }
             }
         }

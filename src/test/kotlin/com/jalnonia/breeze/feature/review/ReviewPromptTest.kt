@@ -1,118 +1,95 @@
 package com.jalnonia.breeze.feature.review
 
-import android.app.Application
-import android.content.ComponentName
-import androidx.activity.ComponentActivity
-import androidx.test.core.app.ApplicationProvider
-import org.junit.rules.ExternalResource
-import org.junit.rules.RuleChain
-import org.robolectric.Shadows.shadowOf
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
-import androidx.compose.ui.test.junit4.createComposeRule
+import android.content.Intent
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
-import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import com.jalnonia.breeze.core.data.repository.ReviewRepository_Factory
-import com.jalnonia.breeze.core.ui.theme.AppTheme
-import com.jalnonia.breeze.feature.review.analytics.ReviewAnalytics_Factory
-import com.jalnonia.breeze.feature.review.domain.ResetReviewCoolDownUseCase_Factory
-import com.jalnonia.breeze.feature.review.domain.ShowReviewDialogUseCase_Factory
-import com.jalnonia.breeze.feature.review.domain.TrackReviewDialogTriggeredUseCase_Factory
-import com.jalnonia.breeze.feature.review.ui.ReviewDialog
-import com.jalnonia.breeze.feature.review.ui.ReviewDialogCallback
-import com.jalnonia.breeze.mypage.MemberSession
+import androidx.room.Room
+import com.jalnonia.breeze.R
+import com.jalnonia.breeze.core.database.model.ReviewEntity
+import com.jalnonia.breeze.feature.feedback.FeedbackActivity
+import com.jalnonia.breeze.mypage.MemberScreens
+import com.jalnonia.breeze.shared.di.DatabaseModule
+import com.jalnonia.breeze.shared.room.AppDatabase
 import com.jalnonia.breeze.testing.StandInBackendRule
 import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * J53: the review prompt, once a voucher view has triggered it: the stars pick the next step
- * (three or more: the store; fewer: feedback), and closing it starts the cool-down.
+ * J53 from the app's start: the tenth start (nine are on record) shows the review prompt over the
+ * My Stays tab, through the Hilt graph; the stars pick the next step, and closing it starts the
+ * cool-down.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class ReviewPromptTest {
 
+    private val backend = StandInBackendRule()
+    private val screens = MemberScreens(backend)
+    private val compose = createEmptyComposeRule()
+
     @get:Rule
-    val backend = StandInBackendRule()
+    val rules: RuleChain = RuleChain.outerRule(backend).around(screens).around(compose)
 
-    private val compose = createComposeRule()
+    private fun text(id: Int) = screens.application.getString(id)
 
-    // The compose rule hosts its content in a ComponentActivity, which the app's manifest lacks.
-    private val hostActivity = object : ExternalResource() {
-        override fun before() {
-            val app = ApplicationProvider.getApplicationContext<Application>()
-            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
+    private fun database() = Room.databaseBuilder(screens.application, AppDatabase::class.java, DatabaseModule.DATABASE_NAME)
+        .allowMainThreadQueries().build()
+
+    private fun tenthStart() {
+        database().apply { runBlocking { reviewDao().insert(ReviewEntity(numberOfAppStarts = 9, cooldownStamp = 0)) } }.close()
+        screens.signIn("anna.berg@example.com", "Sunrise2024")
+        screens.start()
+        compose.waitUntil(20_000) {
+            compose.onAllNodes(hasText(text(R.string.review_title_standard))).fetchSemanticsNodes().isNotEmpty()
         }
     }
 
-    @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(hostActivity).around(compose)
+    @Test
+    fun tenthStart_fewStarsLeadToFeedback() {
+        tenthStart()
+        compose.onNodeWithContentDescription("2").performClick()
+        compose.onNode(hasText(text(R.string.review_title_failure))).assertExists()
+        compose.onNode(hasText(text(R.string.continue_cta)) and hasClickAction()).performClick()
+        screens.awaitStarted(FeedbackActivity::class.java)
+    }
 
     @Test
-    fun starsLeadToTheStoreOrToFeedback_andClosingStartsTheCoolDown() {
-        val session = MemberSession()
-        val dao = session.database.reviewDao()
-        val repository = ReviewRepository_Factory.newInstance(dao)
-        val analytics = ReviewAnalytics_Factory.newInstance()
-        val scope = CoroutineScope(Dispatchers.IO)
-        scope.launch { repository.init() }
-        val viewModel = ReviewViewModel_Factory.newInstance(
-            analytics,
-            ShowReviewDialogUseCase_Factory.newInstance(repository),
-            ResetReviewCoolDownUseCase_Factory.newInstance(repository),
-            TrackReviewDialogTriggeredUseCase_Factory.newInstance(analytics, dao)
-        )
-        val navigations = mutableListOf<String>()
-        // Wired as the voucher list wires it.
-        val callback = object : ReviewDialogCallback {
-            override fun onStarClick(index: Int) = viewModel.onStarClicked(index)
-            override fun onClose(closeCause: CloseCause) = viewModel.closeDialog(closeCause)
-            override fun navigateToFeedback() {
-                viewModel.trackNavigationAction()
-                navigations += "feedback"
-            }
-            override fun navigateToGooglePlay() {
-                viewModel.trackNavigationAction()
-                navigations += "store"
-            }
-        }
-        compose.setContent {
-            AppTheme {
-                val state by viewModel.uiState.collectAsState()
-                if (state.showDialog) ReviewDialog(state, callback)
-            }
-        }
-        compose.waitUntil(5_000) { dao.getReviewEntityValue() != null }
-        runBlocking { repository.registerVoucherViewed() }
-        compose.waitUntil(5_000) { viewModel.uiState.value.showDialog }
-        compose.onNodeWithText("How do you like the app?").assertExists()
-
+    fun tenthStart_manyStarsLeadToTheStore() {
+        tenthStart()
         compose.onNodeWithContentDescription("4").performClick()
-        compose.onNodeWithText("Thank you! Would you rate us on Google Play?").assertExists()
-        compose.onNodeWithText("Continue").performClick()
-        assertEquals(listOf("store"), navigations)
+        compose.onNode(hasText(text(R.string.review_title_success))).assertExists()
+        compose.onNode(hasText(text(R.string.continue_cta)) and hasClickAction()).performClick()
+        var store: Intent? = null
+        screens.waitUntil {
+            store = generateSequence { shadowOf(screens.application).nextStartedActivity }
+                .firstOrNull { it.action == Intent.ACTION_VIEW }
+            store != null
+        }
+        assertEquals("market://details?id=com.jalnonia.breeze", store!!.dataString)
+    }
 
-        viewModel.onStarClicked(2)
-        assertEquals(NavigationAction.FEEDBACK, viewModel.uiState.value.navigationAction)
-        assertEquals(listOf(true, true, false, false, false), viewModel.uiState.value.selectedStars)
-
+    @Test
+    fun closingThePrompt_startsTheCoolDown() {
+        tenthStart()
         val before = System.currentTimeMillis()
-        viewModel.closeDialog(CloseCause.DISMISS_FEEDBACK)
-        compose.waitUntil(5_000) { !viewModel.uiState.value.showDialog }
-        assertTrue(dao.getReviewEntityValue()!!.cooldownStamp >= before + TimeUnit.DAYS.toMillis(90))
-        scope.cancel()
+        compose.onNode(hasText(text(R.string.review_not_now)) and hasClickAction()).performClick()
+        compose.waitUntil(20_000) {
+            compose.onAllNodes(hasText(text(R.string.review_title_standard))).fetchSemanticsNodes().isEmpty()
+        }
+        val stamp = { database().let { db -> db.reviewDao().getReviewEntityValue()!!.cooldownStamp.also { db.close() } } }
+        screens.waitUntil { stamp() > before }
+        assertTrue(stamp() >= before + TimeUnit.DAYS.toMillis(90))
     }
 }
