@@ -110,9 +110,9 @@ class FeedbackTest {
         }
     }
 
-    // J55: a report with a category picked from the form's list, the hotel, text and a photo goes
-    // out as a ticket labelled with that category and the hotel, then the photo to the ticket; the
-    // success screen closes the flow.
+    // The ticket's body (J55 runs from the app's start in FeedbackFromStartTest): a category picked
+    // from the form's list and the hotel label the ticket, with the hotel's property code; then the
+    // photo goes to the ticket and the success screen closes the flow.
     @Test
     fun reportWithPhoto_isSentTaggedAndShowsSuccess() {
         val photo = File(app.cacheDir, "photo.png").apply {

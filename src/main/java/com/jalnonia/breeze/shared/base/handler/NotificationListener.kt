@@ -1,6 +1,7 @@
 package com.jalnonia.breeze.shared.base.handler
 
 import android.app.Activity
+import com.jalnonia.breeze.copy.CopyRepository
 import com.jalnonia.breeze.shared.dialog.DialogHelper
 import java.lang.ref.WeakReference
 
@@ -22,7 +23,7 @@ interface NotificationListener {
                         context = this,
                         title = title,
                         message = message,
-                        positiveButton = "generic_ok"
+                        positiveButton = CopyRepository(this).getCopy("generic_ok")
                     )
                 }
             }
