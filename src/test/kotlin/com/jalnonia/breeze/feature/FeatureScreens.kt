@@ -18,7 +18,6 @@ import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ActivityScenario
-import com.jalnonia.breeze.main.MainActivity
 import com.jalnonia.breeze.myStays.booking.BookingActivity
 import com.jalnonia.breeze.shared.enums.PresentedBy
 import com.jalnonia.breeze.shared.di.DatabaseModule
@@ -33,8 +32,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The feature screens as the app opens them, through its Hilt graph: signs in as the login screen
- * leaves it, starts the launcher and each activity the app starts, and finds and taps texts on the
- * Compose screens. close() ends every activity it started.
+ * leaves it, starts the launcher, then activities as the app's own intents start them, and finds and
+ * taps texts on the Compose screens. close() ends every activity it started.
  */
 class FeatureScreens(val app: Application, val compose: ComposeTestRule) {
     private val started = mutableListOf<ActivityScenario<Activity>>()
@@ -83,27 +82,7 @@ class FeatureScreens(val app: Application, val compose: ComposeTestRule) {
         }
     }
 
-    /** The manifest's launcher activity, then each activity it starts, until MainActivity. */
-    fun startFromLauncher(): MainActivity {
-        var activity = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
-        waitUntil {
-            nextStarted()?.takeIf { it.component != null }?.let { activity = launch(it) }
-            activity is MainActivity
-        }
-        return activity as MainActivity
-    }
-
     fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
-
-    /** The next activity started of the given class; others (the welcome screen) pass by. */
-    fun nextStartedOf(activityClass: Class<*>): Intent {
-        var found: Intent? = null
-        waitUntil {
-            found = generateSequence { nextStarted() }.firstOrNull { it.component?.className == activityClass.name }
-            found != null
-        }
-        return found!!
-    }
 
     fun launch(intent: Intent): Activity {
         val scenario = ActivityScenario.launch<Activity>(intent).also { started += it }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.view.View
 import android.widget.TextView
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
@@ -86,5 +87,16 @@ class FeedbackFromStartTest {
 
         screens.click(app.getString(R.string.common_close_btn))
         assertTrue(options.isFinishing)
+    }
+
+    // The review prompt's low rating opens the form in FeedbackActivity; its back button ends it.
+    @Test
+    fun reviewPromptsFeedbackActivity_opensTheForm() {
+        screens.startApp()
+        val feedback = screens.launch(Intent(app, FeedbackActivity::class.java))
+        screens.waitForText(app.getString(R.string.feedback_cta_title))
+        assertEquals(app.getString(R.string.feedback_screen_title), feedback.findViewById<TextView>(R.id.tvTitle).text.toString())
+        feedback.findViewById<View>(R.id.ivBack).performClick()
+        assertTrue(feedback.isFinishing)
     }
 }
