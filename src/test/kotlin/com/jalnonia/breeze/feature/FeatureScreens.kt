@@ -77,9 +77,12 @@ class FeatureScreens(val app: Application, val compose: ComposeTestRule) {
     private fun storedHotels(): Long {
         val file = app.getDatabasePath(DatabaseModule.DATABASE_NAME)
         if (!file.exists()) return 0
-        return SQLiteDatabase.openDatabase(file.path, null, SQLiteDatabase.OPEN_READONLY).use {
-            DatabaseUtils.queryNumEntries(it, "hotel")
-        }
+        // Room may have made the file but not yet its tables.
+        return runCatching {
+            SQLiteDatabase.openDatabase(file.path, null, SQLiteDatabase.OPEN_READONLY).use {
+                DatabaseUtils.queryNumEntries(it, "hotel")
+            }
+        }.getOrDefault(0)
     }
 
     fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
