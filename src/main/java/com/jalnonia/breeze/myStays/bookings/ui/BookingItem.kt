@@ -80,8 +80,9 @@ fun BookingItem(
                     modifier = Modifier
                         .onGloballyPositioned { coordinates ->
                             // The details card overlaps the bottom 16dp of the image
+                            // (never below 0: an image that has not loaded has no height)
                             hotelImageHeightPx =
-                                coordinates.size.height - with(currentLocalDensity) { 16.dp.toPx() }
+                                (coordinates.size.height - with(currentLocalDensity) { 16.dp.toPx() }).coerceAtLeast(0f)
                         }
                         .fillMaxWidth()
                 )

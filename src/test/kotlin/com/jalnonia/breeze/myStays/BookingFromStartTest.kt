@@ -1,0 +1,172 @@
+package com.jalnonia.breeze.myStays
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
+import android.widget.Button
+import android.widget.CompoundButton
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager.widget.ViewPager
+import com.jalnonia.breeze.BaseApplication
+import com.jalnonia.breeze.R
+import com.jalnonia.breeze.copy.CopyRepository
+import com.jalnonia.breeze.myStays.booking.BookingActivity
+import com.jalnonia.breeze.myStays.getReceiptSuccess.GetReceiptSuccessActivity
+import com.jalnonia.breeze.payCheckInCreateKey.PaymentCheckInCreateKeyActivity
+import com.jalnonia.breeze.shared.ViaPayOrCheckInOrCreate
+import com.jalnonia.breeze.shared.room.BookingAndHotel
+import com.jalnonia.breeze.testing.StandInBackendRule
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * A booking opened from its card in My Stays (the app's start, the Hilt graph, the stand-in
+ * backend): J19 the booking screen, J20 an add-on's terms and purchase, J21 help and contact, J22
+ * the details and payment tabs, J23 cancel, J24 the receipt by e-mail.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w411dp-h891dp")
+class BookingFromStartTest {
+    private val backend = StandInBackendRule()
+    private val compose = createEmptyComposeRule()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(backend).around(compose)
+
+    private val app: BaseApplication by lazy { ApplicationProvider.getApplicationContext() }
+    private val screens by lazy { AppScreens(app, compose) }
+    private val copy by lazy { CopyRepository(app) }
+
+    @After
+    fun finish() = screens.close()
+
+    /** Anna's My Stays, the tab, and the booking screen that the card with this hotel opens. */
+    private fun openBooking(hotel: String, tab: String = "mystays_tab_button_upcoming"): Activity {
+        screens.signIn("anna.berg@example.com", "Sunrise2024")
+        screens.startFromLauncher()
+        screens.click(copy.getCopy(tab))
+        screens.click(hotel)
+        return screens.launch(screens.nextStartedOf(BookingActivity::class.java)).also {
+            screens.waitForText(copy.getCopy("mystays_details_contact_title"))
+        }
+    }
+
+    private fun Intent.bookingId() = getParcelableExtra<BookingAndHotel>("bookingAndHotel")?.booking?.bookingId
+
+    @Test
+    fun theBookingScreenShowsTheStay_itsActions_andOpensItsAddons() {
+        openBooking("Harbor Gamla Stockholm")
+        screens.waitForText(copy.getCopy("mystays_item_button_checkin"))
+        screens.click(copy.getCopy("addons_title"))
+        screens.waitForText("Spa entry")
+    }
+
+    @Test
+    fun helpAndContact_callsTheHotel_opensTheFaq_andFindsTheHotel() {
+        val booking = openBooking("Harbor Gamla Stockholm")
+        screens.click(copy.getCopy("mystays_details_contact_title"))
+        screens.click(copy.getCopy("mystays_contactus_telephone_giveuscall_button"))
+        assertEquals("tel", screens.nextStarted { it.action == Intent.ACTION_VIEW }.data?.scheme)
+
+        val pager = booking.findViewById<ViewPager>(R.id.view_pager)
+        pager.setCurrentItem(1, false)
+        screens.click(copy.getCopy("mystays_contactus_faq_openfaq_button"))
+        assertEquals(copy.getCopy("booking_details_contact_faq"), screens.nextStarted { it.action == Intent.ACTION_VIEW }.dataString)
+
+        // Directions go to the maps app where there is one.
+        shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName("com.google.android.apps.maps", "Maps"))
+        shadowOf(app.packageManager).addIntentFilterForActivity(
+            ComponentName("com.google.android.apps.maps", "Maps"),
+            IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("google.navigation"); addDataScheme("geo") },
+        )
+        pager.setCurrentItem(2, false)
+        screens.click(copy.getCopy("booking_hotel_directions"))
+        assertEquals("google.navigation", screens.nextStarted { it.action == Intent.ACTION_VIEW }.data?.scheme)
+        screens.click(copy.getCopy("mystays_contactus_locationonmap_title"))
+        assertEquals("geo", screens.nextStarted { it.action == Intent.ACTION_VIEW }.data?.scheme)
+    }
+
+    @Test
+    fun detailsAndPaymentTabs_showTheBooking_andPayTheRest() {
+        val booking = openBooking("Harbor Gamla Stockholm")
+        screens.click(copy.getCopy("mystays_details_bookingoverview_title"))
+        screens.waitForText("5000102")
+        booking.findViewById<ViewPager>(R.id.viewPager).setCurrentItem(1, false)
+        screens.click(copy.getCopy("mystays_booking_payment_payremainingbalance_button"))
+        val pay = screens.nextStartedOf(PaymentCheckInCreateKeyActivity::class.java)
+        assertEquals("5000102", pay.bookingId())
+        assertEquals(ViaPayOrCheckInOrCreate.PAY, pay.getSerializableExtra("via_pay_or_check_in_or_create"))
+    }
+
+    @Test
+    fun changeOrCancel_cancelsTheBooking_andEndsOnTheSuccessScreen() {
+        val booking = openBooking("Nordlys Helsinki Centre")
+        screens.click(copy.getCopy("mystays_details_bookingoverview_title"))
+        screens.click(app.getString(R.string.my_booking_change_or_cancel_booking_button_title))
+        screens.click(app.getString(R.string.cancel))
+        screens.click(app.getString(R.string.cancellation_confirm_dialog_proceed))
+        screens.waitForText(app.getString(R.string.mms_post_cancel_header))
+        assertEquals("CANCELLED", backend.server.bookingStatus("5000103"))
+        screens.click(app.getString(R.string.close))
+        assertTrue(booking.isFinishing)
+    }
+
+    @Test
+    fun aReceiptIsEmailed_andTheReceiptSentScreenFollows() {
+        screens.signIn("anna.berg@example.com", "Sunrise2024")
+        screens.startFromLauncher()
+        screens.click(copy.getCopy("mystays_tab_button_past"))
+        screens.click(copy.getCopy("getreceipt_action"))
+        screens.waitUntil { ShadowDialog.getLatestDialog()?.findViewById<Button>(R.id.btn_done) != null }
+        ShadowDialog.getLatestDialog().findViewById<Button>(R.id.btn_done).performClick()
+        val sent = screens.nextStartedOf(GetReceiptSuccessActivity::class.java)
+        assertEquals("anna.berg@example.com", sent.getStringExtra("email"))
+        assertTrue(backend.server.requests().any { it.startsWith("POST /stay/bookings/5000105/receipt") })
+        screens.launch(sent)
+        screens.waitForText(copy.getCopy("getreceipt_successtitle"))
+    }
+
+    @Test
+    fun addons_theTermsOpenFromTheAddon_andTheAddonIsBought() {
+        screens.signIn("erik.lund@example.com", "Harbour2024")
+        screens.startFromLauncher()
+        screens.click("Harbor Fjord Oslo")
+        val booking = screens.launch(screens.nextStartedOf(BookingActivity::class.java)) as FragmentActivity
+        screens.click(copy.getCopy("addons_title"))
+        screens.click("Late check-out")
+
+        // The add-on screen (views): its terms link opens the terms, back returns to it.
+        screens.waitUntil { booking.findViewById<TextView>(R.id.tv_agree_to_terms)?.isShown == true }
+        val terms = booking.findViewById<TextView>(R.id.tv_agree_to_terms)
+        (terms.text as Spanned).getSpans(0, terms.text.length, ClickableSpan::class.java).first().onClick(terms)
+        val navigation = (booking.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        screens.waitUntil { navigation.currentDestination?.id == R.id.fragment_addon_terms_and_conditions }
+        booking.onBackPressedDispatcher.onBackPressed()
+        screens.waitUntil { navigation.currentDestination?.id == R.id.addon }
+
+        screens.waitUntil { booking.findViewById<View>(R.id.s_agree_to_terms) != null }
+        booking.findViewById<CompoundButton>(R.id.s_agree_to_terms).isChecked = true
+        booking.findViewById<Button>(R.id.btn_purchase_addon).performClick()
+        screens.waitUntil { backend.server.requests().any { it.startsWith("POST /stay/bookings/5000107/addons") } }
+        screens.waitUntil { navigation.currentDestination?.id == R.id.addons_fragment }
+    }
+}

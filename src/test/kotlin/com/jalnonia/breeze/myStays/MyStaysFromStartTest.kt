@@ -1,0 +1,166 @@
+package com.jalnonia.breeze.myStays
+
+import android.content.Intent
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.test.core.app.ApplicationProvider
+import com.jalnonia.breeze.BaseApplication
+import com.jalnonia.breeze.R
+import com.jalnonia.breeze.copy.CopyRepository
+import com.jalnonia.breeze.main.MainActivity
+import com.jalnonia.breeze.myStays.booking.BookingActivity
+import com.jalnonia.breeze.feature.wallet.WalletActivity
+import com.jalnonia.breeze.payCheckInCreateKey.PaymentCheckInCreateKeyActivity
+import com.jalnonia.breeze.voucherList.VoucherListActivity
+import com.jalnonia.breeze.shared.NavigateOption
+import com.jalnonia.breeze.shared.ViaPayOrCheckInOrCreate
+import com.jalnonia.breeze.shared.room.BookingAndHotel
+import com.jalnonia.breeze.testing.StandInBackendRule
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.annotation.experimental.LazyApplication
+
+/**
+ * My Stays from the app's start: the launcher, then MainActivity's My Stays tab, through the Hilt
+ * graph against the stand-in backend. J14 the signed-in tabs, J15 the signed-out list, J16 a missing
+ * booking added, J17 a viewed booking attached, J18 the card actions.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w411dp-h891dp")
+class MyStaysFromStartTest {
+    private val backend = StandInBackendRule()
+    private val compose = createEmptyComposeRule()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(backend).around(compose)
+
+    private val app: BaseApplication by lazy { ApplicationProvider.getApplicationContext() }
+    private val screens by lazy { AppScreens(app, compose) }
+    private val copy by lazy { CopyRepository(app) }
+
+    @After
+    fun finish() = screens.close()
+
+    private val Intent.booking get() = getParcelableExtra<BookingAndHotel>("bookingAndHotel")?.booking?.bookingId
+
+    @Test
+    fun signedIn_theTabsListTheStaysFromTheBackend_andACardOpensItsBooking() {
+        screens.signIn("anna.berg@example.com", "Sunrise2024")
+        screens.startFromLauncher()
+
+        // Upcoming: the stay checked in yesterday comes first; Past and Cancelled come from their own calls.
+        screens.waitForText("Nordlys Helsinki Centre")
+        screens.click(copy.getCopy("mystays_tab_button_cancelled"))
+        screens.click("Nordlys Helsinki Centre")
+        assertEquals("5000106", screens.nextStartedOf(BookingActivity::class.java).booking)
+        assertTrue(backend.server.requests().any { it.startsWith("GET /stay/detailed/bookings") && "bookingStatuses=CANCELLED" in it })
+
+        screens.click(copy.getCopy("mystays_tab_button_upcoming"))
+        screens.click(copy.getCopy("mystays_item_label_bookingstatus_checkedin"))
+        val opened = screens.nextStartedOf(BookingActivity::class.java)
+        assertEquals("5000104", opened.booking)
+        screens.launch(opened)
+        screens.waitForText(copy.getCopy("mystays_details_contact_title"))
+    }
+
+    @Test
+    fun signedIn_eachCardActionOpensItsFlow() {
+        screens.signIn("anna.berg@example.com", "Sunrise2024")
+        screens.startFromLauncher()
+
+        // The stay checked in yesterday at a hotel with Google Wallet: vouchers and the wallet key.
+        screens.click(copy.getCopy("mystays_item_button_voucher"))
+        assertEquals("5000104", screens.nextStartedOf(VoucherListActivity::class.java).booking)
+        screens.click(copy.getCopy("googlewalletkey_navigationbar_walletkey"))
+        assertEquals("5000104", screens.nextStartedOf(WalletActivity::class.java).getStringExtra("bookingId"))
+        // Arriving today, paid: check in.
+        screens.click(copy.getCopy("mystays_item_button_checkin"))
+        val checkIn = screens.nextStartedOf(PaymentCheckInCreateKeyActivity::class.java)
+        assertEquals("5000101", checkIn.booking)
+        assertEquals(ViaPayOrCheckInOrCreate.CHECK_IN, checkIn.getSerializableExtra("via_pay_or_check_in_or_create"))
+
+        // A past stay: share (its receipt: BookingFromStartTest).
+        screens.click(copy.getCopy("mystays_tab_button_past"))
+        screens.click(copy.getCopy("share_booking_cta"))
+        val shared = screens.nextStarted { it.action == Intent.ACTION_CHOOSER }.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.contains("/5000105/"))
+    }
+
+    @Test
+    fun signedOut_aBookingViewedByReferenceLists_withDirectionsAndShare_andIsRemoved() {
+        screens.startFromLauncher()
+        screens.click(app.getString(R.string.MyStays_AddBooking))
+        screens.type(copy.getCopy("addbooking_textfield_hotel_label"), "Harbor Fjord Oslo")
+        screens.type(copy.getCopy("addbooking_textfield_bookingid_label"), "5000110")
+        screens.type(copy.getCopy("viewbooking_lastname_placeholder"), "Nilsen")
+        screens.click(copy.getCopy("addbooking_button"), last = true)
+
+        screens.click(copy.getCopy("mystays_item_button_directions"))
+        val directions = screens.nextStartedOf(BookingActivity::class.java)
+        assertEquals("5000110", directions.booking)
+        assertEquals(NavigateOption.DIRECTIONS, directions.getSerializableExtra("navigate_option"))
+
+        // Share is the booking screen's (the card shows two actions).
+        screens.click("Harbor Fjord Oslo")
+        screens.launch(screens.nextStartedOf(BookingActivity::class.java))
+        screens.click(copy.getCopy("share_booking_cta"))
+        val shared = screens.nextStarted { it.action == Intent.ACTION_CHOOSER }.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.contains("/5000110/"))
+        screens.closeLast()
+
+        screens.click(copy.getCopy("mystays_removebooking_cta"))
+        screens.click(copy.getCopy("viewbooking_remove_cta"))
+        screens.waitUntil { compose.onAllNodes(androidx.compose.ui.test.hasText("Harbor Fjord Oslo")).fetchSemanticsNodes().isEmpty() }
+    }
+
+    @Test
+    fun signedIn_aMissingBookingIsAddedFromThePicker() {
+        screens.signIn("anna.berg@example.com", "Sunrise2024")
+        screens.startFromLauncher()
+        screens.click(copy.getCopy("addorviewbooking_picker_cta"))
+        screens.click(copy.getCopy("addorviewbooking_picker_addbooking_cta"))
+
+        // The add-booking sheet (views); the last name is the member's own.
+        screens.waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_add_booking) != null }
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<View>(R.id.til_hotel_name).findViewById<EditText>(R.id.acactv).setText("Harbor Gamla Stockholm")
+        sheet.findViewById<View>(R.id.til_booking_reference).findViewById<EditText>(R.id.tiet).setText("5000109")
+        screens.idle()
+        sheet.findViewById<Button>(R.id.btn_add_booking).performClick()
+        screens.waitUntil { !sheet.isShowing }
+        // Added to the account, and the lists are fetched again.
+        val requests = backend.server.requests()
+        val added = requests.indexOfFirst { it.startsWith("PUT /stay/bookings/5000109") }
+        assertTrue(added >= 0)
+        screens.waitUntil { backend.server.requests().drop(added).any { it.startsWith("GET /stay/detailed/bookings") } }
+    }
+
+    @Test
+    fun aBookingViewedSignedOut_isAttachedToTheAccountOnceSignedIn() {
+        screens.startFromLauncher()
+        screens.click(app.getString(R.string.MyStays_AddBooking))
+        screens.type(copy.getCopy("addbooking_textfield_hotel_label"), "Harbor Gamla Stockholm")
+        screens.type(copy.getCopy("addbooking_textfield_bookingid_label"), "5000109")
+        screens.type(copy.getCopy("viewbooking_lastname_placeholder"), "Berg")
+        screens.click(copy.getCopy("addbooking_button"), last = true)
+        screens.waitForText(copy.getCopy("mystays_item_button_directions"))
+
+        // Signing in, as the login screen ends it.
+        screens.signIn("anna.berg@example.com", "Sunrise2024")
+        app.setAuthorizedState()
+        screens.click(copy.getCopy("attach_booking_cta"))
+        screens.waitUntil { backend.server.requests().any { it.startsWith("PUT /stay/bookings/5000109") } }
+        screens.waitUntil { compose.onAllNodes(androidx.compose.ui.test.hasText(copy.getCopy("attach_booking_cta"))).fetchSemanticsNodes().isEmpty() }
+    }
+}
