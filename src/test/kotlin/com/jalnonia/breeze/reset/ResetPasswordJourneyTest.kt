@@ -1,0 +1,72 @@
+package com.jalnonia.breeze.reset
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performTextReplacement
+import com.jalnonia.breeze.R
+import com.jalnonia.breeze.copy.CopyRepository
+import com.jalnonia.breeze.login.LoginActivity
+import com.jalnonia.breeze.login.password.ui.TAG_PASSWORD
+import com.jalnonia.breeze.login.password.ui.TAG_USERNAME
+import com.jalnonia.breeze.testing.AppScreens
+import com.jalnonia.breeze.testing.StandInBackendRule
+import com.jalnonia.breeze.testing.scrollToAndClick
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+
+/**
+ * J10 from the login screen, through LoginActivity's graph (reset request, new password with the
+ * code, success) and the Hilt graph, against the stand-in backend; then the new password logs in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class ResetPasswordJourneyTest {
+
+    private val backend = StandInBackendRule()
+    private val screens = AppScreens()
+    private val compose = createEmptyComposeRule()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(backend).around(screens).around(compose)
+
+    private val copy by lazy { CopyRepository(screens.application) }
+
+    private fun button(key: String): SemanticsMatcher = hasText(copy.getCopy(key)) and hasClickAction()
+
+    private fun shown(matcher: SemanticsMatcher) = compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty()
+
+    @Test
+    fun forgotPassword_codeAndNewPassword_thenTheNewPasswordLogsIn() {
+        val login = screens.launch<LoginActivity>(Intent(screens.application, LoginActivity::class.java))
+        compose.onNode(button("login_form_forgotpassword_button")).scrollToAndClick()
+        compose.waitUntil(10_000) { shown(button("reset_password_title")) }
+        compose.onNode(hasSetTextAction()).performTextReplacement("anna.berg@example.com")
+        compose.onNode(button("reset_password_title")).scrollToAndClick()
+
+        screens.waitUntil { login.findViewById<EditText>(R.id.otp_layout)?.isShown == true }
+        login.findViewById<EditText>(R.id.otp_layout).setText(backend.server.lastCodeSentTo("anna.berg@example.com"))
+        login.findViewById<View>(R.id.layout_new_password).findViewById<EditText>(R.id.tiet).setText("Sunrise2025!")
+        login.findViewById<View>(R.id.btn_update_password).performClick()
+        screens.waitUntil { login.findViewById<View>(R.id.btn_back_to_login)?.isShown == true }
+        login.findViewById<View>(R.id.btn_back_to_login).performClick()
+
+        compose.waitUntil(10_000) { shown(hasTestTag(TAG_PASSWORD)) }
+        compose.onNodeWithTag(TAG_USERNAME).performTextReplacement("anna.berg@example.com")
+        compose.onNodeWithTag(TAG_PASSWORD).performTextReplacement("Sunrise2025!")
+        compose.onNode(button("login_form_button") and hasAnySibling(hasTestTag(TAG_PASSWORD))).scrollToAndClick()
+        compose.waitUntil(10_000) { shown(button("login_mfa_button_submit")) }
+    }
+}
