@@ -27,6 +27,7 @@ class PaymentCheckInCreateKeyActivity : BaseActivity(), RefreshBookingsListener 
     private val paymentCheckInViewModel: PaymentCheckInViewModel by viewModels()
     private lateinit var binding: ActivityPaymentCheckInCreateKeyBinding
     private var bookingAndHotel: BookingAndHotel? = null
+    private var handledViaPayOrCheckInOrCreate: ViaPayOrCheckInOrCreate? = null
     private var emailForReceipt: String? = null
     private var presentedBy: PresentedBy? = null
     private var exponentialRefresh: Boolean = false
@@ -117,7 +118,7 @@ class PaymentCheckInCreateKeyActivity : BaseActivity(), RefreshBookingsListener 
                 this.appPreferences.userEmail = it.emailAddress
                 this.appPreferences.lastName = it.lastName
                 binding.progressBar.gone()
-                handleState(viaPayOrCheckInOrCreate, bookingAndHotel)
+                handleState(handledViaPayOrCheckInOrCreate, bookingAndHotel)
             }
         }
 
@@ -190,9 +191,10 @@ class PaymentCheckInCreateKeyActivity : BaseActivity(), RefreshBookingsListener 
         bookingAndHotel: BookingAndHotel?,
     ) {
         this.bookingAndHotel = bookingAndHotel
+        this.handledViaPayOrCheckInOrCreate = viaPayOrCheckInOrCreate
         when {
             // Without a stored email and last name the step list is not built yet; once the user
-            // loads, the observer calls this again with the activity's own flow and booking.
+            // loads, the observer calls this again with the flow and booking last given here.
             appPreferences.userEmail.isEmpty() || appPreferences.lastName.isEmpty() -> {
                 requestUser()
                 observeUser()
