@@ -78,7 +78,7 @@ class VoucherScreenTest {
             compose.onAllNodes(hasText(text(R.string.voucher_list_memberbenefit_title))).fetchSemanticsNodes().isNotEmpty()
         }
         val stored = { database().let { db -> runBlocking { db.voucherDao().getAllVouchersFlow().first() }.also { db.close() } } }
-        screens.waitUntil { stored().none { it.voucherId == "OLD-1" } }
+        screens.waitUntil { stored().let { vouchers -> vouchers.none { it.voucherId == "OLD-1" } && vouchers.size == 2 } }
         assertTrue(stored().all { it.bookingId == "5000104" })
         assertEquals(2, stored().size)
         assertTrue("POST /stay/restaurant-vouchers/5000104 -> 200" in backend.server.requests())

@@ -74,7 +74,11 @@ class WebViewJourneyTest {
         assertEquals(base + copy.getCopy("link_bookbonusnights"), page.lastLoadedUrl)
         assertEquals("1", page.lastAdditionalHttpHeaders["X-Breeze-In-App-Browser"])
         val token = AppPreferences(screens.application).omniToken!!.token
-        assertTrue(CookieManager.getInstance().getCookie(base).contains("authToken=$token"))
+        // The app's cookie manager is a process-wide singleton: it keeps the CookieManager of the first
+        // test in this JVM, so the cookie is read through it.
+        val cookies = AppCookieManager::class.java.getDeclaredField("cookieManager").apply { isAccessible = true }
+            .get(AppCookieManager.getInstance()) as CookieManager
+        assertTrue(cookies.getCookie(base).contains("authToken=$token"))
 
         page.webViewClient.onPageStarted(webView, page.lastLoadedUrl, null)
         page.webViewClient.onReceivedError(webView, request(page.lastLoadedUrl), offline)
