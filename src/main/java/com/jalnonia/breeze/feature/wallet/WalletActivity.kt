@@ -1,5 +1,6 @@
 package com.jalnonia.breeze.feature.wallet
 
+import android.content.Intent
 import android.os.Bundle
 import com.jalnonia.breeze.R
 import com.jalnonia.breeze.shared.Constants
@@ -30,5 +31,17 @@ class WalletActivity: BaseActivity() {
             Constants.ROOM_NUMBER to (intent.getStringExtra(Constants.ROOM_NUMBER) ?: ""),
         )
 
+    }
+
+    /**
+     * TapAndPay starts the wallet set-up on this activity, so its result arrives here; the wallet
+     * screen decides what follows.
+     */
+    @Deprecated("Deprecated in Java")
+    @Suppress("DEPRECATION")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.fragments
+            ?.forEach { it.onActivityResult(requestCode, resultCode, data) }
     }
 }
