@@ -4,6 +4,7 @@
  *   /member, /stay, /properties, /products, /user, /pushNotifications, /feedback  the app's REST API
  *   /contentful/spaces/...                                                       Contentful delivery
  *   /v3/..., /identity/lookup, /wallet/...                                       the mobile-key server
+ *   /v1/projects/{project}/namespaces/firebase:fetch                             Firebase Remote Config
  * State is in memory, seeded from seed.json beside this file, and changes as the app calls.
  *
  * Standalone: StandInBackend <port> (README, "Stand-in backend"). In-process (tests, the start):
@@ -36,6 +37,7 @@ public final class StandInBackend implements AutoCloseable {
         new FeedbackRoutes(state).register(http);
         new ContentfulRoutes(state).register(http);
         state.keyServer.register(http);
+        http.add("POST", "/v1/projects/{project}/namespaces/firebase:fetch", this::remoteConfigFetch);
         server.createContext("/", http);
         server.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stand-in-backend");
@@ -66,6 +68,18 @@ public final class StandInBackend implements AutoCloseable {
         return url() + "contentful/";
     }
 
+    /** The Remote Config parameters published so far, as a fetch answers them ({"entries": {...}}). */
+    private Http.Reply remoteConfigFetch(Http.Call call) {
+        synchronized (state) {
+            JsonObject entries = new JsonObject();
+            state.remoteConfig.forEach(entries::addProperty);
+            JsonObject reply = new JsonObject();
+            reply.add("entries", entries);
+            reply.addProperty("state", state.remoteConfig.isEmpty() ? "NO_TEMPLATE" : "UPDATE");
+            return Http.Reply.ok(reply);
+        }
+    }
+
     @Override
     public void close() {
         server.stop(0);
@@ -86,6 +100,13 @@ public final class StandInBackend implements AutoCloseable {
     public void markPaid(String bookingId) {
         synchronized (state) {
             state.paidBookings.add(bookingId);
+        }
+    }
+
+    /** Publishes a Remote Config parameter, as the app's owners do in the Firebase console. */
+    public void publishRemoteConfig(String key, String value) {
+        synchronized (state) {
+            state.remoteConfig.put(key, value);
         }
     }
 

@@ -67,6 +67,8 @@ final class State {
     /** booking ids a payment was completed for (only a test marks one) */
     final List<String> paidBookings = new ArrayList<>();
     final List<JsonObject> feedbackTickets = new ArrayList<>();
+    /** Remote Config parameters published (none in the seed: the app's in-app defaults stand) */
+    final Map<String, String> remoteConfig = new LinkedHashMap<>();
     final List<JsonObject> pushTokens = new ArrayList<>();
     final List<JsonObject> receiptsSent = new ArrayList<>();
     /** codes the server "sent" by text or mail, newest last: {to, code, purpose} */

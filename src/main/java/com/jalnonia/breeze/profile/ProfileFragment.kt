@@ -266,7 +266,9 @@ class ProfileFragment :
         // Once the tokens are deleted, MainActivity clears the member's data and sets every tab's
         // authorization state again.
         DialogHelper.showGenericDialogWithCallback(
-            context = requireContext(),
+            // The activity: the dialog follows its lifecycle (a Hilt fragment's context is a
+            // wrapper that has none).
+            context = requireActivity(),
             title = profileViewModel.settingsLogoutTitle,
             message = profileViewModel.genericLogOut,
             negativeButton = profileViewModel.genericCancel,

@@ -1,13 +1,14 @@
 package com.jalnonia.breeze.testing
 
 import backend.StandInBackend
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.jalnonia.breeze.network.BackendUrls
 import org.junit.rules.ExternalResource
 
 /**
  * Starts the stand-in backend (stubs/backend) in-process on a free port before each test, with the
  * seed's fresh state, and points the app's base URLs at it (the system properties BackendUrls
- * reads); stops it and clears them after.
+ * reads) and Remote Config's fetch too; stops it and clears them after.
  *
  *     @get:Rule val backend = StandInBackendRule()
  *
@@ -26,10 +27,11 @@ class StandInBackendRule : ExternalResource() {
         System.setProperty(BackendUrls.FEEDBACK, server.url())
         System.setProperty(BackendUrls.CONTENTFUL, server.contentfulUrl())
         System.setProperty(BackendUrls.KEY_SERVER, server.url())
+        System.setProperty(FirebaseRemoteConfig.ENDPOINT, server.url())
     }
 
     override fun after() {
-        listOf(BackendUrls.API, BackendUrls.FEEDBACK, BackendUrls.CONTENTFUL, BackendUrls.KEY_SERVER)
+        listOf(BackendUrls.API, BackendUrls.FEEDBACK, BackendUrls.CONTENTFUL, BackendUrls.KEY_SERVER, FirebaseRemoteConfig.ENDPOINT)
             .forEach { System.clearProperty(it) }
         server.close()
     }

@@ -54,9 +54,10 @@ internal class BookingPagerContent(@SuppressLint("StaticFieldLeak") private val 
         } else {
             t.add(view.id, BookingsFragment.newInstance(tab), tagName)
         }
-        // Runs on every AndroidView update. It commits even after state is saved, but then the
-        // change is not kept on restore.
-        t.commitAllowingStateLoss()
+        // Runs on every AndroidView update, which Compose runs only while the container is
+        // attached, so the fragment goes into it at once and later updates find it by its tag. It
+        // commits even after state is saved, but then the change is not kept on restore.
+        t.commitNowAllowingStateLoss()
     }
 
     companion object {

@@ -29,6 +29,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.databinding.DataBindingUtil
@@ -107,7 +108,9 @@ class BonusPointsFragment : Hilt_BonusPointsFragment(), BonusPointsViewModelCall
             )
             setContent {
                 AppTheme {
-                    Content()
+                    val highlightedOffersCardsUiState = bonusPointsViewModel.highlightedOffersCards
+                        .collectAsStateWithLifecycle(BonusPointsViewModel.HighlightedOffersCardsUiState.Loading)
+                    HighlightedOffersCardsListUi(highlightedOffersCardsUiState.value)
                 }
             }
         }
