@@ -5,6 +5,7 @@ import android.net.Uri
 import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.jalnonia.breeze.BaseApplication
@@ -47,6 +48,8 @@ class AppStartTest {
 
     @Test
     fun theLauncherOpensTheFourTabsAndTheWelcomeScreenOnce() {
+        // The app's DataStore is one per process: a test before this one may have set the flag.
+        runBlocking { application.dataStore.edit { it.remove(HAS_SHOWN_ONBOARDING) } }
         val main = activities.startFromLauncher()
 
         val bar = main.findViewById<BottomNavigationView>(R.id.bottomBar)

@@ -4,28 +4,26 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import androidx.test.core.app.ActivityScenario
 import com.jalnonia.breeze.shared.base.ui.BaseActivity
 import java.time.Duration
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 
 /**
- * Starts the app's activities as Android would, each through its controller, and ends every one it
- * started in close(), also one whose start failed half-way: a leaked activity keeps its Compose
- * content running and later Compose tests in the JVM never get idle.
+ * Starts the app's activities as Android would (ActivityScenario), and ends every one it started in
+ * close(): a leaked activity keeps its Compose content running and later Compose tests in the JVM
+ * never get idle.
  */
 class StartedActivities(private val application: Application) {
 
-    private val controllers = mutableListOf<ActivityController<Activity>>()
+    private val scenarios = mutableListOf<ActivityScenario<Activity>>()
 
-    /** Creates, starts, resumes and shows the activity the intent names. */
+    /** Creates, starts and resumes the activity the intent names. */
     fun launch(intent: Intent): Activity {
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(intent.component!!.className) as Class<Activity>
-        val controller = Robolectric.buildActivity(type, intent)
-        controllers += controller
-        return controller.setup().get()
+        val scenario = ActivityScenario.launch<Activity>(intent).also { scenarios += it }
+        lateinit var activity: Activity
+        scenario.onActivity { activity = it }
+        return activity
     }
 
     /** The manifest's launcher activity (with what the intent adds), then each activity it starts, until MainActivity. */
@@ -45,16 +43,12 @@ class StartedActivities(private val application: Application) {
     fun allStarted(): List<Intent> = generateSequence { nextStarted() }.toList()
 
     /**
-     * Ends the started activities, last first (each taken off its window), and drops the push listener the last resumed one left
+     * Ends the started activities, last first, and drops the push listener the last resumed one left
      * in BaseActivity's companion (later tests in this JVM expect none).
      */
     fun close() {
-        controllers.reversed().forEach { controller ->
-            // Off its window first: a window's recomposer stops only when its views leave the window.
-            runCatching { controller.get().let { it.windowManager.removeViewImmediate(it.window.decorView) } }
-            runCatching { controller.close() }
-        }
-        controllers.clear()
+        scenarios.reversed().forEach { runCatching { it.close() } }
+        scenarios.clear()
         BaseActivity.notificationListener = null
     }
 }
