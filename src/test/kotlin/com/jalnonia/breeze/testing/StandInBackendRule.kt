@@ -1,8 +1,14 @@
 package com.jalnonia.breeze.testing
 
 import backend.StandInBackend
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
+import com.dortanex.sdk.keystore.KeyManager
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.jalnonia.breeze.mobilekeys.manager.MobileKeysManager
 import com.jalnonia.breeze.network.BackendUrls
+import java.util.concurrent.atomic.AtomicBoolean
 import org.junit.rules.ExternalResource
 
 /**
@@ -34,5 +40,20 @@ class StandInBackendRule : ExternalResource() {
         listOf(BackendUrls.API, BackendUrls.FEEDBACK, BackendUrls.CONTENTFUL, BackendUrls.KEY_SERVER, FirebaseRemoteConfig.ENDPOINT)
             .forEach { System.clearProperty(it) }
         server.close()
+        dropTheKeySync()
+    }
+
+    /**
+     * The app's key manager syncs keys whenever the process comes to the foreground; its listener
+     * stays in the process-wide lifecycle, and KeyManager keeps its busy flag in a companion, so a
+     * later test in this JVM would find a stale sync running (SERVICE_BUSY).
+     */
+    private fun dropTheKeySync() {
+        val process = ProcessLifecycleOwner.get().lifecycle as? LifecycleRegistry ?: return
+        @Suppress("UNCHECKED_CAST")
+        val observers = LifecycleRegistry::class.java.getDeclaredField("observerMap").apply { isAccessible = true }
+            .get(process) as Iterable<Map.Entry<LifecycleObserver, Any>>
+        observers.map { it.key }.filterIsInstance<MobileKeysManager.AppLifecycleListener>().forEach(process::removeObserver)
+        (KeyManager::class.java.getDeclaredField("isWorking").apply { isAccessible = true }.get(null) as AtomicBoolean).set(false)
     }
 }
