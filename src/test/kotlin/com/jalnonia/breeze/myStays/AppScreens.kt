@@ -17,20 +17,14 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.junit4.ComposeTestRule
-import androidx.lifecycle.LifecycleObserver
-import androidx.lifecycle.LifecycleRegistry
-import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.test.core.app.ActivityScenario
-import com.dortanex.sdk.keystore.KeyManager
 import com.jalnonia.breeze.main.MainActivity
-import com.jalnonia.breeze.mobilekeys.manager.MobileKeysManager
 import com.jalnonia.breeze.network.BackendUrls
 import com.jalnonia.breeze.network.http.Api
 import com.jalnonia.breeze.shared.base.ui.BaseActivity
 import com.jalnonia.breeze.shared.model.OmniAuth
 import com.jalnonia.breeze.shared.model.OmniToken
 import com.jalnonia.breeze.storage.AppPreferences
-import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
@@ -150,19 +144,11 @@ class AppScreens(val app: Application, val compose: ComposeTestRule) {
 
     /**
      * Ends the started activities, so their Compose content stops with them, and drops the push
-     * listener the last resumed one left in BaseActivity's companion.
+     * listener the last resumed one left in BaseActivity's companion (StandInBackendRule drops the
+     * key sync they leave).
      */
     fun close() {
         started.reversed().forEach { it.close() }
-        // The app's key manager syncs keys whenever the process comes to the foreground; its listener
-        // stays in the process-wide lifecycle, and KeyManager keeps its busy flag in a companion, so
-        // later tests in this JVM would find a stale sync running. Both are dropped.
-        val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
-        @Suppress("UNCHECKED_CAST")
-        val observers = LifecycleRegistry::class.java.getDeclaredField("observerMap").apply { isAccessible = true }
-            .get(process) as Iterable<Map.Entry<LifecycleObserver, Any>>
-        observers.map { it.key }.filterIsInstance<MobileKeysManager.AppLifecycleListener>().forEach(process::removeObserver)
-        (KeyManager::class.java.getDeclaredField("isWorking").apply { isAccessible = true }.get(null) as AtomicBoolean).set(false)
         BaseActivity.notificationListener = null
     }
 }
