@@ -143,7 +143,7 @@ class PaymentCheckInCreateKeyFlowTest {
     fun checkOut_afterTheMinibarStep_thenOffersNotifications() {
         signIn("anna.berg@example.com", "Sunrise2024")
         val flow = fromBookingCard("5000104", ViaPayOrCheckInOrCreate.MINIBAR_CHECKOUT)
-        waitUntil { destination(flow) == R.id.fragment_minibar_check_out }
+        waitUntil { destination(flow) == R.id.fragment_minibar_check_out && flow.findViewById<View>(R.id.btn_no_lets_checkout) != null }
 
         flow.findViewById<View>(R.id.btn_no_lets_checkout).performClick()
         waitUntil { destination(flow) == R.id.fragment_check_out }
