@@ -61,10 +61,11 @@ class ProfileOptionsActivity : BaseActivity() {
       }
       navigateType === NavigateOption.APP_SETTINGS -> {
         // Bundle.getBoolean gives false when a key is absent. These values are null only when the
-        // intent has no extras at all.
+        // intent has no extras at all. The app settings screen reads them and opens the
+        // notification settings itself for onboarding or a notifications link.
         setStartDestination(
           R.navigation.profile_options_graph,
-          R.id.notificationFragment,
+          R.id.fragment_app_settings,
           Pair("isOnboarding", intent.extras?.getBoolean("isOnboarding")),
           Pair("isOnboardingFromCheckout", intent.extras?.getBoolean("isOnboardingFromCheckout")),
           Pair("/notifications", intent.extras?.getString("/notifications"))
