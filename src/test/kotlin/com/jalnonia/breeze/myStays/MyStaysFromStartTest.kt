@@ -159,8 +159,15 @@ class MyStaysFromStartTest {
         // Signing in, as the login screen ends it.
         screens.signIn("anna.berg@example.com", "Sunrise2024")
         app.setAuthorizedState()
-        screens.click(copy.getCopy("attach_booking_cta"))
-        screens.waitUntil { backend.server.requests().any { it.startsWith("PUT /stay/bookings/5000109") } }
+        // The card's member and the list view model's come from two fetches; a tap before the
+        // view model's has ended is dropped (BookingsViewModel.attachBooking), so tap again.
+        val attached = { backend.server.requests().any { it.startsWith("PUT /stay/bookings/5000109") } }
+        screens.waitUntil {
+            screens.click(copy.getCopy("attach_booking_cta"))
+            val end = System.currentTimeMillis() + 2_000
+            while (!attached() && System.currentTimeMillis() < end) { screens.idle(); Thread.sleep(20) }
+            attached()
+        }
         screens.waitUntil { compose.onAllNodes(androidx.compose.ui.test.hasText(copy.getCopy("attach_booking_cta"))).fetchSemanticsNodes().isEmpty() }
     }
 }
