@@ -96,7 +96,7 @@ final class State {
         JsonObject seededAddons = seed.getAsJsonObject("purchasedAddons");
         for (String bookingId : seededAddons.keySet()) {
             List<JsonObject> list = new ArrayList<>();
-            for (JsonElement a : seededAddons.getAsJsonArray(bookingId)) list.add(a.getAsJsonObject());
+            for (JsonElement a : seededAddons.getAsJsonArray(bookingId)) list.add(resolveDays(a).getAsJsonObject());
             purchasedAddons.put(bookingId, list);
         }
         keyServer = new KeyServer(this, keyServerSeed);

@@ -36,10 +36,10 @@ public class FragmentAlertDialogBindingImpl extends FragmentAlertDialogBinding  
     private FragmentAlertDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, so onFieldChange has nothing to handle.
         super(bindingComponent, root, 0
-            , (android.widget.Button) bindings[4]
             , (android.widget.Button) bindings[6]
-            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.Button) bindings[4]
             , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.LinearLayout) bindings[3]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
             );

@@ -9,16 +9,23 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.Button
 import android.widget.CompoundButton
+import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager.widget.ViewPager
 import com.jalnonia.breeze.BaseApplication
 import com.jalnonia.breeze.R
 import com.jalnonia.breeze.copy.CopyRepository
 import com.jalnonia.breeze.myStays.booking.BookingActivity
+import com.jalnonia.breeze.myStays.booking.hotelGallery.BookingHotelGalleryFragment
 import com.jalnonia.breeze.myStays.getReceiptSuccess.GetReceiptSuccessActivity
 import com.jalnonia.breeze.payCheckInCreateKey.PaymentCheckInCreateKeyActivity
 import com.jalnonia.breeze.shared.ViaPayOrCheckInOrCreate
@@ -26,6 +33,7 @@ import com.jalnonia.breeze.shared.room.BookingAndHotel
 import com.jalnonia.breeze.testing.StandInBackendRule
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -39,8 +47,9 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * A booking opened from its card in My Stays (the app's start, the Hilt graph, the stand-in
- * backend): J19 the booking screen, J20 an add-on's terms and purchase, J21 help and contact, J22
- * the details and payment tabs, J23 cancel, J24 the receipt by e-mail.
+ * backend): J19 the booking screen and its gallery, J20 an add-on's terms and purchase and the change
+ * request of an approved one, J21 help and contact, J22 the details and payment tabs, J23 cancel, J24
+ * the receipt by e-mail.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -78,6 +87,21 @@ class BookingFromStartTest {
         screens.waitForText(copy.getCopy("mystays_item_button_checkin"))
         screens.click(copy.getCopy("addons_title"))
         screens.waitForText("Spa entry")
+    }
+
+    @Test
+    fun theHotelImageOpensTheGallery_andItsCloseReturns() {
+        val booking = openBooking("Harbor Gamla Stockholm") as FragmentActivity
+        val navigation = (booking.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        // The pager's own image (a card's image behind, in My Stays, is clicked through its card).
+        compose.onAllNodes(hasContentDescription("Hotel image") and hasClickAction(), useUnmergedTree = true).onFirst().performClick()
+        val host = booking.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        screens.waitUntil { host.childFragmentManager.primaryNavigationFragment is BookingHotelGalleryFragment }
+        val gallery = host.childFragmentManager.primaryNavigationFragment as BookingHotelGalleryFragment
+        assertEquals(listOf("https://images.harbor-hotels.example/sto2-16x9.jpg"), gallery.hotelImages)
+        screens.waitUntil { compose.onAllNodes(hasContentDescription("Back Button") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasContentDescription("Back Button") and hasClickAction()).onFirst().performClick()
+        screens.waitUntil { navigation.currentDestination?.id == R.id.fragment_booking }
     }
 
     @Test
@@ -168,5 +192,37 @@ class BookingFromStartTest {
         booking.findViewById<Button>(R.id.btn_purchase_addon).performClick()
         screens.waitUntil { backend.server.requests().any { it.startsWith("POST /stay/bookings/5000107/addons") } }
         screens.waitUntil { navigation.currentDestination?.id == R.id.addons_fragment }
+    }
+
+    @Test
+    fun addons_aChangeToAnApprovedRequest_goesToTheHotel() {
+        screens.signIn("erik.lund@example.com", "Harbour2024")
+        screens.startFromLauncher()
+        screens.click("Harbor Gamla Stockholm")
+        val booking = screens.launch(screens.nextStartedOf(BookingActivity::class.java)) as FragmentActivity
+        screens.click(copy.getCopy("addons_title"))
+        screens.click("Late check-out")
+
+        // The late check-out the hotel approved, in edit mode: a new comment, the terms agreed, save.
+        screens.waitUntil { booking.findViewById<View>(R.id.btn_modify)?.isShown == true }
+        booking.findViewById<View>(R.id.layout_message_to_hotel).findViewById<EditText>(R.id.tiet).setText("Our flight leaves at 19:00")
+        booking.findViewById<CompoundButton>(R.id.s_agree_to_terms).isChecked = true
+        booking.findViewById<Button>(R.id.btn_modify).performClick()
+
+        // The confirmation's No opens the change request, which calls the hotel; nothing is sent.
+        screens.waitUntil { (booking.supportFragmentManager.findFragmentByTag("dialog") as? DialogFragment)?.view != null }
+        val no = (booking.supportFragmentManager.findFragmentByTag("dialog") as DialogFragment).requireView().findViewById<Button>(R.id.btnNegative)
+        assertEquals(copy.getCopy("generic_no"), no.text)
+        no.performClick()
+        val navigation = (booking.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        screens.waitUntil { navigation.currentDestination?.id == R.id.fragment_addon_change }
+        screens.waitUntil { booking.findViewById<View>(R.id.btn_call_the_hotel)?.isShown == true }
+        booking.findViewById<Button>(R.id.btn_call_the_hotel).performClick()
+        assertEquals("tel: +46800000002", screens.nextStarted { it.action == Intent.ACTION_VIEW }.dataString)
+        assertFalse(backend.server.requests().any { it.startsWith("PUT /stay/bookings/5000112/addons") })
+
+        // Back returns to the add-on.
+        booking.onBackPressedDispatcher.onBackPressed()
+        screens.waitUntil { navigation.currentDestination?.id == R.id.addon }
     }
 }

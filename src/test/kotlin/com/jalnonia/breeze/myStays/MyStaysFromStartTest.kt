@@ -4,7 +4,12 @@ import android.content.Intent
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeDown
 import androidx.test.core.app.ApplicationProvider
 import com.jalnonia.breeze.BaseApplication
 import com.jalnonia.breeze.R
@@ -17,6 +22,9 @@ import com.jalnonia.breeze.voucherList.VoucherListActivity
 import com.jalnonia.breeze.shared.NavigateOption
 import com.jalnonia.breeze.shared.ViaPayOrCheckInOrCreate
 import com.jalnonia.breeze.shared.room.BookingAndHotel
+import com.jalnonia.breeze.storage.AppPreferences
+import java.net.HttpURLConnection
+import java.net.URL
 import com.jalnonia.breeze.testing.StandInBackendRule
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,8 +40,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * My Stays from the app's start: the launcher, then MainActivity's My Stays tab, through the Hilt
- * graph against the stand-in backend. J14 the signed-in tabs, J15 the signed-out list, J16 a missing
- * booking added, J17 a viewed booking attached, J18 the card actions.
+ * graph against the stand-in backend. J14 the signed-in tabs and a tab's pull to refresh, J15 the
+ * signed-out list, J16 a missing booking added, J17 a viewed booking attached, J18 the card actions.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -72,6 +80,31 @@ class MyStaysFromStartTest {
         assertEquals("5000104", opened.booking)
         screens.launch(opened)
         screens.waitForText(copy.getCopy("mystays_details_contact_title"))
+    }
+
+    /** The nodes with this text on screen (the pages of the pager beside it are composed too). */
+    private fun onScreen(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes()
+        .count { it.boundsInWindow.left >= 0 && it.boundsInWindow.left < app.resources.displayMetrics.widthPixels }
+
+    @Test
+    fun signedIn_aPullOnATab_fetchesItsStaysAgain() {
+        screens.signIn("anna.berg@example.com", "Sunrise2024")
+        screens.startFromLauncher()
+        screens.click(copy.getCopy("mystays_tab_button_cancelled"))
+        screens.waitUntil { onScreen("Nordlys Helsinki Centre") == 1 }
+
+        // The Helsinki stay in two weeks is cancelled on the website.
+        (URL("${backend.server.url()}stay/bookings/5000103/cancel?lastName=Berg&propertyCode=HEL3").openConnection() as HttpURLConnection).run {
+            requestMethod = "PUT"
+            setRequestProperty("user-token", AppPreferences(app).omniToken!!.token)
+            assertEquals(204, responseCode)
+        }
+        val lists = compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange))
+        val cancelled = lists.fetchSemanticsNodes().indexOfFirst { it.boundsInWindow.left >= 0 && it.boundsInWindow.left < app.resources.displayMetrics.widthPixels }
+        val before = backend.server.requests().size
+        lists[cancelled].performTouchInput { swipeDown() }
+        screens.waitUntil { onScreen("Nordlys Helsinki Centre") == 2 }
+        assertTrue(backend.server.requests().drop(before).any { it.startsWith("GET /stay/detailed/bookings") && "bookingStatuses=CANCELLED" in it })
     }
 
     @Test
