@@ -16,6 +16,11 @@ public final class RegistrationManager {
     private final Set<String> tags = new LinkedHashSet<>();
     private final Map<String, String> attributes = new HashMap<>();
 
+    /** The member this device's registration is kept under; null until one is set. */
+    public synchronized String getContactKey() {
+        return contactKey;
+    }
+
     public synchronized Set<String> getTags() {
         return Collections.unmodifiableSet(new LinkedHashSet<>(tags));
     }

@@ -34,6 +34,11 @@ public final class PushMessageManager {
         this.pushToken = token;
     }
 
+    /** The token Marketing Cloud sends this device's pushes to; null until one is set. */
+    public synchronized String getPushToken() {
+        return pushToken;
+    }
+
     /** Shows a Marketing Cloud push; anything else is not handled (false). */
     public boolean handleMessage(RemoteMessage message) {
         if (!isMarketingCloudPush(message)) {
