@@ -18,10 +18,9 @@ class CountryCodePickerViewModel : ViewModel() {
         if (value.isEmpty()) {
             sortedCountries.toMutableList()
         } else {
-            // Only countryName is lowercased, so a query must be lowercase to match: "nor" finds
-            // "Norway", "Nor" finds nothing.
+            // Case is ignored on both sides: "nor" and "Nor" both find "Norway".
             sortedCountries.filter { isoCountry ->
-                isoCountry.countryName.lowercase().contains(value)
+                isoCountry.countryName.lowercase().contains(value.lowercase())
             }
         }
 
