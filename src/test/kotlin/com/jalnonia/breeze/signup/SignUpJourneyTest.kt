@@ -30,6 +30,7 @@ import com.jalnonia.breeze.signup.becomeMember.ui.COUNTRY_CODE_PICKER_TAG
 import com.jalnonia.breeze.signup.becomeMember.ui.TEXT_FIELD_TAG
 import com.jalnonia.breeze.signup.choosePassword.ui.BECOME_MEMBER_TAG
 import com.jalnonia.breeze.signup.choosePassword.ui.PASSWORD_FIELD_TAG
+import com.jalnonia.breeze.signup.contactDetails.ui.ADDRESS_FIELD_TAG
 import com.jalnonia.breeze.signup.contactDetails.ui.EMAIL_FIELD_TAG
 import com.jalnonia.breeze.storage.AppPreferences
 import com.jalnonia.breeze.testing.AppScreens
@@ -96,8 +97,9 @@ class SignUpJourneyTest {
      * Starts SignUpActivity as the profile, My Stays and bonus-points screens do and goes through the
      * phone, contact and about-you steps (Sara Ek's number, which the applicant lookup knows) to the
      * password step, where it sets the password, accepts the terms and taps "Become a member".
+     * A street other than the lookup's is typed over it.
      */
-    private fun signUp(email: String, password: String): SignUpActivity {
+    private fun signUp(email: String, password: String, street: String = "Götgatan 14"): SignUpActivity {
         val signUp = screens.launch<SignUpActivity>(Intent(screens.application, SignUpActivity::class.java))
 
         // Phone: the number, then Sweden searched for in the country picker (as typed, capital first).
@@ -120,6 +122,7 @@ class SignUpJourneyTest {
         compose.onNode(hasText("Götgatan 14") and hasSetTextAction()).assertExists()
         compose.onNode(hasText("Stockholm") and hasSetTextAction()).assertExists()
         compose.onNodeWithTag(EMAIL_FIELD_TAG).performTextReplacement(email)
+        if (street != "Götgatan 14") compose.onNodeWithTag(ADDRESS_FIELD_TAG).performTextReplacement(street)
         tapContinue()
 
         // About you: names and birth date from the lookup; the gender is picked.
@@ -181,5 +184,19 @@ class SignUpJourneyTest {
         compose.onNode(hasText(text(R.string.yes)) and hasClickAction()).performClick()
         screens.awaitStarted(ResetPasswordActivity::class.java)
         assertTrue(signUp.isFinishing)
+    }
+
+    @Test
+    fun blankStreet_theServersFieldErrorReturnsToContactDetails_andTheFixGoesOn() {
+        // A street of spaces passes the step's own check; the app trims it before sending.
+        signUp("sara.ek@example.com", "Sommar2025!", street = "   ")
+
+        await(hasText("Enter your street address"))
+        compose.onNode(hasTestTag(EMAIL_FIELD_TAG) and hasText("sara.ek@example.com")).assertExists()
+        compose.onNodeWithTag(ADDRESS_FIELD_TAG).performTextReplacement("Götgatan 16")
+        compose.onNode(hasText("Enter your street address")).assertDoesNotExist()
+        tapContinue()
+        await(hasText("Sara") and hasSetTextAction())
+        compose.onNode(hasText("1992-06-21") and hasTestTag(BIRTH_DATE_TAG)).assertExists()
     }
 }
