@@ -127,6 +127,28 @@ class WalletFromStartTest {
         compose.onNodeWithContentDescription(app.getString(R.string.my_tickets)).performClick()
         val card = startedForResult(wallet, Intent.ACTION_VIEW).intent.dataString!!
         assertTrue(card, card.endsWith("/wallet/card/" + backend.server.keysForBooking("5000104").single()))
+
+        // Done; opened again, the wallet screen finds the card in Wallet and offers to view it.
+        compose.onNodeWithText(app.getString(R.string.success_button_label)).performClick()
+        screens.waitUntil { wallet.isFinishing }
+        screens.click(copy.getCopy("googlewalletkey_navigationbar_walletkey"))
+        screens.launch(screens.nextStartedOf(WalletActivity::class.java))
+        waitFor { compose.onAllNodes(hasContentDescription(app.getString(R.string.my_tickets))).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    // Back from Wallet without the card: the app checks for it a while (1 to 16 s apart), then shows
+    // the error screen, whose guide goes back to the wallet's info.
+    @Test
+    fun cardNotAdded_theErrorScreenShows_andItsGuideGoesBackToTheInfo() {
+        installWallet()
+        val wallet = openWallet("5000104")
+        tapAddToWallet()
+        val provisioning = startedForResult(wallet, Intent.ACTION_VIEW)
+        shadowOf(wallet).receiveResult(provisioning.intent, Activity.RESULT_CANCELED, null)
+
+        waitFor { shows(app.getString(R.string.add_to_wallet_error_title)) }
+        compose.onNodeWithText(app.getString(R.string.add_to_wallet_error_guide)).performClick()
+        waitFor { shows(app.getString(R.string.google_wallet_info_title_add_key)) }
     }
 
     // No wallet on the phone: the app starts the Wallet app's set-up; cancelled, the error dialog
