@@ -118,6 +118,9 @@ class PaymentCheckInCreateKeyActivity : BaseActivity(), RefreshBookingsListener 
                 this.appPreferences.userEmail = it.emailAddress
                 this.appPreferences.lastName = it.lastName
                 binding.progressBar.gone()
+                // Once: a later update of the stored member would otherwise set the steps back to
+                // the first while the flow is further on.
+                paymentCheckInViewModel.user.removeObservers(this)
                 handleState(handledViaPayOrCheckInOrCreate, bookingAndHotel)
             }
         }

@@ -19,6 +19,7 @@ import com.adyen.checkout.sessions.core.SessionPaymentResult
 import com.jalnonia.breeze.feature.payment.PaymentFragment
 import com.jalnonia.breeze.feature.payment.UiState
 import com.jalnonia.breeze.mobilekeys.guide.MobileKeysInfoGuideActivity
+import com.jalnonia.breeze.payCheckInCreateKey.payment.PaymentDetailsActivity
 import com.jalnonia.breeze.profile.ProfileOptionsActivity
 import com.jalnonia.breeze.shared.NavigateOption
 import com.jalnonia.breeze.shared.ViaPayOrCheckInOrCreate
@@ -54,8 +55,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * The check-in flow host as the app opens it, through its Hilt graph and nav graph against the
- * stand-in backend: J25 from an /appcheckout/… link, J26 pay, J27/J28 check in and create the key,
- * J29 check out after the minibar step, J30 pay at the reception.
+ * stand-in backend: J25 from an /appcheckout/… link and an /appcheckin/… link, J26 pay, J27/J28 check in and create the key,
+ * J29 check out after the minibar step, J30 pay at the reception, and the payment details screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -90,11 +91,13 @@ class PaymentCheckInCreateKeyFlowTest {
     }
 
     @Test
-    fun payTheBalance_endsUnpaid_untilTheTestMarksItPaid_thenGoesOnToCheckIn() {
+    fun aCheckInLink_withABalance_paysUnpaidUntilTheTestMarksItPaid_thenChecksInAndCreatesTheKey() {
         signIn("anna.berg@example.com", "Sunrise2024")
-        val flow = fromBookingCard("5000102", ViaPayOrCheckInOrCreate.PAY_THEN_CHECK_IN)
-        waitUntil { destination(flow) == R.id.fragment_payment && steps(flow).isNotEmpty() }
+        val flow = followLink("https://www.harborhotels.example/appcheckin/5000102")
 
+        // The member loads first; the step list then follows the flow the link was rewritten to.
+        waitUntil { destination(flow) == R.id.fragment_payment && steps(flow).size == 3 }
+        assertEquals(listOf("generic_payment", "generic_checkin", "generic_createkey").map { copy.getCopy(it) }, steps(flow))
         clickText(application.getString(R.string.booking_tab_checkout_payment_info_cta))
         val payment = currentFragment(flow) as PaymentFragment
         waitUntil { payment.viewModel.uiState.value is UiState.Error }
@@ -105,7 +108,32 @@ class PaymentCheckInCreateKeyFlowTest {
         backend.server.markPaid("5000102")
         payment.viewModel.handleDropInResult(SessionDropInResult.Finished(SessionPaymentResult("session", "result", "data", "Authorised")))
         waitUntil { destination(flow) == R.id.fragment_check_in }
-        assertEquals(copy.getCopy("generic_checkin"), boldStep(flow))
+        clickText(copy.getCopy("generic_checkin"))
+        waitUntil { destination(flow) == R.id.fragment_create_mobile_key }
+        assertEquals("CHECKED_IN", backend.server.bookingStatus("5000102"))
+        // Later updates of the stored member leave the steps where the flow is.
+        assertEquals(copy.getCopy("generic_createkey"), boldStep(flow))
+
+        waitUntil { flow.findViewById<TextView>(R.id.tv_your_room_number)?.text.toString() == "207" }
+        flow.findViewById<View>(R.id.btn_get_mobile_key).performClick()
+        waitUntil { flow.isFinishing }
+        assertEquals(1, backend.server.keysForBooking("5000102").size)
+    }
+
+    @Test
+    fun thePaymentStep_opensThePaymentDetailsOfTheBooking() {
+        signIn("anna.berg@example.com", "Sunrise2024")
+        val flow = fromBookingCard("5000102", ViaPayOrCheckInOrCreate.PAY)
+        waitUntil { destination(flow) == R.id.fragment_payment }
+
+        clickText(application.getString(R.string.generic_show_details))
+        val opened = generateSequence { shadowOf(application).nextStartedActivity }
+            .first { it.component?.className == PaymentDetailsActivity::class.java.name }
+        val details = launch(opened) as PaymentDetailsActivity
+        assertEquals(copy.getCopy("payment_details_title"), details.findViewById<TextView>(R.id.tvTitle).text.toString())
+        val booking = bookingAndHotel("5000102")
+        waitUntil { shown(booking.hotel.name) }
+        assertTrue(shown(copy.getCopy("generic_totalbill")) && shown(booking.booking.formattedTotalPrice))
     }
 
     @Test
@@ -246,6 +274,8 @@ class PaymentCheckInCreateKeyFlowTest {
         return (0 until stepView.childCount).map { stepView.getChildAt(it) as TextView }
             .singleOrNull { it.typeface?.style == Typeface.BOLD }?.text?.toString()
     }
+
+    private fun shown(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
 
     private fun clickText(text: String) {
         compose.onNode(hasText(text) and hasClickAction()).performClick()

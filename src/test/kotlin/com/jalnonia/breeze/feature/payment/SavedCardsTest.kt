@@ -10,9 +10,6 @@ import com.jalnonia.breeze.feature.payment.addmethod.UiState
 import com.jalnonia.breeze.feature.payment.addmethod.domain.GetAddCardSessionUseCase
 import com.jalnonia.breeze.feature.payment.addmethod.domain.GetPaymentMethodsUseCase
 import com.jalnonia.breeze.feature.payment.analytics.PaymentAnalytics
-import com.jalnonia.breeze.feature.payment.removemethod.RemovePaymentMethodFragmentArgs
-import com.jalnonia.breeze.feature.payment.removemethod.RemovePaymentMethodViewModel_Factory
-import com.jalnonia.breeze.feature.payment.removemethod.domain.RemovePaymentMethodUseCase
 import com.jalnonia.breeze.feature.payment.util.AdyenConfigurationProvider
 import com.jalnonia.breeze.feature.payment.util.AdyenDataStorage
 import com.jalnonia.breeze.payCheckInCreateKey.FlowTestSupport
@@ -23,9 +20,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import com.jalnonia.breeze.feature.payment.removemethod.UiState as RemoveUiState
 
-/** J31: the member's saved cards are listed, and a removed card is gone from the list. */
+/** J31's empty branch (the list, adding and removing through the screens: SavedCardsScreensTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SavedCardsTest {
@@ -47,24 +43,6 @@ class SavedCardsTest {
         val job = viewModel.getPaymentMethods()
         support.waitFor("the saved cards") { job.isCompleted }
         return viewModel.uiState.value
-    }
-
-    @Test
-    fun savedCards_areListed_andARemovedCardIsGone() {
-        support.signIn()
-        val cards = (listCards() as UiState.PaymentMethodList).paymentMethods
-        assertEquals(2, cards.size)
-
-        val viewModel = RemovePaymentMethodViewModel_Factory.newInstance(
-            RemovePaymentMethodUseCase(paymentRepository),
-            RemovePaymentMethodFragmentArgs.Builder(cards.first()).build().toSavedStateHandle(),
-        )
-        val job = viewModel.removePaymentMethod(cards.first().paymentMethodId)
-        support.waitFor("the removal") { job.isCompleted }
-        assertEquals(RemoveUiState.Success, viewModel.uiState.value)
-
-        val left = (listCards() as UiState.PaymentMethodList).paymentMethods
-        assertEquals(listOf(cards.last()), left)
     }
 
     @Test
