@@ -193,7 +193,7 @@ class PaymentCheckInCreateKeyFlowTest {
     fun aMinibarUsed_isPaidAtTheReception_andTheStayIsNotCheckedOut() {
         signIn("anna.berg@example.com", "Sunrise2024")
         val flow = fromBookingCard("5000104", ViaPayOrCheckInOrCreate.MINIBAR_CHECKOUT)
-        waitUntil { destination(flow) == R.id.fragment_minibar_check_out }
+        waitUntil { destination(flow) == R.id.fragment_minibar_check_out && flow.findViewById<View>(R.id.btn_minibar_yes) != null }
 
         flow.findViewById<View>(R.id.btn_minibar_yes).performClick()
         assertEquals(View.VISIBLE, flow.findViewById<View>(R.id.layout_reception).visibility)
