@@ -48,8 +48,10 @@ class AppStartTest {
 
     @Test
     fun theLauncherOpensTheFourTabsAndTheWelcomeScreenOnce() {
-        // The app's DataStore is one per process: a test before this one may have set the flag.
-        runBlocking { application.dataStore.edit { it.remove(HAS_SHOWN_ONBOARDING) } }
+        // The app's DataStore is one per process: a test before this one may have set the flag. Its
+        // file lies in the data folder of the test that made it, which Robolectric may still be
+        // deleting: a read that meets the deletion is tried again.
+        waitUntil { runCatching { runBlocking { application.dataStore.edit { it.remove(HAS_SHOWN_ONBOARDING) } } }.isSuccess }
         val main = activities.startFromLauncher()
 
         val bar = main.findViewById<BottomNavigationView>(R.id.bottomBar)
