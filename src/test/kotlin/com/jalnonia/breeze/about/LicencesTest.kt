@@ -6,9 +6,9 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.jalnonia.breeze.R
 import com.jalnonia.breeze.copy.CopyRepository
-import com.jalnonia.breeze.mypage.MemberScreens
 import com.jalnonia.breeze.profile.ProfileFragment
 import com.jalnonia.breeze.profile.ProfileOptionsActivity
+import com.jalnonia.breeze.testing.AppScreens
 import com.jalnonia.breeze.testing.StandInBackendRule
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -24,7 +24,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 class LicencesTest {
 
     private val backend = StandInBackendRule()
-    private val screens = MemberScreens(backend)
+    private val screens = AppScreens()
     private val compose = createEmptyComposeRule()
 
     @get:Rule
@@ -37,13 +37,13 @@ class LicencesTest {
         profile.fragmentProfileBinding.layoutAcknowledgments.root.performClick()
         val options = screens.launch<ProfileOptionsActivity>(screens.awaitStarted(ProfileOptionsActivity::class.java))
         assertEquals(
-            CopyRepository(screens.application).getCopy("profile_section_legal_licenses_title"),
+            CopyRepository(screens.app).getCopy("profile_section_legal_licenses_title"),
             options.binding.layoutToolbar.tvTitle.text.toString()
         )
 
         compose.onNodeWithText("Card-iO").performClick()
 
-        val opened = generateSequence { shadowOf(screens.application).nextStartedActivity }
+        val opened = generateSequence { shadowOf(screens.app).nextStartedActivity }
             .first { it.action == Intent.ACTION_VIEW }
         assertEquals("https://github.com/card-io/card.io-Android-SDK", opened.dataString)
     }

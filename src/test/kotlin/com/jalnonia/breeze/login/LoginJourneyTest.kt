@@ -49,7 +49,7 @@ class LoginJourneyTest {
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(backend).around(screens).around(compose)
 
-    private val copy by lazy { CopyRepository(screens.application) }
+    private val copy by lazy { CopyRepository(screens.app) }
 
     private fun button(key: String): SemanticsMatcher = hasText(copy.getCopy(key)) and hasClickAction()
 
@@ -64,7 +64,7 @@ class LoginJourneyTest {
     @Test
     fun emptyAndWrongPasswordRefused_rightOneSignsIn() {
         // What the tabs' login buttons start.
-        val login = screens.launch<LoginActivity>(Intent(screens.application, LoginActivity::class.java))
+        val login = screens.launch<LoginActivity>(Intent(screens.app, LoginActivity::class.java))
 
         logIn("erik.lund@example.com", "")
         compose.waitUntil(10_000) { shown(hasText(copy.getCopy("login_credentials_enterbothusernameandpassword"))) }
@@ -72,7 +72,7 @@ class LoginJourneyTest {
         compose.waitUntil(10_000) { shown(hasText(copy.getCopy("login_credentials_notcorrect"))) }
         logIn("erik.lund@example.com", "Harbour2024")
         screens.waitUntil { login.isFinishing }
-        val appPreferences = AppPreferences(screens.application)
+        val appPreferences = AppPreferences(screens.app)
         assertTrue(appPreferences.isUserAuthenticated())
         assertEquals("erik.lund@example.com", appPreferences.currentUser)
     }
@@ -80,7 +80,7 @@ class LoginJourneyTest {
     @Test
     fun twoStepMember_wrongCodeRefused_resentCodeSignsIn() {
         // What My Stays' login starts.
-        val login = screens.launch<LoginActivity>(Intent(screens.application, LoginActivity::class.java))
+        val login = screens.launch<LoginActivity>(Intent(screens.app, LoginActivity::class.java))
 
         logIn("anna.berg@example.com", "Sunrise2024")
         val code = hasSetTextAction() and !hasTestTag(TAG_USERNAME) and !hasTestTag(TAG_PASSWORD)
@@ -96,14 +96,14 @@ class LoginJourneyTest {
         compose.onNode(button("login_mfa_button_submit")).scrollToAndClick()
 
         screens.waitUntil { login.isFinishing }
-        val appPreferences = AppPreferences(screens.application)
+        val appPreferences = AppPreferences(screens.app)
         assertTrue(appPreferences.isUserAuthenticated())
         assertEquals("anna.berg@example.com", appPreferences.currentUser)
     }
 
     @Test
     fun signUpLink_opensTheWebSignUpInTheLoginScreen() {
-        val login = screens.launch<LoginActivity>(Intent(screens.application, LoginActivity::class.java))
+        val login = screens.launch<LoginActivity>(Intent(screens.app, LoginActivity::class.java))
         compose.onNode(button("login_form_memberregistration_title") and hasAnySibling(hasTestTag(TAG_PASSWORD))).scrollToAndClick()
 
         screens.waitUntil { login.findViewById<WebView>(R.id.wv_web_view) != null }

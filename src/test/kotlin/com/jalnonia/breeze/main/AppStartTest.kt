@@ -1,5 +1,6 @@
 package com.jalnonia.breeze.main
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.widget.Button
@@ -16,10 +17,12 @@ import com.jalnonia.breeze.shared.model.OmniToken
 import com.jalnonia.breeze.storage.AppPreferences
 import com.jalnonia.breeze.storage.HAS_SHOWN_ONBOARDING
 import com.jalnonia.breeze.storage.dataStore
+import com.jalnonia.breeze.testing.AppScreens
 import com.jalnonia.breeze.testing.StandInBackendRule
 import com.jalnonia.breeze.update.ForceUpdateActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -51,7 +54,7 @@ class AppStartTest {
         // The app's DataStore is one per process: a test before this one may have set the flag. Its
         // file lies in the data folder of the test that made it, which Robolectric may still be
         // deleting: a read that meets the deletion is tried again.
-        waitUntil { runCatching { runBlocking { application.dataStore.edit { it.remove(HAS_SHOWN_ONBOARDING) } } }.isSuccess }
+        activities.waitUntil { runCatching { runBlocking { application.dataStore.edit { it.remove(HAS_SHOWN_ONBOARDING) } } }.isSuccess }
         val main = activities.startFromLauncher()
 
         val bar = main.findViewById<BottomNavigationView>(R.id.bottomBar)
@@ -63,9 +66,9 @@ class AppStartTest {
         )
         assertEquals(OnboardingActivity::class.java.name, activities.nextStarted()?.component?.className)
 
-        activities.launch(Intent(application, OnboardingActivity::class.java))
-        waitUntil { runBlocking { application.dataStore.data.first()[HAS_SHOWN_ONBOARDING] } == true }
-        activities.launch(Intent(application, MainActivity::class.java))
+        activities.launch<Activity>(Intent(application, OnboardingActivity::class.java))
+        activities.waitUntil { runBlocking { application.dataStore.data.first()[HAS_SHOWN_ONBOARDING] } == true }
+        activities.launch<Activity>(Intent(application, MainActivity::class.java))
         assertNull(activities.nextStarted())
     }
 
@@ -73,13 +76,13 @@ class AppStartTest {
     fun aNewerRequiredVersionLeadsToTheForceUpdateScreenWhoseButtonOpensTheStore() {
         backend.server.publishRemoteConfig("app_force_update", """{"type":"nch","version":"7025"}""")
 
-        val launcher = activities.launch(application.packageManager.getLaunchIntentForPackage(application.packageName)!!)
+        val launcher = activities.launch<Activity>(application.packageManager.getLaunchIntentForPackage(application.packageName)!!)
         lateinit var next: Intent
-        waitUntil { activities.nextStarted()?.also { next = it } != null }
+        activities.waitUntil { activities.nextStarted()?.also { next = it } != null }
         assertEquals(ForceUpdateActivity::class.java.name, next.component?.className)
         assertTrue(launcher.isFinishing)
 
-        val update = activities.launch(next)
+        val update = activities.launch<Activity>(next)
         assertEquals(
             CopyRepository(application).getCopy("strawberry_forceupdate_android_button_title"),
             update.findViewById<Button>(R.id.play_store_button).text.toString(),
@@ -96,10 +99,10 @@ class AppStartTest {
         val appPreferences = AppPreferences(application)
         appPreferences.omniToken = OmniToken("a-session-the-backend-no-longer-knows")
         appPreferences.setUserAuthenticated(true)
-        activities.launch(Intent(application, MainActivity::class.java))
+        activities.launch<Activity>(Intent(application, MainActivity::class.java))
 
         runBlocking { application.userRepository.getUser(shouldRefresh = true) }
-        waitUntil { ShadowDialog.getLatestDialog() is AlertDialog }
+        activities.waitUntil { ShadowDialog.getLatestDialog() is AlertDialog }
 
         assertFalse(appPreferences.isUserAuthenticated())
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
@@ -110,7 +113,7 @@ class AppStartTest {
         assertTrue(dialog.isShowing)
     }
 
-    private val activities by lazy { StartedActivities(application) }
+    private val activities by lazy { AppScreens(frame = Duration.ofMillis(16)) }
 
     @After
     fun finishActivities() = activities.close()

@@ -1,5 +1,6 @@
 package com.jalnonia.breeze.main
 
+import android.app.Activity
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.view.View
@@ -32,10 +33,12 @@ import com.jalnonia.breeze.shared.model.OmniToken
 import com.jalnonia.breeze.storage.AppPreferences
 import com.jalnonia.breeze.storage.HAS_SHOWN_ONBOARDING
 import com.jalnonia.breeze.storage.dataStore
+import com.jalnonia.breeze.testing.AppScreens
 import com.jalnonia.breeze.testing.StandInBackendRule
 import com.jalnonia.breeze.webView.AppCookieManager
 import com.jalnonia.breeze.webView.WebViewBookFragment
 import kotlinx.coroutines.runBlocking
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -60,7 +63,7 @@ class MainShellTest {
     val backend = StandInBackendRule()
 
     private val application: BaseApplication by lazy { ApplicationProvider.getApplicationContext() }
-    private val activities by lazy { StartedActivities(application) }
+    private val activities by lazy { AppScreens(frame = Duration.ofMillis(16)) }
     private val appPreferences by lazy { AppPreferences(application) }
     private val copy by lazy { CopyRepository(application) }
 
@@ -69,7 +72,7 @@ class MainShellTest {
 
     @Test
     fun eachBottomBarItemShowsItsTabAndBackFromAnotherTabReturnsToMyStays() {
-        val main = activities.launch(Intent(application, MainActivity::class.java)) as MainActivity
+        val main = activities.launch<Activity>(Intent(application, MainActivity::class.java)) as MainActivity
         val bar = main.findViewById<BottomNavigationView>(R.id.bottomBar)
         assertEquals(listOf(BookingsPagerFragment::class.java), visibleTabs(main))
 
@@ -79,10 +82,10 @@ class MainShellTest {
             R.id.profile_nav_item to ProfileFragment::class.java,
         )) {
             bar.selectedItemId = item
-            waitUntil { visibleTabs(main) == listOf(tab) }
+            activities.waitUntil { visibleTabs(main) == listOf(tab) }
 
             main.onBackPressedDispatcher.onBackPressed()
-            waitUntil { visibleTabs(main) == listOf(BookingsPagerFragment::class.java) }
+            activities.waitUntil { visibleTabs(main) == listOf(BookingsPagerFragment::class.java) }
             assertEquals(R.id.bookings_pager_nav_item, bar.selectedItemId)
         }
     }
@@ -109,21 +112,21 @@ class MainShellTest {
 
         // My Stays' pages: a link opens Past or Cancelled
         val cancelled = activities.startFromLauncher { putExtra("url", MainActivity.CANCELLED_BOOKINGS_FRAGMENT) }
-        waitUntil { selectedStayPages(cancelled) == listOf(copy.getCopy("mystays_tab_button_cancelled")) }
+        activities.waitUntil { selectedStayPages(cancelled) == listOf(copy.getCopy("mystays_tab_button_cancelled")) }
         val past = activities.startFromLauncher { putExtra("url", MainActivity.PAST_BOOKINGS_FRAGMENT) }
-        waitUntil { selectedStayPages(past) == listOf(copy.getCopy("mystays_tab_button_past")) }
+        activities.waitUntil { selectedStayPages(past) == listOf(copy.getCopy("mystays_tab_button_past")) }
     }
 
     @Test
     fun theNoticeLoadedAtTheStartShowsAboveMyStaysAndTheOfflineNoticeWhenTheNetworkIsLost() {
         val main = activities.startFromLauncher()
         val notice = "Card payments in the app are paused tonight between 01:00 and 03:00 for maintenance."
-        waitUntil { main.findViewById<TextView>(R.id.tv_banner_text)?.takeIf { it.isShown }?.text?.toString() == notice }
+        activities.waitUntil { main.findViewById<TextView>(R.id.tv_banner_text)?.takeIf { it.isShown }?.text?.toString() == notice }
         val banner = main.findViewById<TextView>(R.id.tv_banner_text)
 
         val connectivityManager = application.getSystemService(ConnectivityManager::class.java)
         shadowOf(connectivityManager).networkCallbacks.toList().forEach { it.onLost(ShadowNetwork.newInstance(1)) }
-        waitUntil { banner.text.toString() == copy.getCopy(CopyRepository.MaintenanceMessage_NoInternet) }
+        activities.waitUntil { banner.text.toString() == copy.getCopy(CopyRepository.MaintenanceMessage_NoInternet) }
     }
 
     @Test
@@ -136,16 +139,16 @@ class MainShellTest {
         val main = activities.startFromLauncher()
         main.findViewById<BottomNavigationView>(R.id.bottomBar).selectedItemId = R.id.profile_nav_item
         val database = DatabaseModule.providesRoomDatabase(application)
-        waitUntil { runBlocking { database.userDao().userExist() } && main.findViewById<View>(R.id.btn_logout)?.isShown == true }
+        activities.waitUntil { runBlocking { database.userDao().userExist() } && main.findViewById<View>(R.id.btn_logout)?.isShown == true }
 
         main.findViewById<View>(R.id.btn_logout).performClick()
         (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
 
-        waitUntil { !appPreferences.isUserAuthenticated() }
+        activities.waitUntil { !appPreferences.isUserAuthenticated() }
         assertNull(appPreferences.omniToken)
         assertNull(appPreferences.keyIdInfo)
-        waitUntil { !runBlocking { database.userDao().userExist() } }
-        waitUntil { CookieManager.getInstance().getCookie("https://www.harbor.example") == null }
+        activities.waitUntil { !runBlocking { database.userDao().userExist() } }
+        activities.waitUntil { CookieManager.getInstance().getCookie("https://www.harbor.example") == null }
         database.close()
     }
 

@@ -30,6 +30,7 @@ import com.jalnonia.breeze.myStays.getReceiptSuccess.GetReceiptSuccessActivity
 import com.jalnonia.breeze.payCheckInCreateKey.PaymentCheckInCreateKeyActivity
 import com.jalnonia.breeze.shared.ViaPayOrCheckInOrCreate
 import com.jalnonia.breeze.shared.room.BookingAndHotel
+import com.jalnonia.breeze.testing.AppScreens
 import com.jalnonia.breeze.testing.StandInBackendRule
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -62,7 +63,7 @@ class BookingFromStartTest {
     val rules: RuleChain = RuleChain.outerRule(backend).around(compose)
 
     private val app: BaseApplication by lazy { ApplicationProvider.getApplicationContext() }
-    private val screens by lazy { AppScreens(app, compose) }
+    private val screens by lazy { AppScreens(compose) }
     private val copy by lazy { CopyRepository(app) }
 
     @After
@@ -74,7 +75,7 @@ class BookingFromStartTest {
         screens.startFromLauncher()
         screens.click(copy.getCopy(tab))
         screens.click(hotel)
-        return screens.launch(screens.nextStartedOf(BookingActivity::class.java)).also {
+        return screens.launch<Activity>(screens.nextStartedOf(BookingActivity::class.java)).also {
             screens.waitForText(copy.getCopy("mystays_details_contact_title"))
         }
     }
@@ -165,7 +166,7 @@ class BookingFromStartTest {
         val sent = screens.nextStartedOf(GetReceiptSuccessActivity::class.java)
         assertEquals("anna.berg@example.com", sent.getStringExtra("email"))
         assertTrue(backend.server.requests().any { it.startsWith("POST /stay/bookings/5000105/receipt") })
-        screens.launch(sent)
+        screens.launch<Activity>(sent)
         screens.waitForText(copy.getCopy("getreceipt_successtitle"))
     }
 

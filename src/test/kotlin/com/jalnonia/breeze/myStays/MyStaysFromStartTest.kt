@@ -1,5 +1,6 @@
 package com.jalnonia.breeze.myStays
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.Button
@@ -25,6 +26,7 @@ import com.jalnonia.breeze.shared.room.BookingAndHotel
 import com.jalnonia.breeze.storage.AppPreferences
 import java.net.HttpURLConnection
 import java.net.URL
+import com.jalnonia.breeze.testing.AppScreens
 import com.jalnonia.breeze.testing.StandInBackendRule
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -54,7 +56,7 @@ class MyStaysFromStartTest {
     val rules: RuleChain = RuleChain.outerRule(backend).around(compose)
 
     private val app: BaseApplication by lazy { ApplicationProvider.getApplicationContext() }
-    private val screens by lazy { AppScreens(app, compose) }
+    private val screens by lazy { AppScreens(compose) }
     private val copy by lazy { CopyRepository(app) }
 
     @After
@@ -78,7 +80,7 @@ class MyStaysFromStartTest {
         screens.click(copy.getCopy("mystays_item_label_bookingstatus_checkedin"))
         val opened = screens.nextStartedOf(BookingActivity::class.java)
         assertEquals("5000104", opened.booking)
-        screens.launch(opened)
+        screens.launch<Activity>(opened)
         screens.waitForText(copy.getCopy("mystays_details_contact_title"))
     }
 
@@ -146,7 +148,7 @@ class MyStaysFromStartTest {
 
         // Share is the booking screen's (the card shows two actions).
         screens.click("Harbor Fjord Oslo")
-        screens.launch(screens.nextStartedOf(BookingActivity::class.java))
+        screens.launch<Activity>(screens.nextStartedOf(BookingActivity::class.java))
         screens.click(copy.getCopy("share_booking_cta"))
         val shared = screens.nextStarted { it.action == Intent.ACTION_CHOOSER }.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.contains("/5000110/"))

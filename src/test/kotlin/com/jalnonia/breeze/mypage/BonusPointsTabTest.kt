@@ -14,6 +14,7 @@ import com.jalnonia.breeze.mypage.pointTransactions.ui.PointTransactionsActivity
 import com.jalnonia.breeze.mypage.ui.BenefitActivity
 import com.jalnonia.breeze.mypage.ui.BonusPointsFragment
 import com.jalnonia.breeze.signup.SignUpActivity
+import com.jalnonia.breeze.testing.AppScreens
 import com.jalnonia.breeze.testing.StandInBackendRule
 import com.jalnonia.breeze.webView.WebViewActivity
 import java.text.NumberFormat
@@ -35,13 +36,13 @@ import org.robolectric.annotation.experimental.LazyApplication
 class BonusPointsTabTest {
 
     private val backend = StandInBackendRule()
-    private val screens = MemberScreens(backend)
+    private val screens = AppScreens()
     private val compose = createEmptyComposeRule()
 
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(backend).around(screens).around(compose)
 
-    private val copy by lazy { CopyRepository(screens.application) }
+    private val copy by lazy { CopyRepository(screens.app) }
 
     private fun openBonusPoints(): View =
         screens.tab<BonusPointsFragment>(screens.openTab(R.id.bonus_point_nav_item), BonusPointsFragment.TAG_BONUS_POINTS_FRAGMENT).requireView()
@@ -52,7 +53,7 @@ class BonusPointsTabTest {
     // highlighted offers and the links.
     @Test
     fun signedIn_showsPointsProgressBenefitsOffersAndLinks() {
-        screens.signIn("anna.berg@example.com", "Sunrise2024")
+        screens.signIn(backend, "anna.berg@example.com", "Sunrise2024")
         val tab = openBonusPoints()
         val format = NumberFormat.getInstance()
         screens.waitUntil { tab.text(R.id.tvAccountPointsValue) == format.format(12400) }
@@ -96,7 +97,7 @@ class BonusPointsTabTest {
     // J49: a tapped benefit opens the benefit pager on it, with the section's title and its text.
     @Test
     fun tappedBenefit_opensTheBenefitPager() {
-        screens.signIn("anna.berg@example.com", "Sunrise2024")
+        screens.signIn(backend, "anna.berg@example.com", "Sunrise2024")
         val benefits = openBonusPoints().findViewById<RecyclerView>(R.id.benefit_list)
         screens.waitUntil { benefits.findViewHolderForAdapterPosition(0) != null }
         benefits.findViewHolderForAdapterPosition(0)!!.itemView.performClick()

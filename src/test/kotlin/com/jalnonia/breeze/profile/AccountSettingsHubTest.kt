@@ -9,12 +9,12 @@ import androidx.navigation.fragment.NavHostFragment
 import com.jalnonia.breeze.R
 import com.jalnonia.breeze.copy.CopyRepository
 import com.jalnonia.breeze.feature.payment.addmethod.AddPaymentMethodsFragment
-import com.jalnonia.breeze.mypage.MemberScreens
 import com.jalnonia.breeze.profile.accountSettings.AccountSettingsFragment
 import com.jalnonia.breeze.profile.accountSettings.cancelMembership.view.CancelMembershipFragment
 import com.jalnonia.breeze.profile.accountSettings.changePassword.view.ChangePasswordFragment
 import com.jalnonia.breeze.profile.accountSettings.personalDetails.view.PersonalDetailsFragment
 import com.jalnonia.breeze.profile.accountSettings.preferences.PreferencesFragment
+import com.jalnonia.breeze.testing.AppScreens
 import com.jalnonia.breeze.testing.StandInBackendRule
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -33,7 +33,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 class AccountSettingsHubTest {
 
     private val backend = StandInBackendRule()
-    private val screens = MemberScreens(backend)
+    private val screens = AppScreens()
     private val compose = createEmptyComposeRule()
 
     @get:Rule
@@ -41,14 +41,14 @@ class AccountSettingsHubTest {
 
     @Test
     fun hubRows_openPersonalDetailsPasswordPreferencesSavedCardsAndCancelMembership() {
-        screens.signIn("anna.berg@example.com", "Sunrise2024")
+        screens.signIn(backend, "anna.berg@example.com", "Sunrise2024")
         val profile: ProfileFragment = screens.tab(screens.openTab(R.id.profile_nav_item), ProfileFragment.TAG_PROFILE_FRAGMENT)
         val row = profile.fragmentProfileBinding.llAccountSettings.root
         screens.waitUntil { row.isShown }
         row.performClick()
         val options = screens.launch<ProfileOptionsActivity>(screens.awaitStarted(ProfileOptionsActivity::class.java))
 
-        val copy = CopyRepository(screens.application)
+        val copy = CopyRepository(screens.app)
         assertEquals(
             copy.getCopy("profile_section_settings_accountsettings_title"),
             options.binding.layoutToolbar.tvTitle.text.toString()

@@ -13,11 +13,11 @@ import com.afollestad.materialdialogs.actions.getActionButton
 import com.jalnonia.breeze.R
 import com.jalnonia.breeze.copy.CopyRepository
 import com.jalnonia.breeze.login.LoginActivity
-import com.jalnonia.breeze.mypage.MemberScreens
 import com.jalnonia.breeze.profile.employeeID.EmployeeIDDialogFragment
 import com.jalnonia.breeze.shared.NavigateOption
 import com.jalnonia.breeze.signup.SignUpActivity
 import com.jalnonia.breeze.storage.AppPreferences
+import com.jalnonia.breeze.testing.AppScreens
 import com.jalnonia.breeze.testing.StandInBackendRule
 import com.jalnonia.breeze.webView.WebViewActivity
 import org.junit.Assert.assertEquals
@@ -42,13 +42,13 @@ import org.robolectric.shadows.ShadowDialog
 class ProfileTabTest {
 
     private val backend = StandInBackendRule()
-    private val screens = MemberScreens(backend)
+    private val screens = AppScreens()
     private val compose = createEmptyComposeRule()
 
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(backend).around(screens).around(compose)
 
-    private val copy by lazy { CopyRepository(screens.application) }
+    private val copy by lazy { CopyRepository(screens.app) }
 
     private fun openProfile(): ProfileFragment =
         screens.tab(screens.openTab(R.id.profile_nav_item), ProfileFragment.TAG_PROFILE_FRAGMENT)
@@ -73,7 +73,7 @@ class ProfileTabTest {
     // row opens its screen or link; a pull reloads the member; log out ends the session.
     @Test
     fun signedIn_showsTheMember_copiesTheNumber_opensEachRow_refreshesAndLogsOut() {
-        screens.signIn("anna.berg@example.com", "Sunrise2024")
+        screens.signIn(backend, "anna.berg@example.com", "Sunrise2024")
         val profile = openProfile()
         profile.awaitMember("Anna Berg")
         val binding = profile.fragmentProfileBinding
@@ -84,7 +84,7 @@ class ProfileTabTest {
         val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
         assertEquals(copy.getCopy("membership_copy_number"), dialog.listView.adapter.getItem(0).toString())
         shadowOf(dialog).clickOnItem(0)
-        val clipboard = screens.application.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        val clipboard = screens.app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("10000001", clipboard.primaryClip!!.getItemAt(0).text.toString())
 
         screens.clearStarted()
@@ -118,13 +118,13 @@ class ProfileTabTest {
         val logout = ShadowDialog.getLatestDialog() as MaterialDialog
         logout.getActionButton(WhichButton.POSITIVE).performClick()
         screens.waitUntil { binding.clLoggedOut.isShown }
-        assertFalse(AppPreferences(screens.application).isUserAuthenticated())
+        assertFalse(AppPreferences(screens.app).isUserAuthenticated())
     }
 
     // A member fetch that fails with nothing stored shows the error page in place of the member.
     @Test
     fun failedLoad_showsTheErrorPage() {
-        screens.signIn("anna.berg@example.com", "Sunrise2024")
+        screens.signIn(backend, "anna.berg@example.com", "Sunrise2024")
         backend.server.close()
         val binding = openProfile().fragmentProfileBinding
         screens.waitUntil { binding.layoutError.root.isShown }
@@ -134,7 +134,7 @@ class ProfileTabTest {
     // J41: an employee's profile offers the employee card: the member's name over confetti.
     @Test
     fun employee_opensTheEmployeeCard() {
-        screens.signIn("erik.lund@example.com", "Harbour2024")
+        screens.signIn(backend, "erik.lund@example.com", "Harbour2024")
         val profile = openProfile()
         profile.awaitMember("Erik Lund")
         val binding = profile.fragmentProfileBinding
@@ -144,14 +144,14 @@ class ProfileTabTest {
         binding.btnShowEmployeeID.performClick()
         screens.waitUntil { profile.parentFragmentManager.findFragmentByTag("employeeIDDialogFragment") is EmployeeIDDialogFragment }
         compose.mainClock.autoAdvance = false
-        compose.onNodeWithText(screens.application.getString(R.string.promotion_employee_dialog_title)).assertExists()
+        compose.onNodeWithText(screens.app.getString(R.string.promotion_employee_dialog_title)).assertExists()
         compose.onNodeWithText("Erik Lund").assertExists()
     }
 
     // J41: a member who chose the red-carpet notification gets the red-carpet card instead.
     @Test
     fun redCarpetMember_opensTheRedCarpetCard() {
-        screens.signIn("anna.berg@example.com", "Sunrise2024")
+        screens.signIn(backend, "anna.berg@example.com", "Sunrise2024")
         val profile = openProfile()
         profile.awaitMember("Anna Berg")
         val binding = profile.fragmentProfileBinding
@@ -161,7 +161,7 @@ class ProfileTabTest {
         binding.btnShowRedCarpet.performClick()
         screens.waitUntil { profile.parentFragmentManager.findFragmentByTag("employeeIDDialogFragment") is EmployeeIDDialogFragment }
         compose.mainClock.autoAdvance = false
-        compose.onNodeWithText(screens.application.getString(R.string.promotion_employee_rc_dialog_title)).assertExists()
+        compose.onNodeWithText(screens.app.getString(R.string.promotion_employee_rc_dialog_title)).assertExists()
         compose.onNodeWithText("Anna Berg").assertExists()
     }
 

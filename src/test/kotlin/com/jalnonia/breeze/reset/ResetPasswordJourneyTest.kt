@@ -42,7 +42,7 @@ class ResetPasswordJourneyTest {
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(backend).around(screens).around(compose)
 
-    private val copy by lazy { CopyRepository(screens.application) }
+    private val copy by lazy { CopyRepository(screens.app) }
 
     private fun button(key: String): SemanticsMatcher = hasText(copy.getCopy(key)) and hasClickAction()
 
@@ -50,7 +50,7 @@ class ResetPasswordJourneyTest {
 
     @Test
     fun forgotPassword_codeAndNewPassword_thenTheNewPasswordLogsIn() {
-        val login = screens.launch<LoginActivity>(Intent(screens.application, LoginActivity::class.java))
+        val login = screens.launch<LoginActivity>(Intent(screens.app, LoginActivity::class.java))
         compose.onNode(button("login_form_forgotpassword_button")).scrollToAndClick()
         compose.waitUntil(10_000) { shown(button("reset_password_title")) }
         compose.onNode(hasSetTextAction()).performTextReplacement("anna.berg@example.com")

@@ -70,9 +70,9 @@ class SignUpJourneyTest {
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(backend).around(screens).around(compose)
 
-    private val copy by lazy { CopyRepository(screens.application) }
+    private val copy by lazy { CopyRepository(screens.app) }
 
-    private fun text(id: Int) = screens.application.getString(id)
+    private fun text(id: Int) = screens.app.getString(id)
 
     private fun shown(matcher: SemanticsMatcher) = compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty()
 
@@ -100,7 +100,7 @@ class SignUpJourneyTest {
      * A street other than the lookup's is typed over it.
      */
     private fun signUp(email: String, password: String, street: String = "Götgatan 14"): SignUpActivity {
-        val signUp = screens.launch<SignUpActivity>(Intent(screens.application, SignUpActivity::class.java))
+        val signUp = screens.launch<SignUpActivity>(Intent(screens.app, SignUpActivity::class.java))
 
         // Phone: the number, then Sweden searched for in the country picker (as typed, capital first).
         await(hasTestTag(COUNTRY_CODE_PICKER_TAG))
@@ -161,14 +161,14 @@ class SignUpJourneyTest {
         compose.onNode(hasText(copy.getCopy("login_mfa_button_submit")) and hasClickAction()).scrollToAndClick()
         screens.waitUntil {
             compose.mainClock.advanceTimeBy(50)
-            AppPreferences(screens.application).isUserAuthenticated()
+            AppPreferences(screens.app).isUserAuthenticated()
         }
-        assertEquals("sara.ek@example.com", AppPreferences(screens.application).currentUser)
+        assertEquals("sara.ek@example.com", AppPreferences(screens.app).currentUser)
 
         // What the member signed up with, as the backend now knows it.
         val member = OkHttpClient().newCall(
             Request.Builder().url(backend.server.url() + "member/member-info")
-                .header("user-token", AppPreferences(screens.application).omniToken!!.token).build()
+                .header("user-token", AppPreferences(screens.app).omniToken!!.token).build()
         ).execute().use { Gson().fromJson(it.body!!.string(), JsonObject::class.java) }
         assertEquals(listOf("Sara", "Ek", "1992-06-21", "FEMALE", "Götgatan 14", "+46701234567"),
             listOf("firstName", "lastName", "birthdate", "gender").map { member.get(it).asString } +

@@ -49,25 +49,25 @@ class SupportJourneyTest {
         screens.signIn(backend, "anna.berg@example.com", "Sunrise2024")
         // What the profile tab's contact row starts.
         val options = screens.launch<ProfileOptionsActivity>(
-            Intent(screens.application, ProfileOptionsActivity::class.java).putExtra("navigate_option", NavigateOption.SUPPORT)
+            Intent(screens.app, ProfileOptionsActivity::class.java).putExtra("navigate_option", NavigateOption.SUPPORT)
         )
 
         val support = (options as FragmentActivity).supportFragmentManager.fragments
             .flatMap { it.childFragmentManager.fragments }.filterIsInstance<SupportFragment>().single()
         val viewModel = ViewModelProvider(support)[SupportViewModel::class.java]
         screens.waitUntil { viewModel.email.value == R.string.breeze_contact_email_gold }
-        compose.onNodeWithText(screens.application.getString(R.string.support_nordic_choice_opening_hours)).assertExists()
+        compose.onNodeWithText(screens.app.getString(R.string.support_nordic_choice_opening_hours)).assertExists()
 
-        val copy = CopyRepository(screens.application)
+        val copy = CopyRepository(screens.app)
         compose.onNode(hasText(copy.getCopy("support_link_email_title")) and hasClickAction()).scrollToAndClick()
         val mail = screens.nextStarted()!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, mail.action)
-        assertArrayEquals(arrayOf(screens.application.getString(R.string.breeze_contact_email_gold)), mail.getStringArrayExtra(Intent.EXTRA_EMAIL))
+        assertArrayEquals(arrayOf(screens.app.getString(R.string.breeze_contact_email_gold)), mail.getStringArrayExtra(Intent.EXTRA_EMAIL))
 
         compose.onNode(hasText(copy.getCopy("support_link_phonenumber_title")) and hasClickAction()).scrollToAndClick()
         (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
         val dial = screens.nextStarted()!!
         assertEquals(Intent.ACTION_DIAL, dial.action)
-        assertEquals(Uri.parse("tel:" + screens.application.getString(R.string.support_nordic_choice_call_number)), dial.data)
+        assertEquals(Uri.parse("tel:" + screens.app.getString(R.string.support_nordic_choice_call_number)), dial.data)
     }
 }

@@ -8,12 +8,12 @@ import androidx.compose.ui.test.onLast
 import androidx.room.Room
 import com.jalnonia.breeze.R
 import com.jalnonia.breeze.myStays.model.Voucher
-import com.jalnonia.breeze.mypage.MemberScreens
 import com.jalnonia.breeze.shared.di.DatabaseModule
 import com.jalnonia.breeze.shared.di.NetModule
 import com.jalnonia.breeze.shared.room.AppDatabase
 import com.jalnonia.breeze.shared.room.BookingAndHotel
 import com.jalnonia.breeze.storage.AppPreferences
+import com.jalnonia.breeze.testing.AppScreens
 import com.jalnonia.breeze.testing.StandInBackendRule
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -36,31 +36,31 @@ import org.robolectric.annotation.experimental.LazyApplication
 class VoucherScreenTest {
 
     private val backend = StandInBackendRule()
-    private val screens = MemberScreens(backend)
+    private val screens = AppScreens()
     private val compose = createEmptyComposeRule()
 
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(backend).around(screens).around(compose)
 
-    private fun text(id: Int) = screens.application.getString(id)
+    private fun text(id: Int) = screens.app.getString(id)
 
     /** MainActivity signed in, then the voucher list with the stay that the voucher action hands on. */
     private fun openVouchers() {
-        screens.signIn("anna.berg@example.com", "Sunrise2024")
-        screens.start()
+        screens.signIn(backend, "anna.berg@example.com", "Sunrise2024")
+        screens.startFromLauncher()
         val api = NetModule.provideApi(
-            NetModule.provideRetrofit(NetModule.provideOkHttpClient(screens.application, AppPreferences(screens.application)))
+            NetModule.provideRetrofit(NetModule.provideOkHttpClient(screens.app, AppPreferences(screens.app)))
         )
         val stay = runBlocking {
             val booking = api.getBooking("5000104").body()!!
             BookingAndHotel(booking, api.getHotelsResponse().body()!!.first { it.hotelId == booking.hotelId })
         }
         screens.launch<VoucherListActivity>(
-            Intent(screens.application, VoucherListActivity::class.java).putExtra("bookingAndHotel", stay)
+            Intent(screens.app, VoucherListActivity::class.java).putExtra("bookingAndHotel", stay)
         )
     }
 
-    private fun database() = Room.databaseBuilder(screens.application, AppDatabase::class.java, DatabaseModule.DATABASE_NAME)
+    private fun database() = Room.databaseBuilder(screens.app, AppDatabase::class.java, DatabaseModule.DATABASE_NAME)
         .allowMainThreadQueries().build()
 
     // J52: the stay's vouchers are created (the backend has none yet: 404) and listed with the

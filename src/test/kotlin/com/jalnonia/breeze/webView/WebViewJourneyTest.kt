@@ -41,10 +41,10 @@ class WebViewJourneyTest {
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(backend).around(screens)
 
-    private val copy by lazy { CopyRepository(screens.application) }
+    private val copy by lazy { CopyRepository(screens.app) }
 
     private fun mainOn(tab: String): MainActivity = screens.launch(
-        Intent(screens.application, MainActivity::class.java).putExtra(MainActivity.DEEPLINK_PATH_EXTRA, tab)
+        Intent(screens.app, MainActivity::class.java).putExtra(MainActivity.DEEPLINK_PATH_EXTRA, tab)
     )
 
     private fun request(url: String) = object : WebResourceRequest {
@@ -66,14 +66,14 @@ class WebViewJourneyTest {
         screens.signIn(backend, "erik.lund@example.com", "Harbour2024")
         // What a tab's link starts (BaseFragment.openWebView), here the bonus nights link.
         val browser = screens.launch<WebViewActivity>(
-            Intent(screens.application, WebViewActivity::class.java).putExtra("webview_url", copy.getCopy("link_bookbonusnights"))
+            Intent(screens.app, WebViewActivity::class.java).putExtra("webview_url", copy.getCopy("link_bookbonusnights"))
         )
         val base = copy.getCopy("webview_baseurl")
         val webView = browser.findViewById<WebView>(R.id.wv_web_view)
         val page = shadowOf(webView)
         assertEquals(base + copy.getCopy("link_bookbonusnights"), page.lastLoadedUrl)
         assertEquals("1", page.lastAdditionalHttpHeaders["X-Breeze-In-App-Browser"])
-        val token = AppPreferences(screens.application).omniToken!!.token
+        val token = AppPreferences(screens.app).omniToken!!.token
         // The app's cookie manager is a process-wide singleton: it keeps the CookieManager of the first
         // test in this JVM, so the cookie is read through it.
         val cookies = AppCookieManager::class.java.getDeclaredField("cookieManager").apply { isAccessible = true }

@@ -1,5 +1,6 @@
 package com.jalnonia.breeze.feature.facilities
 
+import android.app.Activity
 import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -9,8 +10,8 @@ import androidx.navigation.findNavController
 import androidx.test.core.app.ApplicationProvider
 import com.jalnonia.breeze.BaseApplication
 import com.jalnonia.breeze.R
-import com.jalnonia.breeze.feature.FeatureScreens
 import com.jalnonia.breeze.myStays.booking.BookingFragmentDirections
+import com.jalnonia.breeze.testing.AppScreens
 import com.jalnonia.breeze.testing.StandInBackendRule
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,7 +37,7 @@ class FacilitiesFromStartTest {
     val rules: RuleChain = RuleChain.outerRule(backend).around(compose)
 
     private val app: BaseApplication by lazy { ApplicationProvider.getApplicationContext() }
-    private val screens by lazy { FeatureScreens(app, compose) }
+    private val screens by lazy { AppScreens(compose) }
 
     @After
     fun finish() = screens.close()
@@ -45,24 +46,24 @@ class FacilitiesFromStartTest {
     fun bookingsFacilities_facilityParkingAndList() {
         screens.signIn("anna.berg@example.com", "Sunrise2024")
         screens.startApp()
-        val booking = screens.launch(screens.bookingIntent("5000101"))
+        val booking = screens.launch<Activity>(screens.bookingIntent("5000101"))
 
         // The hotel's one restaurant opens straight on its facility screen.
-        screens.click("Restaurant")
+        screens.tap("Restaurant")
         screens.waitForText("Seafood by the water.")
         val facility = screens.texts()
         assertTrue(facility.toString(), facility.containsAll(listOf("Fjord Kitchen", "Opening hours", "Breakfast", "Dinner", "Kaigata 1, Oslo")))
         assertTrue(facility.toString(), facility[1].matches(Regex("(Open|Closed)  •  .+|Open all day|Late")))
-        screens.click("Book a table")
+        screens.tap("Book a table")
         assertEquals("https://www.harbor-hotels.example/oslo/restaurant", screens.nextStarted()!!.dataString)
-        screens.click("Call")
+        screens.tap("Call")
         screens.nextStarted()!!.let { assertEquals(Intent.ACTION_DIAL to "tel:+4722000011", it.action to it.dataString) }
-        screens.click("Email us")
+        screens.tap("Email us")
         assertEquals(Intent.ACTION_CHOOSER, screens.nextStarted()!!.action)
 
         // Parking: its tab, options, rates, payment and chargers.
         screens.pressBack()
-        screens.click("Parking")
+        screens.tap("Parking")
         screens.waitForText("Park under the hotel")
         assertTrue(
             screens.texts().containsAll(
@@ -81,7 +82,7 @@ class FacilitiesFromStartTest {
             .navigate(BookingFragmentDirections.actionFragmentBookingToFragmentFacilityItems(arrayOf("OSL1_FC4_1", "OSL1_FC3_3"), "5000101"))
         screens.waitForText("Fjord Kitchen")
         assertTrue(screens.texts().containsAll(listOf("Food and drink", "Parking", "Fjord Kitchen")))
-        screens.click("Fjord Kitchen")
+        screens.tap("Fjord Kitchen")
         screens.waitForText("Seafood by the water.")
     }
 }

@@ -13,12 +13,12 @@ import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import com.jalnonia.breeze.BaseApplication
 import com.jalnonia.breeze.R
-import com.jalnonia.breeze.feature.FeatureScreens
 import com.jalnonia.breeze.feature.feedback.ui.TAG_BOOKING_REFERENCE
 import com.jalnonia.breeze.feature.feedback.ui.TAG_DESCRIBE_ISSUE
 import com.jalnonia.breeze.feature.feedback.ui.TAG_Email
 import com.jalnonia.breeze.profile.ProfileOptionsActivity
 import com.jalnonia.breeze.shared.NavigateOption
+import com.jalnonia.breeze.testing.AppScreens
 import com.jalnonia.breeze.testing.StandInBackendRule
 import java.io.File
 import org.junit.After
@@ -47,7 +47,7 @@ class FeedbackFromStartTest {
     val rules: RuleChain = RuleChain.outerRule(backend).around(compose)
 
     private val app: BaseApplication by lazy { ApplicationProvider.getApplicationContext() }
-    private val screens by lazy { FeatureScreens(app, compose) }
+    private val screens by lazy { AppScreens(compose) }
 
     @After
     fun finish() = screens.close()
@@ -57,21 +57,21 @@ class FeedbackFromStartTest {
         screens.signIn("anna.berg@example.com", "Sunrise2024")
         screens.startApp()
         // As the profile tab's feedback row starts it.
-        val options = screens.launch(Intent(app, ProfileOptionsActivity::class.java).putExtra("navigate_option", NavigateOption.FEEDBACK_OPTIONS))
+        val options = screens.launch<Activity>(Intent(app, ProfileOptionsActivity::class.java).putExtra("navigate_option", NavigateOption.FEEDBACK_OPTIONS))
 
-        screens.click(app.getString(R.string.feature_feedback_options_review_app))
+        screens.tap(app.getString(R.string.feature_feedback_options_review_app))
         assertEquals("market://details?id=com.jalnonia.breeze", screens.nextStarted()!!.dataString)
 
-        screens.click(app.getString(R.string.feature_feedback_options_give_feedback))
+        screens.tap(app.getString(R.string.feature_feedback_options_give_feedback))
         assertEquals(app.getString(R.string.feedback_title), options.findViewById<TextView>(R.id.tvTitle).text.toString())
-        screens.click(app.getString(R.string.label_category_title))
-        screens.click(app.getString(R.string.breeze_contact_category_mobile_keys))
+        screens.tap(app.getString(R.string.label_category_title))
+        screens.tap(app.getString(R.string.breeze_contact_category_mobile_keys))
         compose.onNodeWithTag(TAG_BOOKING_REFERENCE).performScrollTo().performTextInput("5000101")
         compose.onNodeWithTag(TAG_DESCRIBE_ISSUE).performScrollTo().performTextInput("The key does not open room 412")
         compose.onNodeWithTag(TAG_Email).performScrollTo().performTextInput("anna.berg@example.com")
 
         // The photo picker hands back a picture.
-        screens.click(app.getString(R.string.button_add_image_link_title))
+        screens.tap(app.getString(R.string.button_add_image_link_title))
         val photo = File(app.cacheDir, "photo.png").apply {
             outputStream().use { Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
@@ -79,13 +79,13 @@ class FeedbackFromStartTest {
         shadowOf(options).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         screens.waitUntil { app.getString(R.string.inputFrom_topLabel_message_for_no_bitmaps) !in screens.texts() }
 
-        screens.click(app.getString(R.string.feedback_cta_title))
+        screens.tap(app.getString(R.string.feedback_cta_title))
         screens.waitForText(app.getString(R.string.feedback_success_title))
         val requests = backend.server.requests()
         assertTrue(requests.toString(), requests.contains("POST /feedback/tickets -> 201"))
         assertTrue(requests.toString(), requests.any { it.matches(Regex("POST /feedback/tickets/FB-\\S+ -> 200")) })
 
-        screens.click(app.getString(R.string.common_close_btn))
+        screens.tap(app.getString(R.string.common_close_btn))
         assertTrue(options.isFinishing)
     }
 
@@ -93,7 +93,7 @@ class FeedbackFromStartTest {
     @Test
     fun reviewPromptsFeedbackActivity_opensTheForm() {
         screens.startApp()
-        val feedback = screens.launch(Intent(app, FeedbackActivity::class.java))
+        val feedback = screens.launch<Activity>(Intent(app, FeedbackActivity::class.java))
         screens.waitForText(app.getString(R.string.feedback_cta_title))
         assertEquals(app.getString(R.string.feedback_screen_title), feedback.findViewById<TextView>(R.id.tvTitle).text.toString())
         feedback.findViewById<View>(R.id.ivBack).performClick()

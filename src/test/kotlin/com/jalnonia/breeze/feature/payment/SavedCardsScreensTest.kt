@@ -44,7 +44,7 @@ class SavedCardsScreensTest {
     fun savedCards_addEndsUnsaved_andARemovedCardLeavesTheList() {
         screens.signIn(backend, "anna.berg@example.com", "Sunrise2024")
         // The launcher, then each activity it starts, until the tabs.
-        var activity = screens.launch<Activity>(screens.application.packageManager.getLaunchIntentForPackage(screens.application.packageName)!!)
+        var activity = screens.launch<Activity>(screens.app.packageManager.getLaunchIntentForPackage(screens.app.packageName)!!)
         waitUntil {
             screens.nextStarted()?.let { activity = screens.launch(it) }
             activity is MainActivity
@@ -61,7 +61,7 @@ class SavedCardsScreensTest {
         val options = screens.launchStarted(ProfileOptionsActivity::class.java)
         val host = options.supportFragmentManager.findFragmentById(R.id.profile_options_navigation_host) as NavHostFragment
         val destination = { host.navController.currentDestination?.id }
-        val application = screens.application
+        val application = screens.app
 
         click(CopyRepository(application).getCopy("profile_section_settings_paymentsettings_title"))
         waitUntil { destination() == R.id.fragment_add_payment_methods && shown("•••• 1111") && shown("•••• 4444") }

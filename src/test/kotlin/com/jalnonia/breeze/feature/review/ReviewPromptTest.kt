@@ -10,9 +10,9 @@ import androidx.room.Room
 import com.jalnonia.breeze.R
 import com.jalnonia.breeze.core.database.model.ReviewEntity
 import com.jalnonia.breeze.feature.feedback.FeedbackActivity
-import com.jalnonia.breeze.mypage.MemberScreens
 import com.jalnonia.breeze.shared.di.DatabaseModule
 import com.jalnonia.breeze.shared.room.AppDatabase
+import com.jalnonia.breeze.testing.AppScreens
 import com.jalnonia.breeze.testing.StandInBackendRule
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
@@ -36,21 +36,21 @@ import org.robolectric.annotation.experimental.LazyApplication
 class ReviewPromptTest {
 
     private val backend = StandInBackendRule()
-    private val screens = MemberScreens(backend)
+    private val screens = AppScreens()
     private val compose = createEmptyComposeRule()
 
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(backend).around(screens).around(compose)
 
-    private fun text(id: Int) = screens.application.getString(id)
+    private fun text(id: Int) = screens.app.getString(id)
 
-    private fun database() = Room.databaseBuilder(screens.application, AppDatabase::class.java, DatabaseModule.DATABASE_NAME)
+    private fun database() = Room.databaseBuilder(screens.app, AppDatabase::class.java, DatabaseModule.DATABASE_NAME)
         .allowMainThreadQueries().build()
 
     private fun tenthStart() {
         database().apply { runBlocking { reviewDao().insert(ReviewEntity(numberOfAppStarts = 9, cooldownStamp = 0)) } }.close()
-        screens.signIn("anna.berg@example.com", "Sunrise2024")
-        screens.start()
+        screens.signIn(backend, "anna.berg@example.com", "Sunrise2024")
+        screens.startFromLauncher()
         compose.waitUntil(20_000) {
             compose.onAllNodes(hasText(text(R.string.review_title_standard))).fetchSemanticsNodes().isNotEmpty()
         }
@@ -73,7 +73,7 @@ class ReviewPromptTest {
         compose.onNode(hasText(text(R.string.continue_cta)) and hasClickAction()).performClick()
         var store: Intent? = null
         screens.waitUntil {
-            store = generateSequence { shadowOf(screens.application).nextStartedActivity }
+            store = generateSequence { shadowOf(screens.app).nextStartedActivity }
                 .firstOrNull { it.action == Intent.ACTION_VIEW }
             store != null
         }

@@ -15,8 +15,8 @@ import com.google.gson.JsonParser
 import com.jalnonia.breeze.BaseApplication
 import com.jalnonia.breeze.R
 import com.jalnonia.breeze.copy.CopyRepository
-import com.jalnonia.breeze.myStays.AppScreens
 import com.jalnonia.breeze.myStays.booking.BookingActivity
+import com.jalnonia.breeze.testing.AppScreens
 import com.jalnonia.breeze.testing.StandInBackendRule
 import java.time.Duration
 import okhttp3.OkHttpClient
@@ -50,7 +50,7 @@ class WalletFromStartTest {
     val rules: RuleChain = RuleChain.outerRule(backend).around(compose)
 
     private val app: BaseApplication by lazy { ApplicationProvider.getApplicationContext() }
-    private val screens by lazy { AppScreens(app, compose) }
+    private val screens by lazy { AppScreens(compose) }
     private val copy by lazy { CopyRepository(app) }
 
     @After
@@ -70,7 +70,7 @@ class WalletFromStartTest {
         screens.startFromLauncher()
         if (bookingId == "5000101") {
             screens.click(copy.getCopy("mystays_item_label_bookingstatus_upcoming").substringBefore("%s"), substring = true)
-            screens.launch(screens.nextStartedOf(BookingActivity::class.java))
+            screens.launch<Activity>(screens.nextStartedOf(BookingActivity::class.java))
         }
         // The booking screen lies over My Stays, whose first card has the action too.
         screens.click(copy.getCopy("googlewalletkey_navigationbar_walletkey"), last = bookingId == "5000101")
@@ -132,7 +132,7 @@ class WalletFromStartTest {
         compose.onNodeWithText(app.getString(R.string.success_button_label)).performClick()
         screens.waitUntil { wallet.isFinishing }
         screens.click(copy.getCopy("googlewalletkey_navigationbar_walletkey"))
-        screens.launch(screens.nextStartedOf(WalletActivity::class.java))
+        screens.launch<Activity>(screens.nextStartedOf(WalletActivity::class.java))
         waitFor { compose.onAllNodes(hasContentDescription(app.getString(R.string.my_tickets))).fetchSemanticsNodes().isNotEmpty() }
     }
 

@@ -51,8 +51,8 @@ class BiometricJourneyTest {
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(backend).around(screens).around(compose)
 
-    private val copy by lazy { CopyRepository(screens.application) }
-    private val appPreferences by lazy { AppPreferences(screens.application) }
+    private val copy by lazy { CopyRepository(screens.app) }
+    private val appPreferences by lazy { AppPreferences(screens.app) }
 
     private fun button(key: String): SemanticsMatcher = hasText(copy.getCopy(key)) and hasClickAction()
 
@@ -62,11 +62,11 @@ class BiometricJourneyTest {
     private fun field(labelKey: String) =
         hasSetTextAction() and hasText(copy.getCopy(labelKey)) and !hasTestTag(TAG_USERNAME) and !hasTestTag(TAG_PASSWORD)
 
-    private fun openLogin(): LoginActivity = screens.launch(Intent(screens.application, LoginActivity::class.java))
+    private fun openLogin(): LoginActivity = screens.launch(Intent(screens.app, LoginActivity::class.java))
 
     @Before
     fun enrolledFingerprint() {
-        Shadow.extract<ShadowBiometricManager>(screens.application.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+        Shadow.extract<ShadowBiometricManager>(screens.app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
         ShadowBiometricPrompt.reset()
     }
 
@@ -97,7 +97,7 @@ class BiometricJourneyTest {
     @Test
     fun lockoutFallsBackToThePasswordTab_deactivateForgetsTheStoredUsers() {
         AppEncryption.writeBiometricUser(
-            appPreferences, screens.application, LoginBodyModel("erik.lund@example.com", "Harbour2024"), isLogin = true
+            appPreferences, screens.app, LoginBodyModel("erik.lund@example.com", "Harbour2024"), isLogin = true
         )
         appPreferences.defaultToBiometric = true
         openLogin()

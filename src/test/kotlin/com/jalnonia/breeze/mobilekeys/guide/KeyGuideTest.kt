@@ -1,5 +1,6 @@
 package com.jalnonia.breeze.mobilekeys.guide
 
+import android.app.Activity
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
@@ -14,10 +15,10 @@ import com.jalnonia.breeze.BaseApplication
 import com.jalnonia.breeze.R
 import com.jalnonia.breeze.copy.CopyRepository
 import com.jalnonia.breeze.feature.wallet.WalletActivity
-import com.jalnonia.breeze.myStays.AppScreens
 import com.jalnonia.breeze.payCheckInCreateKey.PaymentCheckInCreateKeyActivity
 import com.jalnonia.breeze.shared.ViaPayOrCheckInOrCreate
 import com.jalnonia.breeze.shared.room.BookingAndHotel
+import com.jalnonia.breeze.testing.AppScreens
 import com.jalnonia.breeze.testing.StandInBackendRule
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -45,7 +46,7 @@ class KeyGuideTest {
     val rules: RuleChain = RuleChain.outerRule(backend).around(compose)
 
     private val app: BaseApplication by lazy { ApplicationProvider.getApplicationContext() }
-    private val screens by lazy { AppScreens(app, compose) }
+    private val screens by lazy { AppScreens(compose) }
     private val copy by lazy { CopyRepository(app) }
 
     @After
@@ -62,14 +63,14 @@ class KeyGuideTest {
         screens.click(copy.getCopy("mystays_item_button_mobilekey"))
         val guide = screens.nextStartedOf(MobileKeysInfoGuideActivity::class.java)
         assertEquals("5000102", guide.getStringExtra("bookingId"))
-        screens.launch(guide)
+        screens.launch<Activity>(guide)
 
         screens.waitForText(copy.getCopy("mobilekeys_guide_step2_description"))
         screens.waitForText(copy.getCopy("mobilekeys_guide_info_banner"))
         keyButton().assertIsNotEnabled()
 
         compose.onNode(hasContentDescription("Strawberry Image", substring = true) and hasClickAction()).performClick()
-        val video = screens.launch(screens.nextStartedOf(MobileKeysVideoActivity::class.java))
+        val video = screens.launch<Activity>(screens.nextStartedOf(MobileKeysVideoActivity::class.java))
         val player = video.findViewById<PlayerView>(R.id.exo_player_view).player as ExoPlayer
         assertTrue(player.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("app_check_in_EN.mp4"))
         assertEquals(0f, player.volume)
@@ -82,9 +83,9 @@ class KeyGuideTest {
         screens.signIn("anna.berg@example.com", "Sunrise2024")
         screens.startFromLauncher()
         screens.click(copy.getCopy("googlewalletkey_navigationbar_walletkey"))
-        screens.launch(screens.nextStartedOf(WalletActivity::class.java))
+        screens.launch<Activity>(screens.nextStartedOf(WalletActivity::class.java))
         screens.click(app.getString(R.string.app_wallet_view_booking_details_mobile_key_button))
-        screens.launch(screens.nextStartedOf(MobileKeysInfoGuideActivity::class.java))
+        screens.launch<Activity>(screens.nextStartedOf(MobileKeysInfoGuideActivity::class.java))
 
         screens.waitForText(copy.getCopy("mobilekeys_guide_step1_description"))
         keyButton().assertIsEnabled().performClick()

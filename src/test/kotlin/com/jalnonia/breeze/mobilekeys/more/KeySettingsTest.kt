@@ -1,5 +1,6 @@
 package com.jalnonia.breeze.mobilekeys.more
 
+import android.app.Activity
 import android.content.Intent
 import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.assertIsOn
@@ -9,10 +10,10 @@ import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import com.jalnonia.breeze.BaseApplication
 import com.jalnonia.breeze.copy.CopyRepository
-import com.jalnonia.breeze.myStays.AppScreens
 import com.jalnonia.breeze.profile.ProfileOptionsActivity
 import com.jalnonia.breeze.shared.NavigateOption
 import com.jalnonia.breeze.storage.AppPreferences
+import com.jalnonia.breeze.testing.AppScreens
 import com.jalnonia.breeze.testing.StandInBackendRule
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -37,14 +38,14 @@ class KeySettingsTest {
     val rules: RuleChain = RuleChain.outerRule(backend).around(compose)
 
     private val app: BaseApplication by lazy { ApplicationProvider.getApplicationContext() }
-    private val screens by lazy { AppScreens(app, compose) }
+    private val screens by lazy { AppScreens(compose) }
     private val copy by lazy { CopyRepository(app) }
 
     @After
     fun finish() = screens.close()
 
     private fun openKeySettings() {
-        screens.launch(Intent(app, ProfileOptionsActivity::class.java).putExtra("navigate_option", NavigateOption.APP_SETTINGS))
+        screens.launch<Activity>(Intent(app, ProfileOptionsActivity::class.java).putExtra("navigate_option", NavigateOption.APP_SETTINGS))
         screens.click(copy.getCopy("profile_section_settings_appsettings_mobilekeys_title"))
         screens.waitForText(copy.getCopy("settings_key_createkeyautomatically_title"))
     }

@@ -1,5 +1,6 @@
 package com.jalnonia.breeze.core.data.service
 
+import android.app.Activity
 import android.app.Service
 import android.content.ComponentName
 import android.content.Intent
@@ -12,8 +13,8 @@ import com.google.firebase.messaging.RemoteMessage
 import com.jalnonia.breeze.BaseApplication
 import com.jalnonia.breeze.R
 import com.jalnonia.breeze.copy.CopyRepository
-import com.jalnonia.breeze.feature.FeatureScreens
 import com.jalnonia.breeze.shared.utils.NotificationsActions
+import com.jalnonia.breeze.testing.AppScreens
 import com.jalnonia.breeze.testing.StandInBackendRule
 import com.salesforce.marketingcloud.MarketingCloudSdk
 import org.junit.After
@@ -45,7 +46,7 @@ class PushFromStartTest {
     val rules: RuleChain = RuleChain.outerRule(backend).around(compose)
 
     private val app: BaseApplication by lazy { ApplicationProvider.getApplicationContext() }
-    private val screens by lazy { FeatureScreens(app, compose) }
+    private val screens by lazy { AppScreens(compose) }
 
     @After
     fun finish() {
@@ -60,7 +61,7 @@ class PushFromStartTest {
     fun pushesReachTheOpenBooking() {
         screens.signIn("anna.berg@example.com", "Sunrise2024")
         screens.startApp()
-        screens.launch(screens.bookingIntent("5000101"))
+        screens.launch<Activity>(screens.bookingIntent("5000101"))
         screens.waitForText("Harbor Fjord Oslo")
         val service = Robolectric.buildService(FirebaseMessageService::class.java).create().get()
 
@@ -95,7 +96,7 @@ class PushFromStartTest {
         // Another member's registration, left by an earlier start in this process.
         MarketingCloudSdk.requestSdk { it.registrationManager.edit().setContactKey("10000001").commit() }
         screens.signIn("erik.lund@example.com", "Harbour2024")
-        screens.launch(screens.startApp())
+        screens.launch<Activity>(screens.startApp())
         screens.waitUntil { marketingCloud { it.registrationManager.contactKey } == "10000002" }
 
         // A new token as FirebaseMessaging hands it on (invokeOnTokenRefresh), to the service that the
