@@ -25,7 +25,7 @@ data class Price(val amount: BigDecimal, val currency: String) : Parcelable {
         writeString(currency)
     }
 
-    companion object CREATOR : Creator<Price> {
+    companion object CREATOR : Parcelable.Creator<Price> {
         override fun createFromParcel(parcel: Parcel): Price = Price(parcel.readSerializable() as BigDecimal, parcel.readString()!!)
 
         override fun newArray(size: Int): Array<Price?> = arrayOfNulls(size)

@@ -1,7 +1,7 @@
 package com.jalnonia.breeze.chooseRoom.ui;
 
 import androidx.navigation.NavDirections;
-import androidx.navigation.a_2;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import com.jalnonia.breeze.R;
 
@@ -13,6 +13,6 @@ public class OmniCheckInDoneFragmentDirections {
      * Navigates by the action id alone; this action passes no arguments.
      */
     public static NavDirections actionFragmentOmniCheckinDoneToActivityMain() {
-        return new a_2(R.id.action_fragment_omni_checkin_done_to_activity_main);
+        return new ActionOnlyNavDirections(R.id.action_fragment_omni_checkin_done_to_activity_main);
     }
 }

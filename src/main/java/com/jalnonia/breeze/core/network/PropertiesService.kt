@@ -24,6 +24,6 @@ class PropertiesService @Inject constructor(
     /**
      * The property code is sent as the hotelId path segment.
      */
-    suspend fun getFacilitiesV2(propertyCode: String): Response<FacilityResponse> =
+    suspend fun getFacilitiesV2(propertyCode: String): Response<FacilityResponse>? =
         makeApiCall { api().getFacilitiesV2(propertyCode) }
 }

@@ -1,7 +1,7 @@
 package com.jalnonia.breeze.login.biometric
 
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.n_2
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 
 class LoginBiometricFragmentViewModelExtras(
@@ -13,8 +13,8 @@ class LoginBiometricFragmentViewModelExtras(
         // An explicit extras producer takes precedence; the owner is resolved lazily, only when no
         // producer is given.
         return extrasProducer?.invoke() ?: ownerDelegate.value.let { owner ->
-            if (owner is n_2) owner.defaultViewModelCreationExtras
-            else CreationExtras.a_2.b
+            if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras
+            else CreationExtras.Empty
         }
     }
 }

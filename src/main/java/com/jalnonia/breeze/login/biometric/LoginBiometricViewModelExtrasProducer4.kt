@@ -1,7 +1,7 @@
 package com.jalnonia.breeze.login.biometric
 
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.n_2
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 
 class LoginBiometricViewModelExtrasProducer4(private val extrasProducer: (() -> CreationExtras)?, private val owner: Lazy<ViewModelStoreOwner>) : () -> CreationExtras {
@@ -14,12 +14,13 @@ class LoginBiometricViewModelExtrasProducer4(private val extrasProducer: (() -> 
             extras
         } else {
             val owner = owner.value
-            // Only an n_2 owner supplies its defaults. Any other owner gets CreationExtras.a_2.b.
-            val factoryOwner = if (owner is n_2) owner else null
+            // Only a HasDefaultViewModelProviderFactory owner supplies its defaults. Any other owner
+            // gets CreationExtras.Empty.
+            val factoryOwner = if (owner is HasDefaultViewModelProviderFactory) owner else null
             defaultViewModelCreationExtras = if (factoryOwner != null) {
                 factoryOwner.defaultViewModelCreationExtras
             } else {
-                CreationExtras.a_2.b
+                CreationExtras.Empty
             }
             defaultViewModelCreationExtras
         }

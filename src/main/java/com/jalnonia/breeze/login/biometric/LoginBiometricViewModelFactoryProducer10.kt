@@ -3,14 +3,15 @@ package com.jalnonia.breeze.login.biometric
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.n_2
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 
 class LoginBiometricViewModelFactoryProducer10(private val fragment: Fragment, private val owner: Lazy<ViewModelStoreOwner>) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
-        // Stays null unless the owner is an n_2 that provides a default factory.
+        // Stays null unless the owner is a HasDefaultViewModelProviderFactory that provides a
+        // default factory.
         var defaultViewModelProviderFactory: ViewModelProvider.Factory?
         val owner = owner.value
-        val factoryOwner = if (owner is n_2) owner else null
+        val factoryOwner = if (owner is HasDefaultViewModelProviderFactory) owner else null
         if (factoryOwner == null) {
             defaultViewModelProviderFactory = null
         } else {

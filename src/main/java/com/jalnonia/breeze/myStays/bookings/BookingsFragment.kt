@@ -360,7 +360,7 @@ class BookingsFragment : BookingsCallback, RefreshBookingsListener, Hilt_Booking
     /**
      * Target booking id for the list to scroll to. It stays set after scrolling.
      */
-    private var scrollToBookingIdState = mutableStateOf<String?>(null)
+    internal var scrollToBookingIdState = mutableStateOf<String?>(null)
 
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable

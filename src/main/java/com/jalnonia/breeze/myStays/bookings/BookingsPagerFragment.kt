@@ -353,7 +353,7 @@ class BookingsPagerFragment : Hilt_BookingsPagerFragment(), BottomNavigationView
         )
     }
 
-    private fun navigateToBooking(bookingAndHotel: BookingAndHotel) {
+    internal fun navigateToBooking(bookingAndHotel: BookingAndHotel) {
         startActivity(
             Intent(activity, BookingActivity::class.java)
                 .putExtra("bookingAndHotel", bookingAndHotel)

@@ -15,11 +15,11 @@ internal class BookingsPagerFragmentViewModelsExtrasLambda14(private val extrasP
             }
         }
         val owner = ownerDelegate.value
-        // Owners that are not n_2 get CreationExtras.a_2.b instead.
-        return if ((owner is androidx.lifecycle.n_2)) {
+        // Owners that are not HasDefaultViewModelProviderFactory get CreationExtras.Empty instead.
+        return if ((owner is androidx.lifecycle.HasDefaultViewModelProviderFactory)) {
             owner.defaultViewModelCreationExtras
         } else {
-            CreationExtras.a_2.b
+            CreationExtras.Empty
         }
     }
 }

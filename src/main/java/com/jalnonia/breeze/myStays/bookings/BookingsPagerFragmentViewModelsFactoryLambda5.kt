@@ -7,9 +7,10 @@ import androidx.lifecycle.ViewModelStoreOwner
 internal class BookingsPagerFragmentViewModelsFactoryLambda5 constructor(private val fragment: Fragment, private val ownerDelegate: Lazy<ViewModelStoreOwner>) : Function0<ViewModelProvider.Factory?> {
     override fun invoke(): ViewModelProvider.Factory {
         val owner = ownerDelegate.value
-        // The owner's own default factory is preferred. A non-n_2 owner or a null factory falls
-        // back to the fragment's default factory.
-        if ((owner is androidx.lifecycle.n_2)) {
+        // The owner's own default factory is preferred. An owner that is no
+        // HasDefaultViewModelProviderFactory, or a null factory, falls back to the fragment's default
+        // factory.
+        if ((owner is androidx.lifecycle.HasDefaultViewModelProviderFactory)) {
             val factory = owner.defaultViewModelProviderFactory
             if (factory != null) {
                 return factory;

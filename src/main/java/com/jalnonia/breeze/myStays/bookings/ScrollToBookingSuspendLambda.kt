@@ -9,7 +9,7 @@ class ScrollToBookingSuspendLambda(
     private val fragment: BookingsFragment
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        listState.a(index)
+        listState.animateScrollToItem(index)
         // Reset only after the scroll call completes; a cancelled or failing scroll leaves the id
         // set.
         fragment.scrollToBookingIdState.value = null

@@ -1,7 +1,7 @@
 package com.jalnonia.breeze.profile.feedbackOptions;
 
 import androidx.navigation.NavDirections;
-import androidx.navigation.a_2;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import com.jalnonia.breeze.R;
 
@@ -17,6 +17,6 @@ public class FeedbackOptionsFragmentDirections {
    * Builds directions for the action leading from feedback options to the feedback screen.
    */
   public static NavDirections actionFragmentFeedbackOptionsToFragmentFeedback() {
-    return new a_2(R.id.action_fragment_feedback_options_to_fragment_feedback);
+    return new ActionOnlyNavDirections(R.id.action_fragment_feedback_options_to_fragment_feedback);
   }
 }

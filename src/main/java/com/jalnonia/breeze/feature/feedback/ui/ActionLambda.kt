@@ -11,12 +11,12 @@ private val ActionLambda: @Composable () -> Unit = {
     Column {
         Action(
             text = "Leave feedback",
-            icon = R.drawable.design_system_ic_chat_new,
+            imageResId = R.drawable.design_system_ic_chat_new,
             onClick = {}
         )
         Action(
             text = "Rate the app",
-            icon = R.drawable.design_system_ic_thumbs_up,
+            imageResId = R.drawable.design_system_ic_thumbs_up,
             onClick = {}
         )
     }
