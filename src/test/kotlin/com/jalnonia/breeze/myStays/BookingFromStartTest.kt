@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowDialog
  * A booking opened from its card in My Stays (the app's start, the Hilt graph, the stand-in
  * backend): J19 the booking screen and its gallery, J20 an add-on's terms and purchase and the change
  * request of an approved one, J21 help and contact, J22 the details and payment tabs, J23 cancel, J24
- * the receipt by e-mail.
+ * the receipt by e-mail, J51 the points of a past stay added by reference.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -168,6 +168,31 @@ class BookingFromStartTest {
         assertTrue(backend.server.requests().any { it.startsWith("POST /stay/bookings/5000105/receipt") })
         screens.launch<Activity>(sent)
         screens.waitForText(copy.getCopy("getreceipt_successtitle"))
+    }
+
+    @Test
+    fun aPastStayAddedByReference_offersRegisterPoints_andRegistersThem() {
+        screens.signIn("anna.berg@example.com", "Sunrise2024")
+        screens.startFromLauncher()
+        screens.click(copy.getCopy("addorviewbooking_picker_cta"))
+        screens.click(copy.getCopy("addorviewbooking_picker_addbooking_cta"))
+        screens.waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_add_booking) != null }
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<View>(R.id.til_hotel_name).findViewById<EditText>(R.id.acactv).setText("Harbor Fjord Oslo")
+        sheet.findViewById<View>(R.id.til_booking_reference).findViewById<EditText>(R.id.tiet).setText("5000108")
+        screens.idle()
+        sheet.findViewById<Button>(R.id.btn_add_booking).performClick()
+        screens.waitUntil { !sheet.isShowing }
+
+        // Its booking screen reads the stay's dates in the time zone (threetenabp's data, an asset).
+        screens.click(copy.getCopy("mystays_tab_button_past"))
+        screens.click("Harbor Fjord Oslo")
+        screens.launch<Activity>(screens.nextStartedOf(BookingActivity::class.java))
+        screens.click(copy.getCopy("mystays_item_button_registerpoints"))
+        screens.waitForText(copy.getCopy("registerpoints_stay_headline"))
+        screens.click(copy.getCopy("registerpoints_button"), last = true)
+        screens.waitForText(copy.getCopy("registerpoints_success_headline"))
+        assertTrue(backend.server.requests().any { it.startsWith("POST /member/register-points") })
     }
 
     @Test
