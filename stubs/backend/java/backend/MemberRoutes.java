@@ -164,13 +164,13 @@ final class MemberRoutes {
             JsonObject segments = own(call).getAsJsonObject("segments");
             for (String list : new String[] {"interests", "preferences"}) {
                 if (!body.has(list)) continue;
+                // the sent list is the whole selection of that list: an entry left out is unselected
+                List<Integer> chosen = new ArrayList<>();
                 for (JsonElement sent : body.getAsJsonArray(list)) {
-                    int id = sent.getAsJsonObject().get("id").getAsInt();
-                    for (JsonElement kept : segments.getAsJsonArray(list)) {
-                        if (kept.getAsJsonObject().get("id").getAsInt() == id) {
-                            kept.getAsJsonObject().addProperty("selected", sent.getAsJsonObject().get("selected").getAsBoolean());
-                        }
-                    }
+                    if (sent.getAsJsonObject().get("selected").getAsBoolean()) chosen.add(sent.getAsJsonObject().get("id").getAsInt());
+                }
+                for (JsonElement kept : segments.getAsJsonArray(list)) {
+                    kept.getAsJsonObject().addProperty("selected", chosen.contains(kept.getAsJsonObject().get("id").getAsInt()));
                 }
             }
         }

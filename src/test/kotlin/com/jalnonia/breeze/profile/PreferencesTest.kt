@@ -22,7 +22,7 @@ class PreferencesTest {
     @get:Rule
     val backend = StandInBackendRule()
 
-    // J44: the member's preferences load with the screen's description; a switched-on preference is saved.
+    // J44: the member's preferences load with the screen's description; a switched-on preference is saved, a switched-off one too.
     @Test
     fun preferences_loadAndASwitchedOnOneIsSaved() = runBlocking {
         val session = MemberSession()
@@ -40,5 +40,11 @@ class PreferencesTest {
         assertFalse(viewModel.uiState.awaitOnMainLooper { !it.isLoading }.isError)
         val saved = segments.getMemberSegments("10000001")!!.body()!!.preferences
         assertEquals(listOf(true, true, false), saved.map { it.selected })
+
+        // Switched off, it is left out of the selection sent, and stays off when the screen loads again.
+        viewModel.onPreferenceCheckedChange(1, false)
+        viewModel.uiState.awaitOnMainLooper { it.isLoading }
+        viewModel.uiState.awaitOnMainLooper { !it.isLoading }
+        assertEquals(listOf(false, true, false), segments.getMemberSegments("10000001")!!.body()!!.preferences.map { it.selected })
     }
 }
