@@ -147,7 +147,8 @@ final class MemberRoutes {
             copy(body, "birthdate", m, "birthdate");
             copy(body, "gender", m, "gender");
             copy(body, "language", m, "language");
-            copy(body, "countryPrefix", m, "countryPrefix");
+            String prefix = State.string(body, "countryPrefix");
+            if (prefix != null) m.addProperty("countryPrefix", prefix.replaceFirst("^\\+", ""));
             copy(body, "subscriberNumber", m, "subscriberNumber");
             JsonObject address = m.getAsJsonObject("address");
             address.addProperty("streetAddress", street);

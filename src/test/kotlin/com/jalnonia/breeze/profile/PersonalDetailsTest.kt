@@ -62,6 +62,8 @@ class PersonalDetailsTest {
         val saved = session.userRepository.getUser(true)!!
         assertEquals("Karl Johans gate 1", saved.address.streetAddress)
         assertEquals("Bergen", saved.address.city)
+        // The untouched phone number keeps its country code.
+        assertEquals("+4741234567", saved.mobilePhoneNumber)
     }
 
     // An empty required field blocks saving; a field the member service rejects shows its message.
