@@ -429,10 +429,30 @@ final class StayRoutes {
             JsonObject b = forAction(call);
             JsonObject body = new JsonObject();
             body.addProperty("bookingId", b.get("bookingId").getAsString());
-            body.add("availableAddons", State.array(catalogue(b.get("hotelId").getAsString())));
+            List<JsonObject> available = new ArrayList<>();
+            for (JsonObject a : catalogue(b.get("hotelId").getAsString())) available.add(forSale(a, b.get("hotelId").getAsString()));
+            body.add("availableAddons", State.array(available));
             body.add("purchasedAddons", State.array(state.purchasedAddons.getOrDefault(b.get("bookingId").getAsString(), new ArrayList<>())));
             return Reply.ok(body);
         }
+    }
+
+    /** An add-on on sale; a SIMPLE_TIME one carries its variants (the add-ons of its service) to choose from. */
+    private JsonObject forSale(JsonObject addon, String hotelId) {
+        if (!"SIMPLE_TIME".equals(State.string(addon, "displayType"))) return addon;
+        String serviceId = State.string(addon, "serviceId");
+        JsonArray variants = new JsonArray();
+        for (JsonObject a : catalogue(hotelId)) {
+            if (a != addon && (serviceId == null || !serviceId.equals(State.string(a, "serviceId")))) continue;
+            JsonObject variant = new JsonObject();
+            variant.add("productId", a.get("productId"));
+            variant.add("variation", a.get("variation"));
+            variant.add("price", a.get("price"));
+            variants.add(variant);
+        }
+        JsonObject out = addon.deepCopy();
+        out.add("groupedAddonDataList", variants);
+        return out;
     }
 
     private JsonObject product(JsonObject b, JsonObject request) {

@@ -10,6 +10,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -218,6 +219,17 @@ class BookingFromStartTest {
         booking.findViewById<Button>(R.id.btn_purchase_addon).performClick()
         screens.waitUntil { backend.server.requests().any { it.startsWith("POST /stay/bookings/5000107/addons") } }
         screens.waitUntil { navigation.currentDestination?.id == R.id.addons_fragment }
+    }
+
+    @Test
+    fun addons_anUnboughtAddonWithATime_offersTheVariantsOfItsService() {
+        screens.signIn("erik.lund@example.com", "Harbour2024")
+        screens.startFromLauncher()
+        screens.click("Harbor Fjord Oslo")
+        val booking = screens.launch<Activity>(screens.nextStartedOf(BookingActivity::class.java))
+        screens.click(copy.getCopy("addons_title"))
+        screens.click("Breakfast in your room")
+        screens.waitUntil { booking.findViewById<Spinner>(R.id.spinner_time)?.adapter?.count == 2 }
     }
 
     @Test
