@@ -82,9 +82,11 @@ class PaymentCheckInCreateKeyFlowTest {
     }
 
     @Test
-    fun aCheckOutLink_atAHotelWithAMinibar_startsWithTheMinibarStep() {
+    fun aCheckOutLink_afterACheckInLink_opensItsOwnBooking_withTheMinibarStep() {
         signIn("anna.berg@example.com", "Sunrise2024")
+        assertEquals("5000101", followLink("https://www.harborhotels.example/appcheckin/5000101").intent.getStringExtra("bookingId"))
         val flow = followLink("https://www.harborhotels.example/appcheckout/5000104")
+        assertEquals("5000104", flow.intent.getStringExtra("bookingId"))
 
         waitUntil { destination(flow) == R.id.fragment_minibar_check_out && steps(flow).isNotEmpty() }
         assertEquals(listOf("generic_minibar", "generic_checkout").map { copy.getCopy(it) }, steps(flow))
