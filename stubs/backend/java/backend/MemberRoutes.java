@@ -147,7 +147,8 @@ final class MemberRoutes {
             copy(body, "birthdate", m, "birthdate");
             copy(body, "gender", m, "gender");
             copy(body, "language", m, "language");
-            copy(body, "countryPrefix", m, "countryPrefix");
+            String prefix = State.string(body, "countryPrefix");
+            if (prefix != null) m.addProperty("countryPrefix", prefix.replaceFirst("^\\+", ""));
             copy(body, "subscriberNumber", m, "subscriberNumber");
             JsonObject address = m.getAsJsonObject("address");
             address.addProperty("streetAddress", street);
@@ -164,13 +165,13 @@ final class MemberRoutes {
             JsonObject segments = own(call).getAsJsonObject("segments");
             for (String list : new String[] {"interests", "preferences"}) {
                 if (!body.has(list)) continue;
+                // the sent list is the whole selection of that list: an entry left out is unselected
+                List<Integer> chosen = new ArrayList<>();
                 for (JsonElement sent : body.getAsJsonArray(list)) {
-                    int id = sent.getAsJsonObject().get("id").getAsInt();
-                    for (JsonElement kept : segments.getAsJsonArray(list)) {
-                        if (kept.getAsJsonObject().get("id").getAsInt() == id) {
-                            kept.getAsJsonObject().addProperty("selected", sent.getAsJsonObject().get("selected").getAsBoolean());
-                        }
-                    }
+                    if (sent.getAsJsonObject().get("selected").getAsBoolean()) chosen.add(sent.getAsJsonObject().get("id").getAsInt());
+                }
+                for (JsonElement kept : segments.getAsJsonArray(list)) {
+                    kept.getAsJsonObject().addProperty("selected", chosen.contains(kept.getAsJsonObject().get("id").getAsInt()));
                 }
             }
         }

@@ -10,6 +10,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -50,7 +51,7 @@ import org.robolectric.shadows.ShadowDialog
  * A booking opened from its card in My Stays (the app's start, the Hilt graph, the stand-in
  * backend): J19 the booking screen and its gallery, J20 an add-on's terms and purchase and the change
  * request of an approved one, J21 help and contact, J22 the details and payment tabs, J23 cancel, J24
- * the receipt by e-mail.
+ * the receipt by e-mail, J51 the points of a past stay added by reference.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -171,6 +172,31 @@ class BookingFromStartTest {
     }
 
     @Test
+    fun aPastStayAddedByReference_offersRegisterPoints_andRegistersThem() {
+        screens.signIn("anna.berg@example.com", "Sunrise2024")
+        screens.startFromLauncher()
+        screens.click(copy.getCopy("addorviewbooking_picker_cta"))
+        screens.click(copy.getCopy("addorviewbooking_picker_addbooking_cta"))
+        screens.waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_add_booking) != null }
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<View>(R.id.til_hotel_name).findViewById<EditText>(R.id.acactv).setText("Harbor Fjord Oslo")
+        sheet.findViewById<View>(R.id.til_booking_reference).findViewById<EditText>(R.id.tiet).setText("5000108")
+        screens.idle()
+        sheet.findViewById<Button>(R.id.btn_add_booking).performClick()
+        screens.waitUntil { !sheet.isShowing }
+
+        // Its booking screen reads the stay's dates in the time zone (threetenabp's data, an asset).
+        screens.click(copy.getCopy("mystays_tab_button_past"))
+        screens.click("Harbor Fjord Oslo")
+        screens.launch<Activity>(screens.nextStartedOf(BookingActivity::class.java))
+        screens.click(copy.getCopy("mystays_item_button_registerpoints"))
+        screens.waitForText(copy.getCopy("registerpoints_stay_headline"))
+        screens.click(copy.getCopy("registerpoints_button"), last = true)
+        screens.waitForText(copy.getCopy("registerpoints_success_headline"))
+        assertTrue(backend.server.requests().any { it.startsWith("POST /member/register-points") })
+    }
+
+    @Test
     fun addons_theTermsOpenFromTheAddon_andTheAddonIsBought() {
         screens.signIn("erik.lund@example.com", "Harbour2024")
         screens.startFromLauncher()
@@ -193,6 +219,17 @@ class BookingFromStartTest {
         booking.findViewById<Button>(R.id.btn_purchase_addon).performClick()
         screens.waitUntil { backend.server.requests().any { it.startsWith("POST /stay/bookings/5000107/addons") } }
         screens.waitUntil { navigation.currentDestination?.id == R.id.addons_fragment }
+    }
+
+    @Test
+    fun addons_anUnboughtAddonWithATime_offersTheVariantsOfItsService() {
+        screens.signIn("erik.lund@example.com", "Harbour2024")
+        screens.startFromLauncher()
+        screens.click("Harbor Fjord Oslo")
+        val booking = screens.launch<Activity>(screens.nextStartedOf(BookingActivity::class.java))
+        screens.click(copy.getCopy("addons_title"))
+        screens.click("Breakfast in your room")
+        screens.waitUntil { booking.findViewById<Spinner>(R.id.spinner_time)?.adapter?.count == 2 }
     }
 
     @Test
