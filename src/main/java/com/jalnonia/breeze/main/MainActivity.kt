@@ -220,6 +220,8 @@ class MainActivity :
     }
 
     private fun setupBottomBar() {
+        // Each tab's icon keeps its own colour; the selected tab shows its label.
+        activityMainBinding.bottomBar.itemIconTintList = null
         activityMainBinding.bottomBar.setOnItemSelectedListener { menuItem ->
             val navigationItem = BottomNavigationView.values().firstOrNull { navigationItem ->
                 navigationItem.resourceId == menuItem.itemId

@@ -74,6 +74,8 @@ class MainShellTest {
     fun eachBottomBarItemShowsItsTabAndBackFromAnotherTabReturnsToMyStays() {
         val main = activities.launch<Activity>(Intent(application, MainActivity::class.java)) as MainActivity
         val bar = main.findViewById<BottomNavigationView>(R.id.bottomBar)
+        // Each item keeps its own placeholder's colour: the bar tints none of them.
+        assertNull(bar.itemIconTintList)
         assertEquals(listOf(BookingsPagerFragment::class.java), visibleTabs(main))
 
         for ((item, tab) in listOf(
