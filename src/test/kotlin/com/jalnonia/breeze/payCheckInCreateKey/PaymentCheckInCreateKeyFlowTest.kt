@@ -28,6 +28,7 @@ import com.jalnonia.breeze.shared.enums.PresentedBy
 import com.jalnonia.breeze.shared.room.BookingAndHotel
 import com.jalnonia.breeze.shared.utils.NotificationsActions
 import io.reactivex.rxjava3.schedulers.Schedulers
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import com.jalnonia.breeze.BaseApplication
 import com.jalnonia.breeze.R
@@ -147,6 +148,7 @@ class PaymentCheckInCreateKeyFlowTest {
         waitUntil { destination(flow) == R.id.fragment_create_mobile_key }
         assertEquals("CHECKED_IN", backend.server.bookingStatus("5000101"))
         waitUntil { flow.findViewById<TextView>(R.id.tv_your_room_number).text.toString() == "412" }
+        assertFalse(flow.findViewById<View>(R.id.tv_banner_text).isShown)
 
         // The switch (or its label) keeps the choice to create keys without asking.
         flow.findViewById<View>(R.id.tv_create_key_auto).performClick()
@@ -197,6 +199,7 @@ class PaymentCheckInCreateKeyFlowTest {
 
         flow.findViewById<View>(R.id.btn_minibar_yes).performClick()
         assertEquals(View.VISIBLE, flow.findViewById<View>(R.id.layout_reception).visibility)
+        assertTrue(flow.findViewById<View>(R.id.btn_reception_okay).isShown && !flow.findViewById<View>(R.id.btn_minibar_yes).isShown)
         flow.findViewById<View>(R.id.btn_reception_okay).performClick()
         waitUntil { flow.isFinishing }
         assertEquals("CHECKED_IN", backend.server.bookingStatus("5000104"))
