@@ -162,6 +162,7 @@ class BookingFromStartTest {
         screens.click(copy.getCopy("mystays_tab_button_past"))
         screens.click(copy.getCopy("getreceipt_action"))
         screens.waitUntil { ShadowDialog.getLatestDialog()?.findViewById<Button>(R.id.btn_done) != null }
+        assertFalse(ShadowDialog.getLatestDialog().findViewById<View>(R.id.cl_address).isShown)
         ShadowDialog.getLatestDialog().findViewById<Button>(R.id.btn_done).performClick()
         val sent = screens.nextStartedOf(GetReceiptSuccessActivity::class.java)
         assertEquals("anna.berg@example.com", sent.getStringExtra("email"))
