@@ -28,8 +28,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * J48 and J49 from the app's start: MainActivity's Bonus points tab tapped, through the Hilt graph
- * and against the stand-in backend (Anna, GOLD: 12 400 points, 1 500 expiring, 18 nights).
+ * J48, J49 and the way into J50 from the app's start: MainActivity's Bonus points tab tapped,
+ * through the Hilt graph and against the stand-in backend (Anna, GOLD: 12 400 points, 1 500
+ * expiring, 18 nights).
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -71,7 +72,9 @@ class BonusPointsTabTest {
         compose.onNodeWithText("Weekend by the fjord").assertExists()
 
         tab.findViewById<View>(R.id.layout_points_transactions).performClick()
-        screens.awaitStarted(PointTransactionsActivity::class.java)
+        // J50: the transactions screen lists the period's transactions.
+        val transactions = screens.launchStarted(PointTransactionsActivity::class.java)
+        screens.waitUntil { transactions.findViewById<RecyclerView>(R.id.rv_transactions_list)?.texts()?.contains("Stay 2 nights") == true }
         listOf(
             R.id.layout_use_points to "webview_pointsshop_path",
             R.id.layout_book_bonus_night to "link_bookbonusnights",
