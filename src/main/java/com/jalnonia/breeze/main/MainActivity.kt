@@ -220,7 +220,7 @@ class MainActivity :
     }
 
     private fun setupBottomBar() {
-        // Each tab's icon keeps its own colour; the selected tab shows its label.
+        // Each tab's icon keeps its own colour: the bar would tint them all alike.
         activityMainBinding.bottomBar.itemIconTintList = null
         activityMainBinding.bottomBar.setOnItemSelectedListener { menuItem ->
             val navigationItem = BottomNavigationView.values().firstOrNull { navigationItem ->

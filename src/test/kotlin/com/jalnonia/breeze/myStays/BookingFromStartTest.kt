@@ -176,15 +176,7 @@ class BookingFromStartTest {
     fun aPastStayAddedByReference_offersRegisterPoints_andRegistersThem() {
         screens.signIn("anna.berg@example.com", "Sunrise2024")
         screens.startFromLauncher()
-        screens.click(copy.getCopy("addorviewbooking_picker_cta"))
-        screens.click(copy.getCopy("addorviewbooking_picker_addbooking_cta"))
-        screens.waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_add_booking) != null }
-        val sheet = ShadowDialog.getLatestDialog()
-        sheet.findViewById<View>(R.id.til_hotel_name).findViewById<EditText>(R.id.acactv).setText("Harbor Fjord Oslo")
-        sheet.findViewById<View>(R.id.til_booking_reference).findViewById<EditText>(R.id.tiet).setText("5000108")
-        screens.idle()
-        sheet.findViewById<Button>(R.id.btn_add_booking).performClick()
-        screens.waitUntil { !sheet.isShowing }
+        screens.addBooking("Harbor Fjord Oslo", "5000108")
 
         // Its booking screen reads the stay's dates in the time zone (threetenabp's data, an asset).
         screens.click(copy.getCopy("mystays_tab_button_past"))

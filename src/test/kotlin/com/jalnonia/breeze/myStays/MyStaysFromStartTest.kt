@@ -3,8 +3,6 @@ package com.jalnonia.breeze.myStays
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.widget.Button
-import android.widget.EditText
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasText
@@ -37,7 +35,6 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
@@ -163,17 +160,8 @@ class MyStaysFromStartTest {
     fun signedIn_aMissingBookingIsAddedFromThePicker() {
         screens.signIn("anna.berg@example.com", "Sunrise2024")
         screens.startFromLauncher()
-        screens.click(copy.getCopy("addorviewbooking_picker_cta"))
-        screens.click(copy.getCopy("addorviewbooking_picker_addbooking_cta"))
-
         // The add-booking sheet (views); the last name is the member's own.
-        screens.waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_add_booking) != null }
-        val sheet = ShadowDialog.getLatestDialog()
-        sheet.findViewById<View>(R.id.til_hotel_name).findViewById<EditText>(R.id.acactv).setText("Harbor Gamla Stockholm")
-        sheet.findViewById<View>(R.id.til_booking_reference).findViewById<EditText>(R.id.tiet).setText("5000109")
-        screens.idle()
-        sheet.findViewById<Button>(R.id.btn_add_booking).performClick()
-        screens.waitUntil { !sheet.isShowing }
+        screens.addBooking("Harbor Gamla Stockholm", "5000109")
         // Added to the account, and the lists are fetched again.
         val requests = backend.server.requests()
         val added = requests.indexOfFirst { it.startsWith("PUT /stay/bookings/5000109") }

@@ -7,6 +7,8 @@ import android.database.DatabaseUtils
 import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
 import android.view.View
+import android.widget.Button
+import android.widget.EditText
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -31,6 +33,8 @@ import androidx.fragment.app.Fragment
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
+import com.jalnonia.breeze.R
+import com.jalnonia.breeze.copy.CopyRepository
 import com.jalnonia.breeze.login.FakeAndroidKeyStore
 import com.jalnonia.breeze.main.MainActivity
 import com.jalnonia.breeze.myStays.booking.BookingActivity
@@ -52,6 +56,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.rules.ExternalResource
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -170,6 +175,20 @@ class AppScreens(
         main.findViewById<View>(itemId).performClick()
         idle()
         return main
+    }
+
+    /** My Stays' add-booking sheet, opened from its picker, filled with the hotel and reference and sent; returns once it closes. */
+    fun addBooking(hotel: String, reference: String) {
+        val copy = CopyRepository(app)
+        click(copy.getCopy("addorviewbooking_picker_cta"))
+        click(copy.getCopy("addorviewbooking_picker_addbooking_cta"))
+        waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_add_booking) != null }
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<View>(R.id.til_hotel_name).findViewById<EditText>(R.id.acactv).setText(hotel)
+        sheet.findViewById<View>(R.id.til_booking_reference).findViewById<EditText>(R.id.tiet).setText(reference)
+        idle()
+        sheet.findViewById<Button>(R.id.btn_add_booking).performClick()
+        waitUntil { !sheet.isShowing }
     }
 
     /** The tab's fragment, once MainActivity has added it under its tag. */
