@@ -410,12 +410,18 @@ final class StayRoutes {
         return list;
     }
 
+    /** The hotel's add-ons of one service (none for no service). */
+    private List<JsonObject> ofService(String hotelId, String serviceId) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject a : catalogue(hotelId)) if (serviceId != null && serviceId.equals(State.string(a, "serviceId"))) list.add(a);
+        return list;
+    }
+
     private Reply groupedAddons(Call call) {
         String hotelId = call.query("propertyCode");
         String serviceId = call.query("serviceId");
         if (state.hotel(hotelId) == null) throw new HttpError(404, "no such hotel");
-        JsonArray variations = new JsonArray();
-        for (JsonObject a : catalogue(hotelId)) if (serviceId != null && serviceId.equals(State.string(a, "serviceId"))) variations.add(a);
+        JsonArray variations = State.array(ofService(hotelId, serviceId));
         JsonObject grouped = new JsonObject();
         if (variations.size() > 0) grouped.add(serviceId, variations);
         JsonObject body = new JsonObject();
@@ -442,8 +448,7 @@ final class StayRoutes {
         if (!"SIMPLE_TIME".equals(State.string(addon, "displayType"))) return addon;
         String serviceId = State.string(addon, "serviceId");
         JsonArray variants = new JsonArray();
-        for (JsonObject a : catalogue(hotelId)) {
-            if (a != addon && (serviceId == null || !serviceId.equals(State.string(a, "serviceId")))) continue;
+        for (JsonObject a : serviceId == null ? List.of(addon) : ofService(hotelId, serviceId)) {
             JsonObject variant = new JsonObject();
             variant.add("productId", a.get("productId"));
             variant.add("variation", a.get("variation"));
