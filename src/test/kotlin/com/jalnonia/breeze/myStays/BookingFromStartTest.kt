@@ -49,9 +49,10 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * A booking opened from its card in My Stays (the app's start, the Hilt graph, the stand-in
- * backend): J19 the booking screen and its gallery, J20 an add-on's terms and purchase and the change
- * request of an approved one, J21 help and contact, J22 the details and payment tabs, J23 cancel, J24
- * the receipt by e-mail, J51 the points of a past stay added by reference.
+ * backend): J19 the booking screen and its gallery, J20 an add-on's terms and purchase, a bought one
+ * changed and deleted, and the change request of an approved one, J21 help and contact, J22 the
+ * details and payment tabs, J23 cancel, J24 the receipt by e-mail, J51 the points of a past stay
+ * added by reference.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -212,6 +213,44 @@ class BookingFromStartTest {
         booking.findViewById<Button>(R.id.btn_purchase_addon).performClick()
         screens.waitUntil { backend.server.requests().any { it.startsWith("POST /stay/bookings/5000107/addons") } }
         screens.waitUntil { navigation.currentDestination?.id == R.id.addons_fragment }
+    }
+
+    @Test
+    fun addons_aBoughtAddonOpensAgain_isChanged_thenDeleted() {
+        screens.signIn("erik.lund@example.com", "Harbour2024")
+        screens.startFromLauncher()
+        screens.click("Harbor Fjord Oslo")
+        val booking = screens.launch(screens.nextStartedOf(BookingActivity::class.java)) as FragmentActivity
+        screens.click(copy.getCopy("addons_title"))
+        val navigation = (booking.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        fun sent(call: String) {
+            screens.waitUntil { backend.server.requests().any { it.startsWith("$call /stay/bookings/5000107/addons") } }
+            screens.waitUntil { navigation.currentDestination?.id == R.id.addons_fragment }
+        }
+        // The add-on screen stays open though an earlier screen's request ended.
+        fun open(button: Int) {
+            screens.click("Garage parking")
+            screens.waitUntil { booking.findViewById<View>(button)?.isShown == true }
+            screens.idle()
+            assertEquals(R.id.addon, navigation.currentDestination?.id)
+        }
+
+        open(R.id.btn_purchase_addon)
+        booking.findViewById<CompoundButton>(R.id.s_agree_to_terms).isChecked = true
+        booking.findViewById<Button>(R.id.btn_purchase_addon).performClick()
+        sent("POST")
+
+        open(R.id.btn_modify)
+        booking.findViewById<View>(R.id.f_increase).performClick()
+        booking.findViewById<CompoundButton>(R.id.s_agree_to_terms).isChecked = true
+        booking.findViewById<Button>(R.id.btn_modify).performClick()
+        sent("PUT")
+
+        open(R.id.btn_delete)
+        booking.findViewById<Button>(R.id.btn_delete).performClick()
+        screens.waitUntil { (booking.supportFragmentManager.findFragmentByTag("dialog") as? DialogFragment)?.view != null }
+        (booking.supportFragmentManager.findFragmentByTag("dialog") as DialogFragment).requireView().findViewById<Button>(R.id.btnPositive).performClick()
+        sent("DELETE")
     }
 
     @Test

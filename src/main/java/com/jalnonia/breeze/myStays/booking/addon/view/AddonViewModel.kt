@@ -4,6 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -45,6 +46,12 @@ class AddonViewModel @Inject constructor(
 
     val deleteAddonStatus = addonRepository.deleteAddonStatus
 
+    /**
+     * The status of the request this screen sent. The repository is shared by every add-on screen
+     * and keeps each status's last value, so a status only answers the screen that sent its request.
+     */
+    private var sentStatus: LiveData<RequestStatus>? = null
+
     lateinit var callback: AddonViewModelCallback
     lateinit var addon: Addon
     lateinit var bookingAndHotel: BookingAndHotel
@@ -75,6 +82,7 @@ class AddonViewModel @Inject constructor(
     }
 
     fun deleteAddon() = viewModelScope.launch {
+        sentStatus = deleteAddonStatus
         addonRepository.deleteAddon(
             bookingAndHotel,
             addon
@@ -392,6 +400,7 @@ class AddonViewModel @Inject constructor(
      * Other display types send no delivery.
      */
     fun modify() = viewModelScope.launch {
+        sentStatus = modifyAddonStatus
         val addonRequest = AddonRequest(
             productId = modifiableAddonData.productId,
             propertyCode = bookingAndHotel.hotel.hotelId,
@@ -429,6 +438,7 @@ class AddonViewModel @Inject constructor(
      * success toast without calling enableViews.
      */
     fun observeDeleteAddonStatus(status: RequestStatus) {
+        if (sentStatus !== deleteAddonStatus) return
         when (status) {
             RequestStatus.LOADING -> {
                 callback.onLoadingDeletingAddon()
@@ -471,6 +481,7 @@ class AddonViewModel @Inject constructor(
     }
 
     fun observeModifyAddonStatus(status: RequestStatus) {
+        if (sentStatus !== modifyAddonStatus) return
         when (status) {
             RequestStatus.LOADING -> {
                 callback.onLoadingModifyingAddon()
@@ -486,6 +497,7 @@ class AddonViewModel @Inject constructor(
     }
 
     fun observePurchaseAddonStatus(status: RequestStatus) {
+        if (sentStatus !== purchaseAddonStatus) return
         when (status) {
             RequestStatus.LOADING -> {
                 callback.onLoadingPurchasingAddon()
@@ -509,6 +521,7 @@ class AddonViewModel @Inject constructor(
     }
 
     fun purchaseAddon() = viewModelScope.launch {
+        sentStatus = purchaseAddonStatus
         addonRepository.purchaseAddon(bookingAndHotel, modifiableAddonData)
     }
 
