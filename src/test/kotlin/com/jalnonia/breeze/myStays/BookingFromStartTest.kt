@@ -82,6 +82,19 @@ class BookingFromStartTest {
         }
     }
 
+    /** Erik's booking screen that the card with this hotel opens, with its add-on list opened. */
+    private fun openAddons(hotel: String): FragmentActivity {
+        screens.signIn("erik.lund@example.com", "Harbour2024")
+        screens.startFromLauncher()
+        screens.click(hotel)
+        val booking = screens.launch(screens.nextStartedOf(BookingActivity::class.java)) as FragmentActivity
+        screens.click(copy.getCopy("addons_title"))
+        return booking
+    }
+
+    private fun FragmentActivity.navigation() =
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+
     private fun Intent.bookingId() = getParcelableExtra<BookingAndHotel>("bookingAndHotel")?.booking?.bookingId
 
     @Test
@@ -95,7 +108,7 @@ class BookingFromStartTest {
     @Test
     fun theHotelImageOpensTheGallery_andItsCloseReturns() {
         val booking = openBooking("Harbor Gamla Stockholm") as FragmentActivity
-        val navigation = (booking.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        val navigation = booking.navigation()
         // The pager's own image (a card's image behind, in My Stays, is clicked through its card).
         compose.onAllNodes(hasContentDescription("Hotel image") and hasClickAction(), useUnmergedTree = true).onFirst().performClick()
         val host = booking.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
@@ -192,18 +205,14 @@ class BookingFromStartTest {
 
     @Test
     fun addons_theTermsOpenFromTheAddon_andTheAddonIsBought() {
-        screens.signIn("erik.lund@example.com", "Harbour2024")
-        screens.startFromLauncher()
-        screens.click("Harbor Fjord Oslo")
-        val booking = screens.launch(screens.nextStartedOf(BookingActivity::class.java)) as FragmentActivity
-        screens.click(copy.getCopy("addons_title"))
+        val booking = openAddons("Harbor Fjord Oslo")
         screens.click("Late check-out")
 
         // The add-on screen (views): its terms link opens the terms, back returns to it.
         screens.waitUntil { booking.findViewById<TextView>(R.id.tv_agree_to_terms)?.isShown == true }
         val terms = booking.findViewById<TextView>(R.id.tv_agree_to_terms)
         (terms.text as Spanned).getSpans(0, terms.text.length, ClickableSpan::class.java).first().onClick(terms)
-        val navigation = (booking.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        val navigation = booking.navigation()
         screens.waitUntil { navigation.currentDestination?.id == R.id.fragment_addon_terms_and_conditions }
         booking.onBackPressedDispatcher.onBackPressed()
         screens.waitUntil { navigation.currentDestination?.id == R.id.addon }
@@ -217,12 +226,8 @@ class BookingFromStartTest {
 
     @Test
     fun addons_aBoughtAddonOpensAgain_isChanged_thenDeleted() {
-        screens.signIn("erik.lund@example.com", "Harbour2024")
-        screens.startFromLauncher()
-        screens.click("Harbor Fjord Oslo")
-        val booking = screens.launch(screens.nextStartedOf(BookingActivity::class.java)) as FragmentActivity
-        screens.click(copy.getCopy("addons_title"))
-        val navigation = (booking.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        val booking = openAddons("Harbor Fjord Oslo")
+        val navigation = booking.navigation()
         fun sent(call: String) {
             screens.waitUntil { backend.server.requests().any { it.startsWith("$call /stay/bookings/5000107/addons") } }
             screens.waitUntil { navigation.currentDestination?.id == R.id.addons_fragment }
@@ -255,22 +260,14 @@ class BookingFromStartTest {
 
     @Test
     fun addons_anUnboughtAddonWithATime_offersTheVariantsOfItsService() {
-        screens.signIn("erik.lund@example.com", "Harbour2024")
-        screens.startFromLauncher()
-        screens.click("Harbor Fjord Oslo")
-        val booking = screens.launch<Activity>(screens.nextStartedOf(BookingActivity::class.java))
-        screens.click(copy.getCopy("addons_title"))
+        val booking = openAddons("Harbor Fjord Oslo")
         screens.click("Breakfast in your room")
         screens.waitUntil { booking.findViewById<Spinner>(R.id.spinner_time)?.adapter?.count == 2 }
     }
 
     @Test
     fun addons_aChangeToAnApprovedRequest_goesToTheHotel() {
-        screens.signIn("erik.lund@example.com", "Harbour2024")
-        screens.startFromLauncher()
-        screens.click("Harbor Gamla Stockholm")
-        val booking = screens.launch(screens.nextStartedOf(BookingActivity::class.java)) as FragmentActivity
-        screens.click(copy.getCopy("addons_title"))
+        val booking = openAddons("Harbor Gamla Stockholm")
         screens.click("Late check-out")
 
         // The late check-out the hotel approved, in edit mode: a new comment, the terms agreed, save.
@@ -284,7 +281,7 @@ class BookingFromStartTest {
         val no = (booking.supportFragmentManager.findFragmentByTag("dialog") as DialogFragment).requireView().findViewById<Button>(R.id.btnNegative)
         assertEquals(copy.getCopy("generic_no"), no.text)
         no.performClick()
-        val navigation = (booking.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        val navigation = booking.navigation()
         screens.waitUntil { navigation.currentDestination?.id == R.id.fragment_addon_change }
         screens.waitUntil { booking.findViewById<View>(R.id.btn_call_the_hotel)?.isShown == true }
         booking.findViewById<Button>(R.id.btn_call_the_hotel).performClick()
