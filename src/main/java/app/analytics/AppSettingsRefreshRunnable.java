@@ -30,7 +30,7 @@ public final class AppSettingsRefreshRunnable implements Runnable {
             }
         }
 
-        for(Object obj: set) {
+        if(set != null) for(Object obj: set) {
             appIds.add(((AccessTokenAppIdPair)obj).b());
         }
 
