@@ -136,7 +136,7 @@ class a_2 : ListenerSet.Event<Player.Listener>, ComponentRegistrarProcessor, Fea
                 CrashShieldHandler.enabled = true
             }
             if (FeatureManager.isEnabled(FeatureManager.Feature.ThreadCheck)) {
-                ThreadCheckHandler.state
+                ThreadCheckHandler.state = true
             }
         }
     }
