@@ -3,6 +3,7 @@ package com.dortanex.sdk
 import android.os.Handler
 import android.os.Looper
 import com.dortanex.sdk.internal.Utils
+import java.util.concurrent.CopyOnWriteArraySet
 
 /**
  * Holds the listeners for one request's outcome. A listener returns true to mark the event
@@ -15,7 +16,7 @@ internal class CallbackManager<E> {
          * Shared by every CallbackManager. onError delivers to these after that request's own
          * error listeners.
          */
-        private val GLOBAL_ERROR_LISTENERS = HashSet<(Throwable) -> Boolean>()
+        private val GLOBAL_ERROR_LISTENERS = CopyOnWriteArraySet<(Throwable) -> Boolean>()
 
         fun addGlobalErrorListener(listener: (Throwable) -> Boolean) {
             GLOBAL_ERROR_LISTENERS.add(listener)
@@ -110,7 +111,7 @@ internal class CallbackManager<E> {
     }
 
     fun onSuccess(result: E): Boolean {
-        deliverSuccessOnMainThread(result, successListeners)
+        deliverSuccessOnMainThread(result, successListeners.toList())
         return false
     }
 }
