@@ -66,6 +66,8 @@ class Request<T> private constructor(private val future: RequestFuture<T>) {
         } catch (e: InterruptedException) {
             throw DortanexException(e)
         } catch (e: ExecutionException) {
+            val cause = e.cause
+            if (cause is DortanexException) throw cause
             throw DortanexException(e)
         }
     }
