@@ -1,5 +1,6 @@
 package com.dortanex.sdk
 
+import java.util.concurrent.CancellationException
 import java.util.concurrent.FutureTask
 
 /**
@@ -10,6 +11,7 @@ internal class RequestFuture<E>(private val callbackManager: CallbackManager<E>,
     private var cause: Throwable? = null
     private var result: E? = null
 
+    @Synchronized
     fun addErrorListener(listener: (Throwable) -> Boolean) {
         // After a successful completion, error listeners are dropped. Before completion, or after
         // a failure, they are passed on.
@@ -18,6 +20,7 @@ internal class RequestFuture<E>(private val callbackManager: CallbackManager<E>,
         }
     }
 
+    @Synchronized
     fun addSuccessListener(listener: (E) -> Boolean) {
         if (!this.isDone || this.cause == null) {
             callbackManager.addSuccessListener(this.isDone, this.result as E, listener)
@@ -25,9 +28,13 @@ internal class RequestFuture<E>(private val callbackManager: CallbackManager<E>,
     }
 
     //Callback hook to listen when set or setException have finished.
+    @Synchronized
     public override fun done() {
         // FutureTask calls done() from inside set or setException, so cause and result must
         // already be stored by then.
+        if (isCancelled && cause == null) {
+            cause = CancellationException()
+        }
         if (cause != null) {        //This will trigger delivering this error to listeners.
             callbackManager.onError(cause!!)
         } else {
