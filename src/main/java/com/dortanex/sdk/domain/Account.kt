@@ -307,8 +307,10 @@ object Account {
         if (password == null || password.length <= 0)
             throw IllegalArgumentException("PASSWORD_EMPTY")
         val storage = HelperLocator.storage()
+        val encryptedPassword = encryptUserPassword(password, accountZuid)
         storage.save("account_id", accountZuid)
-        return loginUsing(accountZuid, encryptUserPassword(password, accountZuid), zdkVersion, appVersion)
+        storage.saveSecure("user_password", encryptedPassword)
+        return loginUsing(accountZuid, encryptedPassword, zdkVersion, appVersion)
     }
 
     /**
