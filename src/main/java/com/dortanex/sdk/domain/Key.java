@@ -498,7 +498,7 @@ public class Key {
          * @return the boolean value
          */
         public Boolean isDormaKabaAmbiance() {
-            return (Details.getDormakabaAmbiance(key_details) != null && Details.getDormakabaAmbiance(key_details));
+            return (key_details != null && Details.getDormakabaAmbiance(key_details) != null && Details.getDormakabaAmbiance(key_details));
         }
 
         /**
@@ -538,10 +538,14 @@ public class Key {
          * @return wallet the wallet data
          */
         public com.dortanex.zdk.Key.Wallet getWallet() {
-            return new com.dortanex.zdk.Key.Wallet(Wallet.getRequestId(Details.getWallet2(key_details)),
-                    Wallet.getGoogleLinkingToken(Details.getWallet2(key_details)),
-                    Wallet.getGoogleProvisioningUrl(Details.getWallet2(key_details)),
-                    Wallet.getGoogleViewCardUrl(Details.getWallet2(key_details)));
+            Wallet wallet = key_details != null ? Details.getWallet2(key_details) : null;
+            if (wallet == null) {
+                return new com.dortanex.zdk.Key.Wallet((String) null, (String) null, (String) null, (String) null);
+            }
+            return new com.dortanex.zdk.Key.Wallet(Wallet.getRequestId(wallet),
+                    Wallet.getGoogleLinkingToken(wallet),
+                    Wallet.getGoogleProvisioningUrl(wallet),
+                    Wallet.getGoogleViewCardUrl(wallet));
         }
 
         /**
