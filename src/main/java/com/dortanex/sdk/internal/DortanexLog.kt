@@ -83,7 +83,7 @@ internal object DortanexLog {
             deviceId,
             level = level.name,
             traceId = FlowContext.getTraceId(),
-            thread = Thread.currentThread().threadGroup?.name,
+            thread = Thread.currentThread().name,
             `class` = className,
             message = "${additionalInfoFromZdkError}${message} ${error?.message ?: ""}",
             stackTrace = stackTrace
@@ -162,6 +162,7 @@ internal object DortanexLog {
 
         private val syncLock = Object()
         private lateinit var log: ConcurrentLinkedQueue<Log>
+        @Volatile
         private var isInitialized = false
 
         fun add(log: Log) {
@@ -189,11 +190,13 @@ internal object DortanexLog {
             // nothing is stored.
             if (!isInitialized) {
                 synchronized(syncLock) {
-                    log = HelperLocator.storage()
-                        .get("com.dortanex.sdk.internal.LogEvent", ConcurrentLinkedQueue<Log>()::class.java)
-                        ?: ConcurrentLinkedQueue()
+                    if (!isInitialized) {
+                        log = HelperLocator.storage()
+                            .get("com.dortanex.sdk.internal.LogEvent", ConcurrentLinkedQueue<Log>()::class.java)
+                            ?: ConcurrentLinkedQueue()
+                        isInitialized = true
+                    }
                 }
-                isInitialized = true
             }
             return log
         }
@@ -243,14 +246,15 @@ internal object DortanexLog {
             .create()
 
         // Copies the queued logs through Gson before the queue is cleared
+        val snapshot = logEventQueue.getLogEvents().toList()
         @Suppress("UNCHECKED_CAST")
         val logsToSend: List<Log> = gsonKeepNulls.fromJson(
-            gsonKeepNulls.toJson(logEventQueue.getLogEvents().toList()),
+            gsonKeepNulls.toJson(snapshot),
             MutableList::class.java
         )!! as List<Log>
-        // The queue is emptied right after the snapshot. Logs for a failed request only come back
+        // The snapshotted logs are removed from the queue right after the snapshot. Logs for a failed request only come back
         // through the error listener below.
-        logEventQueue.clear()
+        logEventQueue.remove(snapshot)
         if (logsToSend.isNotEmpty()) {
             // Logs are sent in one request per deviceId. Each request takes customerId from the
             // first log's brandName and sdkVersion from its zdkVersion. For example, three queued
