@@ -16,7 +16,7 @@ internal class LogGsonDeserializer : JsonDeserializer<List<DortanexLog.Log>> {
         // Expects a JSON array of objects; any other shape throws from asJsonArray or
         // asJsonObject.
         for (element in json.asJsonArray) {
-            val zdkVersionLog = element.asJsonObject.get("zdkVersion").asString
+            val zdkVersionLog = element.asJsonObject.get("zdkVersion")?.asString
             println(zdkVersionLog)
             // Missing fields here become empty strings, while traceId, class, thread and
             // stackTrace stay null when absent.
