@@ -3,6 +3,7 @@ package com.dortanex.sdk.internal
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * The default timestamp is taken when the instance is built, using the same pattern as
@@ -10,7 +11,7 @@ import java.util.Locale
  */
 data class UnlockEventData(
     val keyId: String,
-    val timestamp: String = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).format(Date()),
+    val timestamp: String = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date()),
     val result: Result? = null,
     val lock: Lock? = null
 )
