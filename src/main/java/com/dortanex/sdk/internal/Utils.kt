@@ -89,14 +89,14 @@ object Utils {
 
     private fun generateDbId(dataCenter: Int, workerId: Int): Long {
 
-        val time = SystemClock.currentThreadTimeMillis()
+        val time = System.currentTimeMillis()
         // The clock time goes above bit 22, dataCenter from bit 17 and workerId from bit 12, and
         // then a random value is ORed in. For example, dataCenter 1 gives 1 shl 17 = 131072, and
         // workerId 20 gives 20 shl 12 = 81920.
         val timestamp = (time - TWEPOCH) shl 22
         val datacenter = dataCenter.toLong() shl 17
         val worker = workerId.toLong() shl 12
-        val sequence = Random().nextInt().toLong()
+        val sequence = Random().nextInt().toLong() and 0xFFFL
         var dbid = timestamp
         dbid = dbid or datacenter
         dbid = dbid or worker
