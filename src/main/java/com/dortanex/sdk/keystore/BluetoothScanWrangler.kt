@@ -8,7 +8,7 @@ import com.dortanex.sdk.internal.DortanexLog
  * keeps the Bluetooth scan running for 10 more seconds before really stopping it.
  */
 object BluetoothScanWrangler {
-    internal var state = State.PAUSED
+    internal var state = State.IDLE
     private val times = ArrayDeque<Long>(5)
     private var keepAliveTimer: CountDownTimer? = null
 
