@@ -138,6 +138,7 @@ class KeyManager {
                             null,
                             true
                     )
+                    completion(emptyList(), ErrorGeneralFailed)
 
                     true
                 }
@@ -155,6 +156,7 @@ class KeyManager {
                                 LogLevel.INFO,
                                 "INFO_DID_DEVICE_REGISTRATION"
                         )
+                        completion(emptyList(), null)
                     }
                     false
                 }
