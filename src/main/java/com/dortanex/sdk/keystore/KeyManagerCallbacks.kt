@@ -68,13 +68,13 @@ internal class DeviceSyncStep(
                 DortanexLog.printLog(className, LogLevel.INFO, "STEP D (5) upload local keys")
                 manager.getLocalKeysAndUpload(context, operational) { uploadError ->
                     uploadError?.let { errorList.add(it) }
-                    fetchKeys(device, errorList)
+                    fetchKeys(device, errorList, errors)
                 }
             }
         }
     }
 
-    private fun fetchKeys(device: Device.Data, errors: MutableList<SyncError>) {
+    private fun fetchKeys(device: Device.Data, errors: MutableList<SyncError>, registrationErrors: List<SyncError>) {
         DortanexLog.printLog(className, LogLevel.INFO, "STEP E (6) fetch keys")
         manager.getKeysAsync(device.accountId ?: "", device.zuid ?: "") { keys, throwable ->
             if (keys == null) {
@@ -84,7 +84,9 @@ internal class DeviceSyncStep(
             } else if (manager.havePendingKeys(keys) && attempt < MAX_PENDING_KEY_ATTEMPTS) {
                 DortanexLog.printLog(className, LogLevel.INFO, "${manager.countPendingKeys(keys)} keys pending, fetching again")
                 Handler(Looper.getMainLooper()).postDelayed({
-                    manager.registerAndSyncAllKeysRecursive(context, attempt + 1, completion)
+                    manager.registerAndSyncAllKeysRecursive(context, attempt + 1) { retryKeys, retryErrors ->
+                        completion(retryKeys, registrationErrors + retryErrors.orEmpty())
+                    }
                 }, PENDING_KEY_DELAY_MS)
             } else {
                 DortanexLog.printLog(className, LogLevel.INFO, "STEP F (7) store active keys")
