@@ -280,6 +280,7 @@ object AssaApi {
         // starts the next queued entry, and any other call returns at once, leaving its entry for
         // the running setup's callback to pick up.
         if (!isEndpointSetupOngoing.getAndSet(true)) {
+            try {
             registrationQueue.poll()
                         ?.let { (registrationCode, listener) ->
                             DortanexLog.serverLog(className,
@@ -347,7 +348,12 @@ object AssaApi {
                             // Nothing is queued, so drop the flag taken by getAndSet; otherwise
                             // every later setupEndpoint would be ignored.
                             isEndpointSetupOngoing.set(false)
+                            if (registrationQueue.isNotEmpty()) startSetupEndpoint()
                         }
+            } catch (e: Exception) {
+                isEndpointSetupOngoing.set(false)
+                throw e
+            }
         }
     }
 
