@@ -35,6 +35,7 @@ object AssaScanHelper {
     private fun assaInitController(context: Context) {
         DortanexLog.printLog(className, DortanexLog.LogLevel.INFO, "INFO_ASSA_API_INIT_CONTROLLER")
         readerConnectionController = AssaApi.readerConnectionController
+        readerConnectionCallback?.unregisterReceiver()
         readerConnectionCallback = ReaderConnectionCallback(context)
     }
 
@@ -63,6 +64,7 @@ object AssaScanHelper {
     private fun assaUnregisterAndStop() {
         DortanexLog.printLog(className, DortanexLog.LogLevel.INFO, "INFO_ASSA_API_UNREGISTER_RECEIVER")
         readerConnectionCallback?.unregisterReceiver()
+        readerConnectionCallback = null
         DortanexLog.printLog(className, DortanexLog.LogLevel.INFO, "INFO_ASSA_API_STOP_SCANNING")
         readerConnectionController?.stopScanning()
     }
