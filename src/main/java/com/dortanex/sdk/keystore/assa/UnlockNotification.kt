@@ -5,6 +5,7 @@ import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
+import android.os.Build
 
 import androidx.core.app.NotificationCompat
 
@@ -26,8 +27,10 @@ internal object UnlockNotification {
     }
 
     fun create(context: Context): Notification {
-        // Runs on every create; recreating an existing channel ID doesn't change its importance.
-        createNotificationChannel(context)
+        // Runs on every create on Android 8 and later; recreating an existing channel ID doesn't change its importance.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            createNotificationChannel(context)
+        }
         val notificationBuilder = notificationBuilder(context, CHANNEL_ID)
         notificationBuilder.setContentTitle(CHANNEL_ID)
         // A foreground notification must have a small icon.
