@@ -328,6 +328,7 @@ class OnityKeyHandler private constructor(context: Context, keyStore: Store) :
         )
         // Scanning is stopped before authorizations are removed, so no scan keeps running on
         // revoked access.
+        setUnlockState(UnlockState.NOT_STARTED)
         framework.stopScanning()
         framework.removeAuthorizations { error: ZDKErrorType?, message: String ->
             if (error != null) {
