@@ -34,7 +34,7 @@ class OmniChooseRoomActivity : BaseActivity() {
    */
   private fun updateToolbar(fragment: Fragment?) {
     if (fragment is OmniCheckInOptionFragment) {
-      setToolbarTitle(copyRepository.getCopy("ChooseRoom.Title"))
+      setToolbarTitle(getCheckinModeChooseRoom())
     } else {
       setToolbarTitle(copyRepository.getCopy("ChooseRoom.Title"))
     }
