@@ -24,7 +24,7 @@ class InformationCardEntity {
         // Null when there is no image entry, no images, or no "16_9" asset. The first matching
         // asset wins, and its URL is requested over https.
         return arImage?.images?.find {
-            it.getField("description") as String == "16_9"
+            it.getField("description") as String? == "16_9"
         }?.urlForImageWith(ImageOption.https())
     }
 
