@@ -27,5 +27,6 @@ class LocalizationTextView(context: Context, attrs: AttributeSet?) :
                 text = it
             }
         }
+        attributes.recycle()
     }
 }
