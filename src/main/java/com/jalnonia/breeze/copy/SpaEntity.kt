@@ -36,7 +36,7 @@ class SpaEntity {
         // Null when hero media, its images or a "1_1" asset is absent. The first match is used,
         // and its URL is requested over https.
         return heroMedia?.images?.find {
-            it.getField("description") as String == "1_1"
+            it.getField("description") as String? == "1_1"
         }?.urlForImageWith(ImageOption.https())
     }
 
