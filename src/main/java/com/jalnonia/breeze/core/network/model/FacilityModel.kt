@@ -17,7 +17,7 @@ sealed class FacilityModel {
     open val heroMediaUrl: String? get() {
             val url = heroMedia
                 ?.images
-                ?.firstOrNull { (it.getField<Any?>("description") as String) == "1_1" }
+                ?.firstOrNull { (it.getField<Any?>("description") as? String) == "1_1" }
                 ?.urlForImageWith(ImageOption.https())
             return url
         }
@@ -58,7 +58,7 @@ sealed class FacilityModel {
         override val heroMediaUrl: String? get() {
             val url = heroMedia
                 ?.images
-                ?.firstOrNull { (it.getField<Any?>("description") as String) == "16_9" }
+                ?.firstOrNull { (it.getField<Any?>("description") as? String) == "16_9" }
                 ?.urlForImageWith(ImageOption.https())
             return url
         }
