@@ -21,11 +21,11 @@ class InformationCardModel {
 
     /**
      * This is recomputed on each read and gives the URL of the first asset described "16_9", or
-     * null. A missing or non-String description throws.
+     * null. An asset with a missing or non-String description is skipped.
      */
     val arImageUrl: String?
         get() = arImage
             ?.images
-            ?.firstOrNull { (it.getField<Any?>("description") as String) == "16_9" }
+            ?.firstOrNull { (it.getField<Any?>("description") as? String) == "16_9" }
             ?.urlForImageWith(ImageOption.https())
 }
