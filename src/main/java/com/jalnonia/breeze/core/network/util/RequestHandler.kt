@@ -4,6 +4,8 @@ import com.jalnonia.breeze.core.network.extension.toApiDuration
 
 import java.util.Optional
 
+import kotlin.coroutines.cancellation.CancellationException
+
 import retrofit2.HttpException
 import retrofit2.Response
 
@@ -33,6 +35,8 @@ suspend fun <T> handleRequest(execute: suspend () -> Response<T>): NetworkResult
         val response = e.response()
         val duration = response?.toApiDuration()
         NetworkResult.Error<T>(e.code(), e.message(), duration)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         NetworkResult.Exception<T>(e)
     }
