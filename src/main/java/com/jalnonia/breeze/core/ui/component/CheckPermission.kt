@@ -32,7 +32,7 @@ internal fun CheckPermission(permission: String) {
         // do not rerun it.
         val hasPermission = permissionState.status.isGranted
         val requiresUserJourney = permissionState.status.shouldShowRationale
-        if (hasPermission || !requiresUserJourney) {
+        if (!hasPermission && !requiresUserJourney) {
             // Ask for permission.
             resultLauncher.launch(permission)
         }
