@@ -31,6 +31,7 @@ import com.jalnonia.breeze.core.ui.extensions.crop
 import com.jalnonia.breeze.core.ui.theme.backgroundSecondary
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -64,13 +65,15 @@ fun PasteFromClipboardInteraction(
         // This flag is shared between the collector and each delayed timer. It records whether a
         // press is still held.
         var isDown = false
+        var timer: Job? = null
 
         interactionSource.interactions.collect { interaction ->
             when (interaction) {
                 is PressInteraction.Press -> {
                     isDown = true
                     // Open the menu if the press is still held after the long-press timeout.
-                    CoroutineScope(Dispatchers.Main).launch {
+                    timer?.cancel()
+                    timer = CoroutineScope(Dispatchers.Main).launch {
                         delay(viewConfiguration.longPressTimeoutMillis)
                         // Rechecked after the timeout, so a press released sooner never opens the
                         // menu.
@@ -80,7 +83,7 @@ fun PasteFromClipboardInteraction(
                         }
                     }
                 }
-                is PressInteraction.Release -> {
+                is PressInteraction.Release, is PressInteraction.Cancel -> {
                     isDown = false
                 }
             }
