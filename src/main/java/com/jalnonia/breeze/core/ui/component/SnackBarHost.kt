@@ -53,7 +53,7 @@ fun SnackBarHost(
         ),
         snackbar = {
             Box(
-                modifier = modifier.fillMaxSize(),
+                modifier = Modifier.fillMaxSize(),
             ) {
                 Snackbar(
                     modifier = Modifier
