@@ -37,7 +37,7 @@ fun SwitchWithText(
     switchTestTag: String = "",
 ) {
     Column(
-        modifier = modifier.testTag(switchTestTag),
+        modifier = modifier,
     ) {
         Row(
             modifier = Modifier.padding(16.dp),
@@ -58,8 +58,7 @@ fun SwitchWithText(
                     style = bodyPrimaryStyle,
                 )
             }
-            // The same testTag is set on the outer Column and on this Switch, so a lookup by that
-            // tag matches two nodes.
+            // The testTag is set only on this Switch, so a lookup by that tag matches one node.
             Switch(
                 checked = checked,
                 onCheckedChange = onCheckedChange::invoke,
