@@ -45,6 +45,6 @@ val strawberryColors: Colors = lightColors(
     primary = foregroundPrimary,
     secondary = tintPrimary,
     error = errorPrimary,
-    onPrimary = foregroundPrimary,
+    onPrimary = backgroundSecondary,
     onSecondary = foregroundPrimary
 )
