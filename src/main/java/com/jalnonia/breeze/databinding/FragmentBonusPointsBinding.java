@@ -299,8 +299,8 @@ public abstract class FragmentBonusPointsBinding extends androidx.databinding.Vi
   public static FragmentBonusPointsBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the field makes sure d_2 has run its static setup
     DataBindingUtil.getDefaultComponent();
-    // Passes a null component, so the root has no parent and is not attached.
-    return inflate(inflater, null);
+    // Passes no parent, so the root has no parent and is not attached.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -310,7 +310,7 @@ public abstract class FragmentBonusPointsBinding extends androidx.databinding.Vi
     DataBindingUtil.getDefaultComponent();
     // When attachToRoot is false, root only supplies layout parameters and the view is not added
     // to it.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -335,7 +335,7 @@ public abstract class FragmentBonusPointsBinding extends androidx.databinding.Vi
   public static FragmentBonusPointsBinding bind(@NonNull View view) {
     // reading the field makes sure d_2 has run its static setup
     DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
