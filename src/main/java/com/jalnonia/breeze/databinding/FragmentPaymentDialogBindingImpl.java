@@ -50,6 +50,9 @@ public class FragmentPaymentDialogBindingImpl extends FragmentPaymentDialogBindi
     private final View.OnClickListener mCallback1;
     private final LinearLayout mboundView0;
     private long mDirtyFlags = -1L;
+    private TextWatcher mOldCvvWatcher;
+    private TextWatcher mOldCardNumberWatcher;
+    private TextWatcher mOldExpiryDateWatcher;
 
     public FragmentPaymentDialogBindingImpl(DataBindingComponent component, View root) {
         // Twelve slots: 0 is the root LinearLayout, 1 to 7 are the bound views, and 8 to 11 are
@@ -267,14 +270,17 @@ public class FragmentPaymentDialogBindingImpl extends FragmentPaymentDialogBindi
 
             TextViewBindingAdapter.setText(this.btnPayNow, paymentDialogViewModelPaymentCardPayButton);
             TextViewBindingAdapter.setText(this.tietCVV, paymentDialogViewModelCvv);
-            this.tietCVV.addTextChangedListener(paymentDialogViewModelCvvWatcher);
+            replaceWatcher(this.tietCVV, mOldCvvWatcher, paymentDialogViewModelCvvWatcher);
+            mOldCvvWatcher = paymentDialogViewModelCvvWatcher;
             ViewBindingAdapters.bindCVVTextWatcher(this.tietCVV, paymentDialogViewModelCvvValidator);
             a_2.a(this.tietCardNumber, paymentDialogViewModelCardDrawable);
             TextViewBindingAdapter.setText(this.tietCardNumber, paymentDialogViewModelCreditCardFormattedCardNumber);
-            this.tietCardNumber.addTextChangedListener(paymentDialogViewModelCardNumberWatcher);
+            replaceWatcher(this.tietCardNumber, mOldCardNumberWatcher, paymentDialogViewModelCardNumberWatcher);
+            mOldCardNumberWatcher = paymentDialogViewModelCardNumberWatcher;
             ViewBindingAdapters.bindTextWatcher(this.tietCardNumber, paymentDialogViewModelCreditCardNumberValidator);
             TextViewBindingAdapter.setText(this.tietExpiryDate, paymentDialogViewModelExpiryDate);
-            this.tietExpiryDate.addTextChangedListener(paymentDialogViewModelExpiryDateWatcher);
+            replaceWatcher(this.tietExpiryDate, mOldExpiryDateWatcher, paymentDialogViewModelExpiryDateWatcher);
+            mOldExpiryDateWatcher = paymentDialogViewModelExpiryDateWatcher;
             ViewBindingAdapters.bindExpiryDateTextWatcher(this.tietExpiryDate, paymentDialogViewModelExpiryDateValidator);
             // Hints and helper texts go on the TextInputLayout wrappers, not on the edit texts.
             this.tilCVV.setHint(paymentDialogViewModelPaymentCardCVV);
@@ -286,6 +292,15 @@ public class FragmentPaymentDialogBindingImpl extends FragmentPaymentDialogBindi
         // Runs on every pass whatever the flags, so toolbar changes are bound even when this
         // binding has none of its own.
         executeBindingsOn(layoutToolbar);
+    }
+
+    private static void replaceWatcher(TextInputEditText view, TextWatcher oldWatcher, TextWatcher newWatcher) {
+        if (oldWatcher != null) {
+            view.removeTextChangedListener(oldWatcher);
+        }
+        if (newWatcher != null) {
+            view.addTextChangedListener(newWatcher);
+        }
     }
 
     @Override
