@@ -60,7 +60,7 @@ class FacilityFragment : Hilt_FacilityFragment() {
     internal fun onDirectionsClick(address: String) {
         // With q set, the 0,0 point is not used as a location; the maps app searches for the
         // address.
-        val mapsAppUri = Uri.parse("geo:0,0?q=$address")
+        val mapsAppUri = Uri.parse("geo:0,0?q=${Uri.encode(address)}")
         val mapsIntent = Intent(Intent.ACTION_VIEW, mapsAppUri).apply {
             setPackage("com.google.android.apps.maps")
         }
@@ -74,7 +74,7 @@ class FacilityFragment : Hilt_FacilityFragment() {
 
     internal fun onEmailClick(email: String) {
         val intent = Intent(Intent.ACTION_SEND).apply {
-            type = "plain/text"
+            type = "text/plain"
             putExtra(Intent.EXTRA_EMAIL, arrayOf(email))
         }
         // Does nothing once the fragment is detached from its context.
