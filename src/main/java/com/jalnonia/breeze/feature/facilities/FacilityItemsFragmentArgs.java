@@ -148,7 +148,7 @@ public class FacilityItemsFragmentArgs implements NavArgs {
     if (arguments.containsKey("facilityIds") != that.arguments.containsKey("facilityIds")) {
       return false;
     }
-    if (getFacilityIds() != null ? !getFacilityIds().equals(that.getFacilityIds()) : that.getFacilityIds() != null) {
+    if (!Arrays.equals(getFacilityIds(), that.getFacilityIds())) {
       return false;
     }
     if (arguments.containsKey("bookingId") != that.arguments.containsKey("bookingId")) {
