@@ -28,17 +28,14 @@ class GetFacilityBadgeTextUseCase @Inject constructor(
                 emit(null)
             } else {
                 // Secondary entries are used only when primary is empty. If both are empty,
-                // nothing is emitted for this facility update.
+                // null is emitted for this facility update.
                 val primary = facility.primary.ifEmpty { facility.secondary }
-                // One value is emitted per entry, so with several entries collectors receive
-                // several values in order, ending with the last entry's badge.
-                primary.forEach { onCollect ->
-                    val category = onCollect.categories.firstOrNull()
-                    if (category != null) {
-                        emit(category.toBadgeText { copyRepository.getCopy(it) })
-                    } else {
-                        emit(null)
-                    }
+                // One value is emitted per facility update, taken from the first entry.
+                val category = primary.firstOrNull()?.categories?.firstOrNull()
+                if (category != null) {
+                    emit(category.toBadgeText { copyRepository.getCopy(it) })
+                } else {
+                    emit(null)
                 }
             }
         }
