@@ -60,8 +60,8 @@ fun ParkingScreen(
             .fillMaxContentWidth()
             .padding(top = 16.dp),
     ) {
-        TabRow(
-            selectedTabIndex = selectedTabIndex,
+        if (uiStates.isNotEmpty()) TabRow(
+            selectedTabIndex = selectedTabIndex.coerceIn(0, uiStates.lastIndex),
             backgroundColor = backgroundSecondary,
         ) {
             // A tap only starts the scroll animation. The highlighted tab changes once currentPage
