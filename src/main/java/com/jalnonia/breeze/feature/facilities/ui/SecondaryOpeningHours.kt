@@ -76,7 +76,7 @@ fun SecondaryOpeningHoursDetails(modifier: Modifier = Modifier, uiState: DayAndH
             textAlign = TextAlign.End,
             style = if (uiState.isCurrentDay) {
                 caption1PrimaryStyle.copy(
-                    lineHeight = 2.5.sp,
+                    lineHeight = caption1PrimaryStyle.lineHeight,
                 )
             } else {
                 footnotePrimaryStyle
