@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import com.jalnonia.breeze.R
 import com.jalnonia.breeze.core.data.repository.FeedbackState
@@ -22,6 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 internal class FeedbackViewModel @Inject constructor(
     @ApplicationContext context: Context,
     private val getHotelsUseCase: GetHotelsUseCase,
@@ -101,18 +103,22 @@ internal class FeedbackViewModel @Inject constructor(
      * becomes 360x270.
      */
     internal fun handleImage(uri: Uri) = try {
-        var bitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(uri))
+        var bitmap = contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
 
-        val width = bitmap.width
-        val height = bitmap.height
+        if (bitmap != null) {
+            val width = bitmap.width
+            val height = bitmap.height
 
-        bitmap = when {
-            width <= 360 -> bitmap
-            width <= 720 -> Bitmap.createScaledBitmap(bitmap, width / 2, height / 2, true)
-            else -> Bitmap.createScaledBitmap(bitmap, width / 4, height / 4, true)
+            bitmap = when {
+                width <= 360 -> bitmap
+                width <= 720 -> Bitmap.createScaledBitmap(bitmap, width / 2, height / 2, true)
+                else -> Bitmap.createScaledBitmap(bitmap, width / 4, height / 4, true)
+            }
+
+            onAddAttachments(bitmap)
+        } else {
+            // The picked file could not be decoded as an image, so nothing is attached.
         }
-
-        onAddAttachments(bitmap)
     } catch (e: FileNotFoundException) {
         e.printStackTrace()
     }
