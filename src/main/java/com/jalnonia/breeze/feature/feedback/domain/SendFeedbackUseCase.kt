@@ -177,7 +177,7 @@ class SendFeedbackUseCase @Inject constructor(
         // Info was not found. Fill with defaults
         if (info == null) {
             if (build == Build.DEVICE && Build.MODEL == model) {
-                info = DeviceInfo(Build.MANUFACTURER, build, build, model)
+                info = DeviceInfo(Build.MANUFACTURER, null, build, model)
             } else {
                 info = DeviceInfo(null, null, build, model)
             }
