@@ -17,8 +17,6 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.ContentAlpha
-import androidx.compose.material.MaterialTheme
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Text
@@ -162,7 +160,7 @@ internal fun FeedbackScreen(
                         .clickable(
                             interactionSource = remember { MutableInteractionSource() },
                             indication = null,
-                            onClick = { callback.onCategoryItemSelected(categoryState.value) }
+                            onClick = { hideKeyboard = true }
                         )
                 ) {
                     // Disabled so it never takes focus or opens the keyboard, which lets the
@@ -183,9 +181,7 @@ internal fun FeedbackScreen(
                         },
                         colors = TextFieldDefaults.textFieldColors(
                             textColor = foregroundPrimary,
-                            disabledTextColor = MaterialTheme.colors.onSurface.copy(
-                                alpha = ContentAlpha.disabled
-                            )
+                            disabledTextColor = foregroundPrimary
                         ),
                     )
                 }
