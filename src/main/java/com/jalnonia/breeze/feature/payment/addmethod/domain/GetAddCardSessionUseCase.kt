@@ -7,6 +7,7 @@ import com.jalnonia.breeze.core.data.model.RepositoryState
 import com.jalnonia.breeze.core.data.repository.PaymentRepository
 import com.jalnonia.breeze.feature.payment.addmethod.PaymentMethod
 import com.jalnonia.breeze.feature.payment.util.AdyenConfigurationProvider
+import com.jalnonia.breeze.shared.utils.ProjectUtils
 import javax.inject.Inject
 
 /**
@@ -29,7 +30,7 @@ class GetAddCardSessionUseCase @Inject constructor(
                     ),
                     adyenConfigurationProvider.checkoutConfiguration,
                 )
-                // A Failure is returned as Error without logging its throwable.
+                // A Failure is logged with its throwable and returned as Error.
                 when (sessionResult) {
                     is CheckoutSessionResult.Success -> {
                         // Stored methods are cleared in place on the session data, so the
@@ -46,7 +47,10 @@ class GetAddCardSessionUseCase @Inject constructor(
                             )
                         }
                     }
-                    is CheckoutSessionResult.Error -> return RepositoryState.Error
+                    is CheckoutSessionResult.Error -> {
+                        ProjectUtils.logException(sessionResult.exception)
+                        return RepositoryState.Error
+                    }
                 }
             }
         }
