@@ -1,6 +1,7 @@
 package com.jalnonia.breeze.feature.payment.removemethod.ui
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.res.stringResource
 import com.jalnonia.breeze.R
 import com.jalnonia.breeze.core.ui.component.ProgressbarWithText
@@ -21,7 +22,9 @@ fun RemovePaymentMethodScreen(
         )
         is UiState.Success -> {
             ShowToast(message = stringResource(id = R.string.account_payment_cards_delete_card_success_message))
-            callback.onClose()
+            LaunchedEffect(Unit) {
+                callback.onClose()
+            }
         }
     }
 }
