@@ -1,6 +1,7 @@
 package com.jalnonia.breeze.feature.payment.ui
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.res.stringResource
 import com.jalnonia.breeze.core.ui.component.ProgressbarWithText
 import com.jalnonia.breeze.core.ui.util.ShowToast
@@ -13,7 +14,7 @@ fun PaymentScreen(
   callback: PaymentScreenCallback,
 ) {
   // Each UiState maps to one branch; Loading, Error and Info draw content, while InitiatePayment
-  // and Success call back from inside composition.
+  // and Success call back from an effect keyed on the state.
   when (uiState) {
     is UiState.Loading -> {
       ProgressbarWithText(
@@ -26,7 +27,9 @@ fun PaymentScreen(
 
     }
     is UiState.InitiatePayment -> {
-      callback.openPaymentDialog(uiState.paymentMethod)
+      LaunchedEffect(uiState) {
+        callback.openPaymentDialog(uiState.paymentMethod)
+      }
     }
     is UiState.Info -> {
       PaymentInfo(uiState, callback)
@@ -34,11 +37,13 @@ fun PaymentScreen(
     is UiState.Success -> {
       // The toast is issued before the booking is passed on.
       ShowToast(message = stringResource(R.string.payment_completed))
-      callback.onPaymentSuccess(
-        uiState.bookingAndHotel,
-        uiState.viaPayOrCheckInOrCreate,
-        uiState.presentedBy
-      )
+      LaunchedEffect(uiState) {
+        callback.onPaymentSuccess(
+          uiState.bookingAndHotel,
+          uiState.viaPayOrCheckInOrCreate,
+          uiState.presentedBy
+        )
+      }
     }
   }
 }
