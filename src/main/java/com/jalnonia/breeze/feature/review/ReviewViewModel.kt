@@ -12,6 +12,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -45,7 +46,7 @@ class ReviewViewModel @Inject constructor(
                         trackReviewDialogTriggeredUseCase()
                     }
                 }
-                _uiState.value = _uiState.value.copy(showDialog = result)
+                _uiState.update { it.copy(showDialog = result) }
             }
         }
     }
@@ -79,14 +80,14 @@ class ReviewViewModel @Inject constructor(
         // Ratings of 2 or fewer, including 0 or negative, go to FEEDBACK; 3 and up go to
         // GOOGLE_PLAY.
         val navigationAction = if (index <= 2) NavigationAction.FEEDBACK else NavigationAction.GOOGLE_PLAY
-        _uiState.value = _uiState.value.copy(
+        _uiState.update { it.copy(
             title = title,
             instructionText = null,
             negativeButtonText = R.string.review_negative_button,
             positiveButtonText = R.string.continue_cta,
             selectedStars = updatedList,
             navigationAction = navigationAction
-        )
+        ) }
     }
 
     fun trackNavigationAction() {
