@@ -105,7 +105,7 @@ public class WalletFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public boolean getIsCheckInFlow() {
-    return (boolean) arguments.get("isCheckInFlow");
+    return arguments.containsKey("isCheckInFlow") ? (boolean) arguments.get("isCheckInFlow") : false;
   }
 
   @SuppressWarnings("unchecked")
@@ -264,7 +264,7 @@ public class WalletFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getIsCheckInFlow() {
-      return (boolean) arguments.get("isCheckInFlow");
+      return arguments.containsKey("isCheckInFlow") ? (boolean) arguments.get("isCheckInFlow") : false;
     }
 
     @SuppressWarnings("unchecked")
