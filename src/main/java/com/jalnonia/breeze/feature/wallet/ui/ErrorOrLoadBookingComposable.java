@@ -27,7 +27,7 @@ public final class ErrorOrLoadBookingComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.lambdaId) {
             case 0:
-                return ErrorScreenKt.ErrorScreenPreview$lambda$0((UiState.ErrorUiState) this.captured, this.changed, (Composer) obj, (Integer) obj2);
+                return ErrorScreenKt.ErrorScreen_preview$lambda$0((UiState.ErrorUiState) this.captured, this.changed, (Composer) obj, (Integer) obj2);
             // Default branch: an unexpected id fails at the LoadBookingFragment cast, not here.
             default:
                 return LoadBookingFragment.loadBookingPreview$lambda$0((LoadBookingFragment) this.captured, this.changed, (Composer) obj, (Integer) obj2);
