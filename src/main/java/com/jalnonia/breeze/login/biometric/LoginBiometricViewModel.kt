@@ -12,6 +12,7 @@ import com.jalnonia.breeze.login.network.LoginService
 import com.jalnonia.breeze.notification.network.FirebaseTokenRegistrationAPI
 import com.jalnonia.breeze.shared.analytics.AnalyticsHelper
 import com.jalnonia.breeze.storage.AppPreferences
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.net.HttpURLConnection
 import java.util.ArrayList
 import javax.inject.Inject
@@ -22,6 +23,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import retrofit2.Response
 
+@HiltViewModel
 class LoginBiometricViewModel @Inject constructor(
     copyRepository: CopyRepository,
     loginService: LoginService,
@@ -63,7 +65,7 @@ class LoginBiometricViewModel @Inject constructor(
 
     val uiState: Flow<LoginBiometricUiState> = _uiState
 
-    private val _biometricState = MutableSharedFlow<BiometricState>()
+    private val _biometricState = MutableSharedFlow<BiometricState>(replay = 1)
     val biometricState: Flow<BiometricState> = _biometricState
 
     init {
