@@ -4,6 +4,10 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 public final class LoginBiometricViewModel_HiltModules {
   private LoginBiometricViewModel_HiltModules() {
@@ -15,9 +19,12 @@ public final class LoginBiometricViewModel_HiltModules {
     }
 
     /**
-     * Puts this view model into the ViewModel bindings under the key supplied by KeyModule.
+     * Puts this view model into the ViewModel bindings under the same key that KeyModule supplies.
      */
     @Binds
+    @IntoMap
+    @StringKey("com.jalnonia.breeze.login.biometric.LoginBiometricViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(LoginBiometricViewModel vm);
   }
 
@@ -27,6 +34,8 @@ public final class LoginBiometricViewModel_HiltModules {
     }
 
     @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // The key is the fully qualified name of LoginBiometricViewModel.
       return "com.jalnonia.breeze.login.biometric.LoginBiometricViewModel";
