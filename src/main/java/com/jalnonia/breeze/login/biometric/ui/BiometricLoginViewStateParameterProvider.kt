@@ -23,7 +23,7 @@ class BiometricLoginViewStateParameterProvider : PreviewParameterProvider<Biomet
         BiometricLoginUiState(
             biometricState = BiometricState.IN_PROGRESS,
             credentialsTitle = "Login to confirm",
-            credentialsSubtitle = "Log in with your password and you\\'ll be able to log in using biometric credentials next time.",
+            credentialsSubtitle = "Log in with your password and you'll be able to log in using biometric credentials next time.",
             primaryButton = "Log in",
             secondaryButton = "Forgot your password?",
         ),
