@@ -240,15 +240,15 @@ class MFAViewModel @Inject constructor(
     fun updateUiStateFromMFACompleteState(mfaStartState: MFACompleteState) {
         when (mfaStartState) {
             MFACompleteState.Loading -> {
-                // tryEmit never suspends. On this unbuffered flow it can drop the value, and its
-                // result is not checked.
-                _mfaUiState.tryEmit(MFADialogUiState.Loading(verifyButtonLoading = true, resendButtonLoading = false))
+                // Emitted from a coroutine, since this unbuffered flow cannot take a value without
+                // suspending while anyone collects.
+                viewModelScope.launch { _mfaUiState.emit(MFADialogUiState.Loading(verifyButtonLoading = true, resendButtonLoading = false)) }
             }
             is MFACompleteState.Error -> {
-                _mfaUiState.tryEmit(MFADialogUiState.Error(mfaStartState.message ?: "Unknown error"))
+                viewModelScope.launch { _mfaUiState.emit(MFADialogUiState.Error(mfaStartState.message ?: "Unknown error")) }
             }
             is MFACompleteState.Result -> {
-                _mfaUiState.tryEmit(MFADialogUiState.Success())
+                viewModelScope.launch { _mfaUiState.emit(MFADialogUiState.Success()) }
             }
         }
     }
@@ -256,13 +256,13 @@ class MFAViewModel @Inject constructor(
     fun updateUiStateFromMFAResendOTPState(mfaStartState: MFAResendOTPState) {
         when (mfaStartState) {
             MFAResendOTPState.Loading -> {
-                _mfaUiState.tryEmit(MFADialogUiState.Loading(verifyButtonLoading = false, resendButtonLoading = true))
+                viewModelScope.launch { _mfaUiState.emit(MFADialogUiState.Loading(verifyButtonLoading = false, resendButtonLoading = true)) }
             }
             is MFAResendOTPState.Error -> {
-                _mfaUiState.tryEmit(MFADialogUiState.Error(mfaStartState.message ?: "Unknown error"))
+                viewModelScope.launch { _mfaUiState.emit(MFADialogUiState.Error(mfaStartState.message ?: "Unknown error")) }
             }
             is MFAResendOTPState.Result -> {
-                _mfaUiState.tryEmit(MFADialogUiState.Success())
+                viewModelScope.launch { _mfaUiState.emit(MFADialogUiState.Success()) }
             }
         }
     }
