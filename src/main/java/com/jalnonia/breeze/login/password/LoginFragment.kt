@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -107,8 +108,8 @@ class LoginFragment : Hilt_LoginFragment(), LoginViewModelCallback {
                 }
             }
             is MFAViewModel.MFAStartState.Result -> {
-                if (mfaStartState.response != null) {
-                    onResultMFAStart(mfaStartState.response)
+                LaunchedEffect(mfaStartState) {
+                    mfaStartState.response?.let { onResultMFAStart(it) }
                 }
             }
             else -> {}
@@ -134,9 +135,11 @@ class LoginFragment : Hilt_LoginFragment(), LoginViewModelCallback {
                         onUserNameChange = onUserNamePropagate
                     )
                 } else {
-                    navigateTo(this,
-                        R.id.action_fragment_login_pager_to_fragment_mfa_dialog
-                    )
+                    LaunchedEffect(uiState) {
+                        navigateTo(this@LoginFragment,
+                            R.id.action_fragment_login_pager_to_fragment_mfa_dialog
+                        )
+                    }
                 }
             }
             else -> {
