@@ -25,8 +25,8 @@ class MobileKeysInfoViewStateParameterProvider : PreviewParameterProvider<Mobile
                 mobileKeysGuideStep2 = "Step 2",
                 mobileKeysGuideStep2Description =
                 "Click on your mobile key icon (the round button in the lower right corner) and touch your phone against the black pad above " +
-                        "the door handle. Et voil\u00e1 - you\\'re in! The same goes for the elevators and public guest room doors.",
-                mobileKeysGuideInfoBanner = "You can activate your key once you\\'ve checked in.",
+                        "the door handle. Et voil\u00e1 - you're in! The same goes for the elevators and public guest room doors.",
+                mobileKeysGuideInfoBanner = "You can activate your key once you've checked in.",
                 mobileKeyCTA = "Activate mobile key",
                 isMobileKeyButtonEnabled = false,
             ),
@@ -40,8 +40,8 @@ class MobileKeysInfoViewStateParameterProvider : PreviewParameterProvider<Mobile
                 mobileKeysGuideStep2 = "Step 2",
                 mobileKeysGuideStep2Description =
                 "Click on your mobile key icon (the round button in the lower right corner) and touch your phone against the black pad above " +
-                        "the door handle. Et voil\u00e1 - you\\'re in! The same goes for the elevators and public guest room doors.",
-                mobileKeysGuideInfoBanner = "You can activate your key once you\\'ve checked in.",
+                        "the door handle. Et voil\u00e1 - you're in! The same goes for the elevators and public guest room doors.",
+                mobileKeysGuideInfoBanner = "You can activate your key once you've checked in.",
                 mobileKeyCTA = "Activate mobile key",
                 isMobileKeyButtonEnabled = true,
             ),
