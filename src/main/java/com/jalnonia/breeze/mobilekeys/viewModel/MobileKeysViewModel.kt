@@ -152,6 +152,10 @@ class MobileKeysViewModel(
 
     var errorText = ""
 
+    private var scanHintJob: Job? = null
+
+    private var scanTimeoutJob: Job? = null
+
     /**
      * The manager must be assigned before collection starts, because KeyCollector reads
      * model.mobileKeysManager on the first emission.
@@ -262,7 +266,8 @@ class MobileKeysViewModel(
                 showError(floatingKeyErrorBluetoothDisabled)
             } else {
                 // Show a hint if the key is still scanning after a while
-                CoroutineScope(Dispatchers.IO).launch {
+                scanHintJob?.cancel()
+                scanHintJob = viewModelScope.launch {
                     // Both timers act only if the scan is still active. A result reached earlier
                     // leaves them with no effect: the hint appears at 4 s and the scan is
                     // abandoned at 12 s.
@@ -272,7 +277,8 @@ class MobileKeysViewModel(
                     }
                 }
                 // Give up scanning if no door has been unlocked in time
-               CoroutineScope(Dispatchers.IO).launch {
+                scanTimeoutJob?.cancel()
+               scanTimeoutJob = viewModelScope.launch {
                     delay(12.seconds)
                     if (mobileKeyState == MobileKeyState.KEY_ACTIVATED)  {
                         stopUnlock()
