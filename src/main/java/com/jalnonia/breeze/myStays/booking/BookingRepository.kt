@@ -80,7 +80,7 @@ class BookingRepository @Inject constructor(
                 bookingRequestStatus.postValue(ERROR)
             }
 
-        // The stored row is marked as a view booking. The caller gets the body as it was returned.
+        // The stored row is marked as a view booking. The caller gets the same marked booking.
         val booking = viewBookingResponseBody.copy(
             isViewBooking = true,
         )
@@ -89,7 +89,7 @@ class BookingRepository @Inject constructor(
             booking = booking,
         )
         bookingRequestStatus.postValue(SUCCESS)
-        return viewBookingResponseBody
+        return booking
     }
 
     // Resets the shared calendar to the current time unless the booking is the bundled sample booking
@@ -261,7 +261,10 @@ class BookingRepository @Inject constructor(
             return null
         }
 
-        val bookingDetailsBody = bookingDetailsResponse.body()!!
+        val bookingDetailsBody = bookingDetailsResponse.body()
+            ?: return null.also {
+                bookingRequestStatus.postValue(ERROR)
+            }
 
         val remainingBalance = bookingDetailsBody.remainingBalance
         // A missing balance counts as nothing owed, so it ends the retries.
