@@ -73,7 +73,7 @@ data class Price(val amount: Float, var discountedPrice: Float?, val currency: S
             spannable.setSpan(StrikethroughSpan(), 0, originalPriceStr.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             spannable
         } else {
-            SpannableString(discountedPriceStr)
+            SpannableString(discountedPriceStr + optionalTextAfter)
         }
     }
     /**
