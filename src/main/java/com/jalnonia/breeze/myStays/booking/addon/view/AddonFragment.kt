@@ -324,7 +324,7 @@ class AddonFragment : Hilt_AddonFragment(), AddonViewModelCallback {
                             ")",
                             addonViewModel.addon.status
                         )
-                    )
+                    ).takeIf { position -> position >= 0 } ?: 0
                 )
             }
 
@@ -451,7 +451,7 @@ class AddonFragment : Hilt_AddonFragment(), AddonViewModelCallback {
                 inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
                 addTextChangedListener(addonViewModel.textWatcher())
                 // Only the first stored comment is shown; a null list gives an empty field.
-                setText(addonViewModel.addon.comments?.get(0).orEmpty())
+                setText(addonViewModel.addon.comments?.firstOrNull().orEmpty())
             }
 
             ivBackBlack.setOnClickListener { navigateUp() }
@@ -544,7 +544,7 @@ class AddonFragment : Hilt_AddonFragment(), AddonViewModelCallback {
         binding.tvCharacterCount.text =
             String.format(
                 addonViewModel.getAddonsDetailsMaxCharacters(),
-                addonViewModel.addon.comments?.get(0).orEmpty().length
+                addonViewModel.addon.comments?.firstOrNull().orEmpty().length
             )
     }
 
@@ -617,7 +617,7 @@ class AddonFragment : Hilt_AddonFragment(), AddonViewModelCallback {
             val selected = runCatching {
                 list.first { it.contains(addonViewModel.modifiableAddonData.variation!!) }
             }.getOrNull()
-            binding.spinnerTime.setSelection(dataAdapter?.getPosition(selected) ?: 0)
+            binding.spinnerTime.setSelection(dataAdapter?.getPosition(selected)?.takeIf { it >= 0 } ?: 0)
         }
     }
 
