@@ -177,7 +177,10 @@ class AddonListFragment : Hilt_AddonListFragment() {
                         AddonsErrorUi()
                     }
 
-                    else -> AddonsSuccessUi(currentAddonsBody)
+                    else -> {
+                        if (currentStatus.value == RequestStatus.ERROR) isRefreshing.value = false
+                        AddonsSuccessUi(currentAddonsBody)
+                    }
                 }
 
                 PullRefreshIndicator(
