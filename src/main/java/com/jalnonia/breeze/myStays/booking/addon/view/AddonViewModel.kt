@@ -67,7 +67,7 @@ class AddonViewModel @Inject constructor(
         modifiableAddonData.agreeToTerms &&
             (
                 addon.quantity != modifiableAddonData.quantity ||
-                    addon.comments?.get(0) != modifiableAddonData.comment ||
+                    addon.comments?.firstOrNull() != modifiableAddonData.comment ||
                     addon.variation != modifiableAddonData.variation ||
                     addon.productId != modifiableAddonData.productId ||
                     addon.requestedTime != modifiableAddonData.requestedTime
@@ -354,7 +354,7 @@ class AddonViewModel @Inject constructor(
                 callback.showStatus()
             }
             callback.showNonModifiable()
-            if (addon.comments!![0].isEmpty())
+            if (addon.comments?.firstOrNull().isNullOrEmpty())
                 callback.hideComment()
         }
     }
@@ -374,7 +374,7 @@ class AddonViewModel @Inject constructor(
         // by decrease().
         val quantity = if (addon.quantity > 0) addon.quantity else 1
         val price = addon.price
-        val addonComment = addon.comments?.get(0) ?: ""
+        val addonComment = addon.comments?.firstOrNull() ?: ""
         val variation = addon.variation
         val productId = addon.productId
         // With no requested time on the addon, the hotel's check-in time is used as the default.
