@@ -49,9 +49,10 @@ internal class BookingPagerContent(@SuppressLint("StaticFieldLeak") private val 
         val existing = fm.findFragmentByTag(tagName)
 
         val t = fm.beginTransaction()
-        if (existing != null) {
+        if (existing != null && existing.id == view.id) {
             t.attach(existing)                  // same fragment instance resumes
         } else {
+            if (existing != null) t.remove(existing)
             t.add(view.id, BookingsFragment.newInstance(tab), tagName)
         }
         // Runs on every AndroidView update, which Compose runs only while the container is
