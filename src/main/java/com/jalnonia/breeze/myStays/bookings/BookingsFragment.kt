@@ -97,6 +97,7 @@ import com.jalnonia.breeze.shared.utils.showToastFor
 import com.jalnonia.breeze.voucherList.VoucherListActivity
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -153,6 +154,7 @@ class BookingsFragment : BookingsCallback, RefreshBookingsListener, Hilt_Booking
         getBookings()
     }
     private val bookingForRemoveBookingDialog: MutableState<BookingAndHotel?> = mutableStateOf(null)
+    private val refreshTimerDisposables = CompositeDisposable()
 
     private fun getBookings() {
         // Clears any error snackbar from an earlier failure before a new request starts.
@@ -193,8 +195,10 @@ class BookingsFragment : BookingsCallback, RefreshBookingsListener, Hilt_Booking
                 val seconds = any
                 // The empty second lambda consumes timer errors so that the subscription has an
                 // error handler.
-                Completable.timer(seconds, TimeUnit.SECONDS)
-                    .subscribe({ getBookings() }) { }
+                refreshTimerDisposables.add(
+                    Completable.timer(seconds, TimeUnit.SECONDS)
+                        .subscribe({ activity?.runOnUiThread { getBookings() } }) { }
+                )
             }
             is String -> {
                 getBookings()
@@ -358,7 +362,7 @@ class BookingsFragment : BookingsCallback, RefreshBookingsListener, Hilt_Booking
     }
 
     /**
-     * Target booking id for the list to scroll to. It stays set after scrolling.
+     * Target booking id for the list to scroll to. It is cleared after scrolling.
      */
     internal var scrollToBookingIdState = mutableStateOf<String?>(null)
 
@@ -588,8 +592,8 @@ class BookingsFragment : BookingsCallback, RefreshBookingsListener, Hilt_Booking
     fun BookingsSuccessUi(paddingValues: PaddingValues, bookingsUiState: BookingsUiState) {
         val listState: LazyListState = rememberLazyListState()
         // Restarts when either the target id or the list changes. If the id is not in the list
-        // yet, indexOfFirst returns -1 and no scroll happens. Because the id stays set, later list
-        // updates scroll to it again.
+        // yet, indexOfFirst returns -1 and no scroll happens. Once scrolled, the id is cleared so
+        // later list updates do not scroll to it again.
         LaunchedEffect(scrollToBookingIdState.value, bookingsUiState.bookings) {
             if (scrollToBookingIdState.value != null) {
                 val itemIndex =  bookingsUiState.bookings.indexOfFirst { it.bookingAndHotel?.booking?.bookingId == scrollToBookingIdState.value }
@@ -597,6 +601,7 @@ class BookingsFragment : BookingsCallback, RefreshBookingsListener, Hilt_Booking
                     withContext(Dispatchers.Main) {
                         listState.animateScrollToItem(itemIndex)
                     }
+                    scrollToBookingIdState.value = null
                 }
             }
         }
@@ -606,10 +611,10 @@ class BookingsFragment : BookingsCallback, RefreshBookingsListener, Hilt_Booking
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             // Items are keyed by booking id, so item state follows a booking when the list
-            // changes. "booking" is used when the id is missing.
+            // changes. "booking_" plus the index is used when the id is missing.
             itemsIndexed(
                 items = bookingsUiState.bookings,
-                key = { _, itemUiState -> itemUiState.bookingAndHotel?.booking?.bookingId ?: "booking" }
+                key = { index, itemUiState -> itemUiState.bookingAndHotel?.booking?.bookingId ?: "booking_$index" }
             ) { _, itemUiState ->
                 BookingItem(
                     itemUiState,
@@ -722,5 +727,6 @@ class BookingsFragment : BookingsCallback, RefreshBookingsListener, Hilt_Booking
         // Status is reset in the view model when the fragment itself is destroyed, not only its
         // view.
         bookingsViewModel.resetStatus()
+        refreshTimerDisposables.clear()
     }
 }
