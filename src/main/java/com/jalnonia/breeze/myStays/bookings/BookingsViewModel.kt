@@ -70,10 +70,10 @@ class BookingsViewModel @Inject constructor(
             isLoading = true,
             loadingMessage = String.format(attachBookingLoadingMessage, bookingAndHotel.hotel.name)
         )
-        // If userState is still null because the user fetch from init has not finished, the whole
-        // attach step is skipped silently, but isLoading is still cleared below.
+        // If userState is still null because the user fetch from init has not finished, the user
+        // is fetched here; with no user at all the error view is shown and isLoading is cleared.
         viewModelScope.launch {
-            userState.value?.let { user ->
+            (userState.value ?: userRepository.getUser())?.let { user ->
                 val state = attachBookingUseCase.init(bookingAndHotel, user)
                 when (state) {
                     is State.Error -> {
@@ -98,6 +98,13 @@ class BookingsViewModel @Inject constructor(
                         callback.showToast(attachBookingSuccessMessage)
                     }
                 }
+            } ?: run {
+                _attachUiState.value = _attachUiState.value.copy(
+                    bookingAndHotel = bookingAndHotel,
+                    isError = true,
+                    errorTitle = attachBookingErrorTitle,
+                    errorDescription = genericErrorMessage
+                )
             }
             // This runs after either branch and also when no user is loaded, so the loading
             // overlay never stays on for those paths.
