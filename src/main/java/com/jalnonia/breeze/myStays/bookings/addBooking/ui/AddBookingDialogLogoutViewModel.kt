@@ -148,9 +148,9 @@ class AddBookingDialogLogoutViewModel @Inject constructor(
     }
 
     fun onHotelNameChange(hotelName: String) {
-        // Keeps only hotels whose whole name equals the input, ignoring case. A partial name such
-        // as "Oslo" leaves the list empty, and "clarion oslo" keeps "Clarion Oslo".
-        val options = hotels.filter { it.name.equals(hotelName, ignoreCase = true) }
+        // Keeps hotels whose name contains the input, ignoring case. A partial name such
+        // as "oslo" keeps "Clarion Oslo", and an empty input keeps every hotel.
+        val options = hotels.filter { it.name.contains(hotelName, ignoreCase = true) }
 
         _uiState.value = _uiState.value.copy(
             hotelName = hotelName,
