@@ -15,6 +15,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -43,10 +44,12 @@ internal fun AddBookingDialogScreen(
     uiState: AddBookingDialogLogoutUiState,
     callback: AddBookingDialogCallback,
 ) {
-    // This runs during composition, not in an effect, so onClose is called on every recomposition
-    // for as long as bookingAddedSuccess stays true.
-    if (uiState.bookingAddedSuccess) {
-        callback.onClose()
+    // This runs in an effect keyed on bookingAddedSuccess, so onClose is called once each time
+    // the flag becomes true rather than on every recomposition.
+    LaunchedEffect(uiState.bookingAddedSuccess) {
+        if (uiState.bookingAddedSuccess) {
+            callback.onClose()
+        }
     }
     // Swiping or tapping outside the sheet goes through onClose, the same path as the toolbar
     // icon.
