@@ -131,7 +131,7 @@ class AddBookingDialogFragment : Hilt_AddBookingDialogFragment(), AddBookingDial
     }
 
     private fun setupObservers() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest rebuilds both adapters whenever a new hotel list arrives.
             addBookingDialogViewModel.hotelNames.collectLatest { hotels ->
                 setHotelAdapter(hotels)
@@ -295,7 +295,7 @@ class AddBookingDialogFragment : Hilt_AddBookingDialogFragment(), AddBookingDial
     override fun onError(errorCode: Int?, errorMessage: String?) {
         binding.errorBanner.tvBannerText.text = errorMessage
         binding.errorBanner.root.visibility = View.VISIBLE
-        binding.btnAddBooking.hideProgress(addBookingDialogViewModel.getAddBookingButton(), binding.progressBar)
+        binding.btnAddBooking.hideProgress(if (isAddBookingForMyself) addBookingDialogViewModel.getAddBookingButton() else addBookingDialogViewModel.getViewBookingCTA(), binding.progressBar)
     }
 
     private fun showViewBooking() {
