@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
@@ -171,15 +172,15 @@ fun LoggedOutScreen(
                 state = lazyListState,
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
-                // When bookingAndHotel, booking or bookingId is null, the key falls back to the
-                // constant "booking". Row keys must stay distinct from each other and from the
-                // "actions" key below.
-                items(
+                // When bookingAndHotel, booking or bookingId is null, the key falls back to
+                // "booking_" plus the row index. Row keys must stay distinct from each other and
+                // from the "actions" key below.
+                itemsIndexed(
                     items = bookings,
-                    key = { state ->
-                        state.bookingAndHotel?.booking?.bookingId ?: "booking"
+                    key = { index, state ->
+                        state.bookingAndHotel?.booking?.bookingId ?: "booking_$index"
                     },
-                ) { bookingState ->
+                ) { _, bookingState ->
                     BookingItem(
                         modifier = Modifier
                             .padding(
