@@ -89,7 +89,7 @@ class GetBookingItemUiStateUseCase @Inject constructor(
         // not no-show, cancelled or checked out.
         return BookingItemUiState(
             bookingAndHotel = bookingAndHotel,
-            imageUrl = "$imageUrl",
+            imageUrl = imageUrl.orEmpty(),
             hotelName = bookingAndHotel.hotel.name,
             isViewBooking = isViewBooking,
             viewBookingInformationTitle = "${copyRepository.getCopy("viewbooking_information_title")}"
