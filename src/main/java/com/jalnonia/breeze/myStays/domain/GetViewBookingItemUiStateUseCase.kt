@@ -40,7 +40,7 @@ class GetViewBookingItemUiStateUseCase @Inject constructor(
             it.aspectRatio == "AR_16_9"
         }?.url
 
-        val arImageUrlString = arImages.toString()
+        val arImageUrlString = arImages.orEmpty()
         val hotelName = hotel.name
 
         val isViewBooking = booking.isViewBooking
