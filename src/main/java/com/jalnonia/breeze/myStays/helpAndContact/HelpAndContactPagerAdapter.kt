@@ -15,8 +15,10 @@ import com.jalnonia.breeze.shared.room.BookingAndHotel
 class HelpAndContactPagerAdapter constructor(
     fm: FragmentManager,
     private val tabTitles: ArrayList<String>,
-    private val bookingAndHotel: BookingAndHotel?
+    private var bookingAndHotel: BookingAndHotel?
 ) : FragmentPagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+
+    private var generation = 0L
 
     /**
      * The page count comes from the title list, so the list must name exactly the tabs that
@@ -43,10 +45,17 @@ class HelpAndContactPagerAdapter constructor(
         return tabTitles[position]
     }
 
+    override fun getItemId(position: Int): Long {
+        return generation * tabTitles.size + position
+    }
+
+    override fun getItemPosition(obj: Any): Int {
+        return POSITION_NONE
+    }
+
     fun update(bookingAndHotel: BookingAndHotel?) {
-        ContactFragment.newInstance(bookingAndHotel)
-        FAQFragment.newInstance()
-        FindHotelFragment.newInstance(bookingAndHotel)
+        this.bookingAndHotel = bookingAndHotel
+        generation++
         notifyDataSetChanged()
     }
 }
