@@ -94,8 +94,9 @@ class ContactFragment : Hilt_ContactFragment() {
     }
 
     private fun onClickGiveUsACall() {
+        val phoneNumber = bookingAndHotel?.hotel?.phoneNumber ?: return
         val callIntent = Intent(Intent.ACTION_VIEW).apply {
-            data = Uri.parse("tel: ${bookingAndHotel?.hotel?.phoneNumber}")
+            data = Uri.parse("tel:$phoneNumber")
         }
         startActivity(callIntent)
     }
