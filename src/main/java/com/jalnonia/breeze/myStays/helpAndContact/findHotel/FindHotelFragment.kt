@@ -57,9 +57,9 @@ class FindHotelFragment : Hilt_FindHotelFragment() {
         val destinationName = bookingAndHotel.hotel.name
         val city = bookingAndHotel.hotel.address.city
         val country = bookingAndHotel.hotel.address.country
-        // Navigation query from name, city and country. For name "Hotel A", city "Oslo" and
-        // country "Norway" the URI is "google.navigation:q=Hotel A,+Oslo+Norway".
-        val uri = Uri.parse("google.navigation:q=$destinationName,+$city+$country")
+        // Navigation query from the encoded name, city and country. For name "Hotel A", city "Oslo"
+        // and country "Norway" the URI is "google.navigation:q=Hotel%20A,+Oslo+Norway".
+        val uri = Uri.parse("google.navigation:q=${Uri.encode(destinationName)},+${Uri.encode(city)}+${Uri.encode(country)}")
         val intent = Intent(Intent.ACTION_VIEW, uri)
         // Restricts the intent to the Google Maps app, so no chooser or other map app is offered.
         intent.setPackage("com.google.android.apps.maps")
@@ -75,9 +75,9 @@ class FindHotelFragment : Hilt_FindHotelFragment() {
         val destinationName = bookingAndHotel.hotel.name
         val latitude = bookingAndHotel.hotel.geolocation.latitude
         val longitude = bookingAndHotel.hotel.geolocation.longitude
-        // Pins the coordinates with the hotel name as label. For 59.9 and 10.7 this gives
-        // "geo:0,0?q=59.9,10.7(Hotel A)".
-        val uri = Uri.parse("geo:0,0?q=$latitude,$longitude($destinationName)")
+        // Pins the coordinates with the encoded hotel name as label. For 59.9 and 10.7 this gives
+        // "geo:0,0?q=59.9,10.7(Hotel%20A)".
+        val uri = Uri.parse("geo:0,0?q=$latitude,$longitude(${Uri.encode(destinationName)})")
         val intent = Intent(Intent.ACTION_VIEW, uri)
         intent.setPackage("com.google.android.apps.maps")
         val packageManager = context.packageManager
