@@ -48,7 +48,7 @@ class MakeChangesFragment : Hilt_MakeChangesFragment(), MakeChangesCallback {
 
     override fun onCallCustomerSupport() {
         val intent = Intent(Intent.ACTION_VIEW)
-        intent.data = Uri.parse("tel: ${getString(R.string.common_customer_support_phone)}")
+        intent.data = Uri.parse("tel:${getString(R.string.common_customer_support_phone)}")
         startActivity(intent)
     }
 
