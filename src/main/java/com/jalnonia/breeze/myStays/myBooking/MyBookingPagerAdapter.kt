@@ -3,6 +3,7 @@ package com.jalnonia.breeze.myStays.myBooking
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import android.view.ViewGroup
 
 import com.jalnonia.breeze.myStays.myBooking.details.BookingDetailsFragment
 import com.jalnonia.breeze.myStays.myBooking.payment.PaymentTabFragment
@@ -33,6 +34,12 @@ class MyBookingPagerAdapter(
             bookingDetailsFragment = BookingDetailsFragment.newInstance(bookingAndHotel)
             return bookingDetailsFragment!!
         }
+    }
+
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        val item = super.instantiateItem(container, position)
+        if (item is BookingDetailsFragment) bookingDetailsFragment = item
+        return item
     }
 
     fun canScrollVertically(): Boolean {
