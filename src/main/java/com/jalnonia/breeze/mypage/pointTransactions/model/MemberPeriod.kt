@@ -38,10 +38,13 @@ data class MemberPeriod(
 		}
 
 	val dateRangeText: String
-		get() = "${SimpleDateFormat("MMM yyyy", Locale.getDefault()).format(dateRange.start)} - ${SimpleDateFormat(
-			"MMM yyyy",
-			Locale.getDefault()
-		).format(dateRange.endInclusive)}"
+		get() = "${monthFormat().format(dateRange.start)} - ${monthFormat().format(dateRange.endInclusive)}"
+
+	/**
+	 * The period's dates are UTC midnights, so their months are read in UTC too.
+	 */
+	private fun monthFormat() = SimpleDateFormat("MMM yyyy", Locale.getDefault())
+		.apply { timeZone = TimeZone.getTimeZone("UTC") }
 
 	val formattedPointBalance: String
 		get() = "%,d".format(pointBalance)
@@ -51,14 +54,16 @@ data class MemberPeriod(
 	 * 2025".
 	 */
 	fun getExpiryDateText(pointBalanceExpiration: String): String {
-		val expiryDate = SimpleDateFormat("d MMM yyyy", Locale.getDefault()).format(expiryDate?.time)
+		val expiryDate = SimpleDateFormat("d MMM yyyy", Locale.getDefault())
+			.apply { timeZone = TimeZone.getTimeZone("UTC") }
+			.format(expiryDate?.time)
 		return pointBalanceExpiration.format(expiryDate)
 	}
 
 	fun getMonthsInPeriod(allMonthsText: String): List<String> {
 		val monthsInRange = mutableListOf<String>()
-		val endMonth = SimpleDateFormat("MMM yyyy", Locale.getDefault()).format(dateRange.endInclusive)
-		val calendar = Calendar.getInstance()
+		val endMonth = monthFormat().format(dateRange.endInclusive)
+		val calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
 		var currentMonth = ""
 		var i = 0
 		// The first entry is always allMonthsText, followed by at least one month.
@@ -70,7 +75,7 @@ data class MemberPeriod(
 			// gives Mar 31, whereas adding 1 twice gives Mar 28.
 			calendar.time = dateRange.start
 			calendar.add(Calendar.MONTH, i)
-			currentMonth = SimpleDateFormat("MMM yyyy", Locale.getDefault()).format(calendar.time)
+			currentMonth = monthFormat().format(calendar.time)
 			monthsInRange.add(currentMonth)
 			i++
 		}
