@@ -41,8 +41,10 @@ class PageKeyedTransactionPagingSource(
                 response.transactions?.clear() // page 0 is returned empty
             }
 
+            val hasNextPage = response.transactions?.isNotEmpty() == true
+
             // Filters run after the fetch, so a page can come back shorter than apiPageSize.
-            // nextKey is checked after filtering, so a page the filters empty ends appending.
+            // nextKey is checked before filtering, so a page the filters empty does not end appending.
             if (appPreferences.pointTransactionMonthFilter.isNotEmpty()) {
                 response.transactions?.removeAll(::isOtherMonth)
             }
@@ -54,12 +56,12 @@ class PageKeyedTransactionPagingSource(
             // Sorting orders items within one page only.
             val transactions = response.transactions?.sortedByDescending {
                 it.transactionDate
-            }!!
+            }.orEmpty()
 
             LoadResult.Page(
                 data = transactions,
                 prevKey = if (pageNumber > 0) pageNumber - 1 else null,
-                nextKey = if (response.transactions?.isNotEmpty()!!) pageNumber + 1 else null
+                nextKey = if (hasNextPage) pageNumber + 1 else null
             )
         } catch (exception: IOException) {
             // Only IO and HTTP failures become LoadResult.Error. Any other exception propagates.
@@ -70,13 +72,14 @@ class PageKeyedTransactionPagingSource(
     }
 
     /**
-     * Refresh restarts from the page before the one nearest the anchor. It returns null when there
+     * Refresh restarts from the page before the one nearest the anchor, but no earlier than page 1.
+     * It returns null when there
      * is no anchor.
      */
     override fun getRefreshKey(state: PagingState<Int, PointTransaction>): Int? {
         return state.anchorPosition?.let { anchorPosition ->
             val anchorPage = state.closestPageToPosition(anchorPosition)
-            anchorPage?.prevKey
+            anchorPage?.prevKey?.coerceAtLeast(1)
         }
     }
 
