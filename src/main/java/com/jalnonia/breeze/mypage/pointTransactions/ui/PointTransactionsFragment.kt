@@ -37,15 +37,17 @@ class PointTransactionsFragment : Hilt_PointTransactionsFragment(), PointTransac
 
     private fun getMemberPeriods() {
         repeatOnLifecycleStarted {
-            // Requires a signed-in user; a null user or userId throws.
-            pointTransactionsViewModel.getMemberPeriods(pointTransactionsViewModel.getUser()?.userId!!)
+            // Requires a signed-in user; without a user nothing is loaded.
+            val userId = pointTransactionsViewModel.getUser()?.userId ?: return@repeatOnLifecycleStarted
+            pointTransactionsViewModel.getMemberPeriods(userId)
         }
     }
 
     private fun initAdapter() {
         repeatOnLifecycleStarted {
+            val userId = pointTransactionsViewModel.getUser()?.userId ?: return@repeatOnLifecycleStarted
             pointTransactionsViewModel.initPosts(
-                pointTransactionsViewModel.getUser()?.userId!!,
+                userId,
                 pointTransactionsViewModel.memberPeriods!![0].startDate,
                 pointTransactionsViewModel.memberPeriods!![0].endDate
             )
@@ -108,8 +110,9 @@ class PointTransactionsFragment : Hilt_PointTransactionsFragment(), PointTransac
         repeatOnLifecycleStarted {
             // Before periods arrive there is nothing to index, so no load is started.
             val lMemberPeriods = pointTransactionsViewModel.memberPeriods ?: return@repeatOnLifecycleStarted
+            val userId = pointTransactionsViewModel.getUser()?.userId ?: return@repeatOnLifecycleStarted
             pointTransactionsViewModel.showTransactions(
-                pointTransactionsViewModel.getUser()?.userId!!,
+                userId,
                 lMemberPeriods[position].startDate,
                 lMemberPeriods[position].endDate
             )
@@ -201,9 +204,9 @@ class PointTransactionsFragment : Hilt_PointTransactionsFragment(), PointTransac
                 }
             }
 
-            // Loads the first period, so at least one period is required; an empty list fails
-            // here.
-            initAdapter()
+            // Loads the first period, so at least one period is required; with an empty list
+            // nothing is loaded.
+            if (periods.isNotEmpty()) initAdapter()
         }
     }
 }
