@@ -75,6 +75,7 @@ class BonusPointsViewModel @Inject constructor(
 
     fun getExpiryDateText(expiryDate: String): String {
         val simpleDateFormat = SimpleDateFormat("d MMM yyyy", Locale.getDefault())
+        simpleDateFormat.timeZone = TimeZone.getTimeZone("UTC")
         val testDate = getExpiryDate(expiryDate)
 
         return simpleDateFormat.format(testDate?.time)
@@ -348,7 +349,7 @@ class BonusPointsViewModel @Inject constructor(
                     val goldRequirement = lifetimeLevels.firstOrNull { it.level == "GOLD" }?.points ?: 500_000
                     val platinumRequirement = lifetimeLevels.firstOrNull { it.level == "PLATINUM" }?.points ?: 1_000_000
 
-                    blue = blueRequirement..(goldRequirement - 1)
+                    blue = blueRequirement..(silverRequirement - 1)
                     silver = silverRequirement..(goldRequirement - 1)
                     gold = goldRequirement..(platinumRequirement - 1)
                     // Double.toInt() clamps to Int.MAX_VALUE, so any requirement above about 1.65
