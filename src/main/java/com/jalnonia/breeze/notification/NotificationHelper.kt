@@ -59,11 +59,15 @@ object NotificationHelper {
                     .observeOn(a_2.b)
                     .subscribe({ bookings ->
                         val filteredBookings = bookings.filter {
-                            it.isUpcoming || (it.isCheckedIn && !it.isViewBooking)
+                            (it.isUpcoming || it.isCheckedIn) && !it.isViewBooking
                         }
 
                         filteredBookings.forEach { booking ->
-                            scheduleUpcomingBooking(copyRepository, context, appPreferences, remoteConfig, booking, hotels)
+                            if (booking.isUpcoming) {
+                                scheduleUpcomingBooking(copyRepository, context, appPreferences, remoteConfig, booking, hotels)
+                            } else if (booking.isCheckedIn) {
+                                scheduleCheckedInBooking(copyRepository, context, appPreferences, remoteConfig, booking, hotels)
+                            }
                         }
                     }, { error ->
                         Timber.e(error)
@@ -78,8 +82,8 @@ object NotificationHelper {
         val hotel = hotels.firstOrNull { it.hotelId == booking.hotelId } ?: return
         val bookingAndHotel = BookingAndHotel(booking, hotel)
 
-        if (bookingAndHotel.booking.chooseRoom != null) {
-            val chooseRoomAvailableDateRange = bookingAndHotel.booking.chooseRoomAvailableDateRange ?: return
+        val chooseRoomAvailableDateRange = bookingAndHotel.booking.chooseRoomAvailableDateRange
+        if (bookingAndHotel.booking.chooseRoom != null && chooseRoomAvailableDateRange != null) {
             // Targets 08:00 on the first day of the choose-room range, in the device's default
             // time zone.
             val chooseRoomCal = Calendar.getInstance().apply {
@@ -91,8 +95,8 @@ object NotificationHelper {
             }
             val chooseRoomAvailable = chooseRoomCal.time
 
-            if ((getBookingNotificationValue(config, "chooseRoomOpen") != null && bookingAndHotel.booking.chooseRoom != null && bookingAndHotel.booking.isBeforeChooseRoom())
-                || Calendar.getInstance().time.time < chooseRoomAvailable.time) {
+            if (getBookingNotificationValue(config, "chooseRoomOpen") != null && bookingAndHotel.booking.chooseRoom != null && (bookingAndHotel.booking.isBeforeChooseRoom()
+                || Calendar.getInstance().time.time < chooseRoomAvailable.time)) {
                 val title = copy.getCopy("PushNotifications.Booking.ChooseRoom.Open.Title")
                 val message = copy.getCopy("PushNotifications.Booking.ChooseRoom.Open.Description").format(bookingAndHotel.hotel.name)
 
@@ -177,7 +181,7 @@ object NotificationHelper {
         // zone. At UTC+1, an instant at 23:30 UTC is 00:30 the next day locally, giving 08:00
         // local (07:00 UTC) on that day. An unknown zone id falls back to GMT.
         val checkoutCal = Calendar.getInstance().apply {
-            timeInMillis = bookingAndHotel.booking.reservationDateRange.first.time
+            timeInMillis = bookingAndHotel.booking.reservationDateRange.second.time
             timeZone = TimeZone.getTimeZone(bookingAndHotel.hotel.timeZoneRegion)
 
             set(Calendar.HOUR_OF_DAY, 8)
@@ -187,8 +191,8 @@ object NotificationHelper {
         }
         val checkoutAvailable = checkoutCal.time
 
-        if ((getBookingNotificationValue(config, "checkOutOpen") != null && bookingAndHotel.booking.hasMobileCheckOut && bookingAndHotel.booking.isBeforeMobileCheckOutTime())
-            || Calendar.getInstance().time.time < checkoutAvailable.time) {
+        if (getBookingNotificationValue(config, "checkOutOpen") != null && bookingAndHotel.booking.hasMobileCheckOut && (bookingAndHotel.booking.isBeforeMobileCheckOutTime()
+            || Calendar.getInstance().time.time < checkoutAvailable.time)) {
             val title = copy.getCopy("PushNotifications.Booking.CheckOut.Open.Title")
             val message = copy.getCopy("PushNotifications.Booking.CheckOut.Open.Description").format(bookingAndHotel.hotel.name)
 
