@@ -35,7 +35,7 @@ class FirebaseMessageService : Hilt_FirebaseMessageService() {
     private fun sendRegistrationToServer(token: String?) {
         // While signed out, the new token goes only to Marketing Cloud and never to our backend
         // from here.
-        if (appPreferences.isUserSignedIn) {
+        if (appPreferences.isUserSignedIn && token != null) {
             // User signed in - we can send current Firebase token to backend
             makeCall(firebaseTokenRegistrationAPI.registerUser(UserDeviceToken(token)), object : BaseNetworkCallback {
                 override fun <T : Any?> onSuccess(response: T, statusCode: Int) {
