@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ComposeView
@@ -64,12 +65,14 @@ class LoadBookingFragment : Hilt_LoadBookingFragment() {
      */
     private val requestStatus: MutableState<RequestStatus> = mutableStateOf(RequestStatus.LOADING)
 
+    private var routed = false
+
     @Composable
     fun LoadBookingUi() {
         when (requestStatus.value) {
             RequestStatus.LOADING -> LoadingScreen()
             // Statuses other than LOADING and SUCCESS all show the error screen.
-            RequestStatus.SUCCESS -> onSuccess()
+            RequestStatus.SUCCESS -> LaunchedEffect(Unit) { onSuccess() }
             else -> ErrorScreen()
         }
     }
@@ -85,9 +88,10 @@ class LoadBookingFragment : Hilt_LoadBookingFragment() {
     } ?: requireActivity().finish()
 
     private fun onSuccess() = viewLifecycleOwner.lifecycleScope.launch {
-        // Reruns the whole block each time the view returns to STARTED, reloading the booking
-        // before routing again.
+        // Reruns the whole block each time the view returns to STARTED, until routing has
+        // happened once.
         repeatOnLifecycle(Lifecycle.State.STARTED) {
+            if (routed) return@repeatOnLifecycle
             bookingId?.let {
                 bookingAndHotel = loadBookingViewModel.getBookingAndHotelValue(it)
             } ?: requireActivity().finish()
@@ -136,6 +140,7 @@ class LoadBookingFragment : Hilt_LoadBookingFragment() {
                 bookingAndHotel
             )
 
+            routed = true
             when (viaPayOrCheckInOrCreate) {
                 ViaPayOrCheckInOrCreate.CHECK_IN -> navigateTo(R.id.action_fragment_loadBooking_to_fragment_checkIn)
                 ViaPayOrCheckInOrCreate.CHECK_OUT -> navigateTo(R.id.action_fragment_loadBooking_to_fragment_checkOut)
