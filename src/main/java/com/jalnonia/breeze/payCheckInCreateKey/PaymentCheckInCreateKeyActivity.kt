@@ -293,10 +293,10 @@ class PaymentCheckInCreateKeyActivity : BaseActivity(), RefreshBookingsListener 
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Replaces both fields, so a result without these extras, or with no data, leaves them
-        // null.
-        bookingAndHotel = data?.getParcelableExtra("bookingAndHotel")
-        emailForReceipt = data?.getStringExtra("emailForReceipt")
+        // Replaces both fields only when the result carries them; otherwise the current values
+        // are kept.
+        bookingAndHotel = data?.getParcelableExtra<BookingAndHotel>("bookingAndHotel") ?: bookingAndHotel
+        emailForReceipt = data?.getStringExtra("emailForReceipt") ?: emailForReceipt
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
