@@ -116,7 +116,8 @@ public class CheckInFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsCheckInFlow() {
-      return (boolean) arguments.get("isCheckInFlow");
+      Object isCheckInFlow = arguments.get("isCheckInFlow");
+      return isCheckInFlow != null && (boolean) isCheckInFlow;
     }
 
     @SuppressWarnings("unchecked")
