@@ -128,11 +128,12 @@ class CheckOutViewModel @Inject constructor(
      */
     fun checkOut(onCheckOut: (ActionState) -> Unit): Job = viewModelScope.launch {
         _uiState.value = _uiState.value.copy(isLoading = true)
-        // The body carries the primary guest's name from the first space on, trimmed
+        // The body carries the primary guest's name from the first space on, trimmed; a name
+        // without a space is sent whole
         val response = checkOutService.checkOut(
             reservationId = bookingAndHotel?.booking?.bookingId ?: "",
             checkOutBody = CheckOutBody(
-                bookingAndHotel?.booking?.rooms?.firstOrNull()?.primaryGuest?.name?.indexOf(" ")
+                bookingAndHotel?.booking?.rooms?.firstOrNull()?.primaryGuest?.name?.indexOf(" ")?.coerceAtLeast(0)
                     ?.let { bookingAndHotel?.booking?.rooms?.firstOrNull()?.primaryGuest?.name?.substring(it) }?.trim()
                     ?: "",
             ),
