@@ -83,7 +83,7 @@ class CreateMobileKeyFragment : Hilt_CreateMobileKeyFragment(), CreateMobileKeyV
         // null.
         createMobileKeyViewModel.getRoomNumber(bookingId)
         // Collection is paused while the fragment is below STARTED.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             createMobileKeyViewModel.bookingState.collect { bookingState ->
                 when (bookingState) {
                     is CreateMobileKeyViewModel.BookingState.Loading -> {}
