@@ -96,6 +96,7 @@ class LoadMobileKeyFragment : Hilt_LoadMobileKeyFragment() {
     }
 
     private fun onError() {
+        if (isError) return
         isError = true
         fragmentLoadMobileKeyBinding.layoutProgressbar.root.gone()
         showAlert()
