@@ -65,14 +65,18 @@ class LoadMobileKeyViewModel @Inject constructor(val application: Application,
             // Assign before starting setup, or onComplete would read an uninitialised property and
             // throw.
             mobileKeySetupCallback.bookingAndHotel = bookingAndHotel
+            // A retry after Error shows Loading first, so the Error that may follow is shown again.
+            _loadMobileKeyState.value = LoadMobileKeyState.Loading
             mobileKeysManager.setupDortanex(mobileKeySetupCallback)
         }
     }
 
     fun createMobileKey(bookingAndHotel: BookingAndHotel) = viewModelScope.launch {
-        // Without a device id this returns quietly, so the state stays as it was (Loading on first
-        // use).
-        val deviceZuId = mobileKeysManager.dortanexDeviceZuid ?: return@launch
+        // Without a device id this sets Error and returns.
+        val deviceZuId = mobileKeysManager.dortanexDeviceZuid ?: run {
+            _loadMobileKeyState.value = LoadMobileKeyState.Error
+            return@launch
+        }
 
         val request = CreateMobileKeyRequest(deviceZuId)
         // Reset to Loading so a retry after Error shows progress again.
