@@ -147,13 +147,12 @@ class PaymentWebFragment : Hilt_PaymentWebFragment(),
                     R.layout.progressbar_with_text_layout,
                     false
             )
-            // The terminal response code is the part after "&responseCode="
-            val responseCode = url.split("&responseCode=".toRegex(), 0)
+            // The terminal response code is the part after "responseCode="
+            val responseCode = url.split("responseCode=".toRegex(), 0)
                     .dropLastWhile { it.isEmpty() }
                     .toTypedArray()
-            // Takes the text after the first "&responseCode=" marker, e.g. "...&responseCode=00"
-            // gives "00". A URL with "responseCode=" but no leading "&" leaves one element, and
-            // indexing [1] throws.
+            // Takes the text after the first "responseCode=" marker, e.g. "...&responseCode=00"
+            // or "...?responseCode=00" gives "00".
             mPaymentObject!!.terminalResponseCode = responseCode[1]
             mPaymentWebViewModel.callContinueProcessing(
                     mPaymentObject!!,
