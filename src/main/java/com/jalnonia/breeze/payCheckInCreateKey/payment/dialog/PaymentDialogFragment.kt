@@ -406,13 +406,13 @@ class PaymentDialogFragment : Hilt_PaymentDialogFragment(), PaymentDialogViewMod
             context?.let {
                 binding.tietExpiryDate.setTextColor(it.getCompatColor(R.color.errorPrimary))
             }
-            binding.tietExpiryDate.error = paymentDialogViewModel.paymentInvalidExpiryDate
+            binding.tilExpiryDate.error = paymentDialogViewModel.paymentInvalidExpiryDate
             binding.tilExpiryDate.helperText = null
         } else {
             context?.let {
                 binding.tietExpiryDate.setTextColor(it.getCompatColor(R.color.foregroundPrimary))
             }
-            binding.tietExpiryDate.error = null
+            binding.tilExpiryDate.error = null
             binding.tilExpiryDate.helperText = paymentDialogViewModel.paymentCardExpiryDateHint
         }
         binding.tilExpiryDate.isErrorEnabled = hasError
