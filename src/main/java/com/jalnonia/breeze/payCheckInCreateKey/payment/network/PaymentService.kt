@@ -76,16 +76,16 @@ class PaymentService @Inject constructor(
 
                     val redirectLink = response.headers().get("Location")
 
-                    // Element 1 is everything after the first "&responseCode=". For example,
-                    // "...?id=7&responseCode=OK" gives ["...?id=7", "OK"]. Any parameters after it
+                    // Element 1 is everything after the first "responseCode=". For example,
+                    // "...?id=7&responseCode=OK" gives ["...?id=7&", "OK"]. Any parameters after it
                     // stay attached, so "&responseCode=OK&x=1" yields "OK&x=1".
-                    val getTerminalResponseCode = redirectLink?.split("&responseCode=".toRegex())
+                    val getTerminalResponseCode = redirectLink?.split("responseCode=".toRegex())
                         ?.dropLastWhile { it.isEmpty() }
                         ?.toTypedArray()
 
                     // The split result is non-null whenever redirectLink is non-null, so this
-                    // branch depends only on the Location header being present.
-                    if (redirectLink != null && getTerminalResponseCode != null) {
+                    // branch depends on the Location header being present and carrying a code.
+                    if (redirectLink != null && getTerminalResponseCode != null && getTerminalResponseCode.size > 1) {
                         getPaymentObject()!!.setTerminalResponseCode(getTerminalResponseCode[1])
                         callContinueProcessing()
                     } else {
