@@ -76,7 +76,8 @@ class AdyenDropInService : Hilt_AdyenDropInService() {
                     put("storePaymentMethod", "true")
                 }
                 val addCardRequest = createAddCardRequest(addCardPaymentComponentJson.toString())
-                dropInServiceResponse = paymentService.addPaymentMethod(userState.value?.userId.toString(), addCardRequest)
+                val user = userState.value ?: userRepository.getUser().also { userState.value = it }
+                dropInServiceResponse = paymentService.addPaymentMethod(user?.userId.toString(), addCardRequest)
             }
 
             // The result goes back to the drop-in before the payment method type is recorded.
