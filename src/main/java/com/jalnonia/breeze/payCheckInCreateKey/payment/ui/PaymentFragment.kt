@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
@@ -95,6 +96,8 @@ class PaymentFragment : Hilt_PaymentFragment(), e_2 {
      */
     var errorPaymentWebView = false
 
+    private var paymentMethodsRequested = false
+
     private val dropInLauncher = d_2.a(this, this)
 
     /**
@@ -166,7 +169,7 @@ class PaymentFragment : Hilt_PaymentFragment(), e_2 {
             args = *listOf(
                 "bookingAndHotel" to bookingAndHotel,
                 "presentedBy" to presentedBy,
-                "emailForReceipt" to emailForReceiptState,
+                "emailForReceipt" to emailForReceiptState.value,
                 "via_pay_or_check_in_or_create" to viaPayOrCheckInOrCreate,
                 "step" to payOrCheckInOrCreateStep,
                 "error_payment_web_view" to errorPaymentWebView
@@ -223,7 +226,7 @@ class PaymentFragment : Hilt_PaymentFragment(), e_2 {
         when (item) {
             is PaymentViewModel.PaymentMethodsState.Error -> a_2.a.a(item.message)
             is PaymentViewModel.PaymentMethodsState.Loading -> a_2.a.a("Loading...")
-            is PaymentViewModel.PaymentMethodsState.Result -> item.response?.run { openPaymentDialog(this) }
+            is PaymentViewModel.PaymentMethodsState.Result -> if (paymentMethodsRequested) item.response?.run { paymentMethodsRequested = false; openPaymentDialog(this) }
             else -> a_2.a.a("Something went wrong")
         }
     }
@@ -354,10 +357,12 @@ class PaymentFragment : Hilt_PaymentFragment(), e_2 {
     fun SetupPaymentButton() {
         // Mews hotels load payment methods for the Adyen drop-in; other hotels open the payment dialog
         val data = if (bookingAndHotel?.hotel?.pmsType == PmsType.MEWS) {
-            // This runs during composition. collectAsState recomposes on every state change, and a
-            // Result with a non-null response launches the drop-in from here.
-            onState(paymentViewModel.state.collectAsState().value)
+            // collectAsState recomposes on every state change; each new state is handled once, and a
+            // Result with a non-null response launches the drop-in only after a tap requested it.
+            val state = paymentViewModel.state.collectAsState().value
+            LaunchedEffect(state) { onState(state) }
             paymentViewModel.paymentSelectedMethod to {
+                paymentMethodsRequested = true
                 // Without a hotel id no request is sent, but the start is still tracked.
                 bookingAndHotel?.hotel?.hotelId?.let { paymentViewModel.getPaymentMethods(it) }
                 paymentViewModel.trackPaymentStarted(bookingAndHotel)
