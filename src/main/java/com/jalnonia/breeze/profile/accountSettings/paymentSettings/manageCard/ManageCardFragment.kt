@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -91,14 +92,16 @@ class ManageCardFragment : Hilt_ManageCardFragment() {
     fun DeletePaymentMethodSuccessUi() {
         // Shows the success toast and then leaves the screen, so the success state is never drawn
         // as its own layout.
-        val toast = Toast(context)
-        val inflater = layoutInflater
-        toast.showToastFor(
-            inflater,
-            manageCardViewModel.profilePaymentSettingsRemoveSuccessAlertTitle,
-            44,
-        )
-        navigateUp()
+        LaunchedEffect(Unit) {
+            val toast = Toast(context)
+            val inflater = layoutInflater
+            toast.showToastFor(
+                inflater,
+                manageCardViewModel.profilePaymentSettingsRemoveSuccessAlertTitle,
+                44,
+            )
+            navigateUp()
+        }
     }
 
     @Composable
