@@ -12,6 +12,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.Toast
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.jalnonia.breeze.R
@@ -40,6 +41,7 @@ import com.jalnonia.breeze.shared.utils.visible
 import com.jalnonia.breeze.storage.AppPreferences
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 /**
  * Bottom sheet that edits one kind of detail, chosen by the "editDetails" argument: name, address,
@@ -147,7 +149,7 @@ class PersonalDetailsDialogFragment :
     }
 
     private fun showDetails() {
-        repeatOnLifecycleStarted {
+        viewLifecycleOwner.lifecycleScope.launch {
             when (editDetails) {
                 EditDetails.NAME -> {
                     db.layoutToolbar.tvTitle.text =
@@ -295,7 +297,7 @@ class PersonalDetailsDialogFragment :
 
     private fun openMail() {
         val intent = Intent(Intent.ACTION_SEND)
-        intent.type = "plain/text"
+        intent.type = "text/plain"
         intent.putExtra(Intent.EXTRA_EMAIL, arrayOf("cardservice@bank.example"))
         context?.startActivity(Intent.createChooser(intent, "Send mail..."))
     }
@@ -330,7 +332,7 @@ class PersonalDetailsDialogFragment :
     }
 
     private fun saveMemberInformation() {
-        repeatOnLifecycleStarted {
+        viewLifecycleOwner.lifecycleScope.launch {
             memberRequest?.let {
                 // Nothing is saved when memberRequest is absent or when the mode is not NAME or
                 // ADDRESS.
