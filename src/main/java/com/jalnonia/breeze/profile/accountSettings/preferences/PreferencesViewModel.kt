@@ -40,8 +40,8 @@ class PreferencesViewModel @Inject constructor(
     fun getUser():Job{
         return viewModelScope.launch {
             userState.value = userRepository.getUser()
-            val userId = userRepository.getUser()?.userId
-            getMemberSegmentService(userId!!)
+            val userId = userRepository.getUser()?.userId ?: return@launch
+            getMemberSegmentService(userId)
         }
     }
 
