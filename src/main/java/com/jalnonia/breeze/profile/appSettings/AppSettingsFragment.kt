@@ -45,6 +45,8 @@ class AppSettingsFragment : Hilt_AppSettingsFragment() {
             // The toolbar belongs to the host activity, so every navigation from this screen also
             // sets its title.
             activity.binding.layoutToolbar.tvTitle.text = appSettingsViewModel.profileSectionSettingsAppSettingsPushNotificationsTitle
+            activityNavigationArguments?.remove("isOnboarding")
+            activityNavigationArguments?.remove("/notifications")
         }
 
         Column {
