@@ -74,14 +74,14 @@ public class AppSettingsFragmentDirections {
         }
 
         /**
-         * Unboxes the raw map entry. The false default is applied only in getArguments, not here.
+         * Unboxes the map entry, or returns false when the flag is unset, the same default that getArguments applies.
          */
         public boolean getIsOnboarding() {
-            return ((Boolean) this.arguments.get("isOnboarding")).booleanValue();
+            return this.arguments.containsKey("isOnboarding") && ((Boolean) this.arguments.get("isOnboarding")).booleanValue();
         }
 
         public boolean getIsOnboardingFromCheckout() {
-            return ((Boolean) this.arguments.get("isOnboardingFromCheckout")).booleanValue();
+            return this.arguments.containsKey("isOnboardingFromCheckout") && ((Boolean) this.arguments.get("isOnboardingFromCheckout")).booleanValue();
         }
 
         /**
