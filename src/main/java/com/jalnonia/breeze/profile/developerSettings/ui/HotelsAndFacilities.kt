@@ -43,8 +43,8 @@ fun HotelsAndFacilities(
             onItemSelected = {
                 callback.onItemSelected(selectedHotelName.value)
             },
-            label = uiState.hotelName,
-            contentDescription = uiState.hotelNameLabel,
+            label = uiState.hotelNameLabel,
+            contentDescription = uiState.hotelName,
             onAutoCompleteTextChanged = callback::onHotelNameChange,
             hideKeyboard = hideKeyboard.value,
             resetHideKeyboardState = { hideKeyboard.value = false },
