@@ -53,6 +53,7 @@ class FeedbackFragment : Hilt_FeedbackFragment(), FeedbackViewModelCallback {
      */
     private var hasSelectedHotelSpinnerItem = false
     private var hasSelectedCategorySpinnerItem = false
+    private var hasSetEmail = false
 
     internal val feedbackViewModel: FeedbackViewModel by viewModels()
     private val imageAdapter = ImageAdapter(fragment = this, images = arrayListOf())
@@ -227,10 +228,13 @@ class FeedbackFragment : Hilt_FeedbackFragment(), FeedbackViewModelCallback {
     private fun setupObservers() {
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                // This reads the user's current value each time the view reaches STARTED and sets
-                // the email again. Any edit made to the email field is replaced on return.
-                val user = feedbackViewModel.userState.value
-                fragmentFeedbackBinding.layoutEmail.tiet.setText(user?.emailAddress)
+                // This reads the user's current value each time the view reaches STARTED until the
+                // user has loaded, and sets the email once then. Later edits are kept on return.
+                if (!hasSetEmail) {
+                    val user = feedbackViewModel.userState.value
+                    fragmentFeedbackBinding.layoutEmail.tiet.setText(user?.emailAddress)
+                    hasSetEmail = user != null
+                }
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
@@ -264,6 +268,11 @@ class FeedbackFragment : Hilt_FeedbackFragment(), FeedbackViewModelCallback {
             try {
                 val inputStream = requireActivity().contentResolver.openInputStream(data?.data!!)
                 val bitmapFormUri = BitmapFactory.decodeStream(inputStream)
+                inputStream?.close()
+                if (bitmapFormUri == null) {
+                    Timber.d("Picked file could not be decoded")
+                    return
+                }
                 val bitmapWidth = bitmapFormUri.width
                 val bitmapHeight = bitmapFormUri.height
                 // Larger pictures are scaled down before being attached
