@@ -215,7 +215,7 @@ class FeedbackViewModel @Inject constructor(
             }
         }
         val info = deviceInfo ?: if (deviceCode == Build.DEVICE && Build.MODEL == deviceModel) {
-            DeviceInfo(Build.MANUFACTURER, deviceCode, deviceCode, deviceModel)
+            DeviceInfo(Build.MANUFACTURER, null, deviceCode, deviceModel)
         } else {
             DeviceInfo(null, null, deviceCode, deviceModel)
         }
