@@ -48,7 +48,7 @@ class ImageAdapter(
     class ImageViewHolder(val binding: FragmentImageItemBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onBindViewHolder(holder: ImageViewHolder, position: Int) {
-        val layout = ConstraintLayout.b_2()
+        val layout = ConstraintLayout.LayoutParams(holder.itemView.layoutParams)
         /**
          * Only the right side gets a margin, so images sit spaced in a row with no outer gaps.
          */
