@@ -201,7 +201,7 @@ class NewPasswordFragment : Hilt_NewPasswordFragment(), NewPasswordViewModelCall
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             requireActivity().registerReceiver(smsBroadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED)
         } else {
-            requireActivity().registerReceiver(smsBroadcastReceiver, intentFilter)
+            requireActivity().registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null)
         }
     }
 
@@ -353,7 +353,7 @@ class NewPasswordFragment : Hilt_NewPasswordFragment(), NewPasswordViewModelCall
             layoutNewPassword.til.isEnabled = true
             layoutToolbar.ivBack.isEnabled = true
             btnUpdatePassword.hideProgress(
-                this@NewPasswordFragment.newPasswordViewModel.resetPasswordTitle,
+                if (this@NewPasswordFragment.newPasswordViewModel.mfaScreen == CHANGE_PASSWORD) this@NewPasswordFragment.newPasswordViewModel.changePasswordButton else this@NewPasswordFragment.newPasswordViewModel.cognitoNewPasswordUpdatePasswordButton,
                 progressBar
             )
         }
