@@ -89,12 +89,11 @@ class ResetPasswordViewModel @Inject constructor(
 
 
     /**
-     * Only emailAddress is copied into the state. isValidEmail keeps its last value until
-     * validateEmail runs.
+     * Copies emailAddress into the state together with its validity, in one update.
      */
     var resetPasswordUsername: String = ""
         set(value) {
             field = value
-            _uiState.value = _uiState.value.copy(emailAddress = value)
+            _uiState.value = _uiState.value.copy(emailAddress = value, isValidEmail = value.isValidEmail())
         }
 }
