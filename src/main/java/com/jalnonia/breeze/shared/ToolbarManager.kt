@@ -15,7 +15,7 @@ interface ToolbarManager {
      * A null title hides the toolbar, and any non-null title shows it.
      */
     var toolbarTitle: String?
-        get() = toolbar.title.toString()
+        get() = toolbar.title?.toString()
         set(value) {
             toolbar.title = value
             hideToolbar(value == null)
