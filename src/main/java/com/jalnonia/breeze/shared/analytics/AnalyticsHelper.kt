@@ -242,7 +242,7 @@ object AnalyticsHelper {
         invocation.arguments().forEach { currentArg ->
             currentArg?.let {
                 if (it is String) {
-                    path = path.replace(it, "*")
+                    path = path.split("/").joinToString("/") { segment -> if (segment == it) "*" else segment }
                 }
             }
         }
