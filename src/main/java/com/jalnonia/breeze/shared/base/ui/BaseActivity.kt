@@ -19,6 +19,7 @@ import androidx.annotation.IdRes
 import androidx.annotation.NavigationRes
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
+import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
@@ -168,16 +169,20 @@ abstract class BaseActivity : Hilt_BaseActivity(), BaseCustomCallback, ToolbarMa
                 RECEIVER_NOT_EXPORTED
             )
         } else {
-            registerReceiver(
+            ContextCompat.registerReceiver(
+                this,
                 broadcastReceiver, IntentFilter().apply {
                     addAction(NotificationsActions.REFRESH_BOOKINGS)
-                }
+                },
+                ContextCompat.RECEIVER_NOT_EXPORTED
             )
 
-            registerReceiver(
+            ContextCompat.registerReceiver(
+                this,
                 broadcastReceiver, IntentFilter().apply {
                     addAction(NotificationsActions.REFRESH_MOBILE_KEYS)
-                }
+                },
+                ContextCompat.RECEIVER_NOT_EXPORTED
             )
         }
     }
@@ -201,9 +206,13 @@ abstract class BaseActivity : Hilt_BaseActivity(), BaseCustomCallback, ToolbarMa
         super.onDestroy()
         // A single unregister removes both filter registrations made in onCreate.
         unregisterReceiver(broadcastReceiver)
-        // The shared message listener is cleared whenever any activity is destroyed, not only the
-        // one that set it.
-        messageListener = null
+        sessionExpiredDialog?.dismiss()
+        sessionExpiredDialog = null
+        // The shared message listener is cleared only when it is not attached to another activity.
+        val listenerActivity = messageListener?.activity
+        if (listenerActivity == null || listenerActivity == this) {
+            messageListener = null
+        }
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
