@@ -82,8 +82,10 @@ abstract class BaseFragment : Fragment() {
         if (appPreferences.isTesting()) return
         // When offline, the snackbar is suppressed if the fragment is detached or hosted by
         // MainActivity. In any other offline case it shows the no-internet text.
+        // Without a context the fragment is detached, and nothing is shown.
+        val currentContext = context ?: return
         if ((activity == null || !isAdded || activity is MainActivity) &&
-            !NetworkManager.isNetworkAvailable(requireContext())
+            !NetworkManager.isNetworkAvailable(currentContext)
         ) {
             return
         }
