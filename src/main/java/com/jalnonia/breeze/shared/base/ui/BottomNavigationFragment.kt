@@ -32,10 +32,10 @@ abstract class BottomNavigationFragment : Hilt_BottomNavigationFragment() {
             )
         }
 
-        lifecycleScope.launch {
-            // Collection is cancelled below STARTED and starts again each time the fragment
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collection is cancelled below STARTED and starts again each time the view
             // returns to STARTED.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 maintenanceBannerViewModel.networkConnection.collect { connection ->
                     maintenanceBannerViewModel.handleNetworkConnection(
                         connection,
