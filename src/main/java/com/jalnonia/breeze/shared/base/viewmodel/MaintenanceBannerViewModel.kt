@@ -53,7 +53,6 @@ class MaintenanceBannerViewModel @Inject constructor(
     }
 
     fun handleNetworkConnection(connection: Boolean, context: Context, binding: MaintenanceBannerLayoutBinding) {
-        if (!connection) isDismissed = false
         isOffline = !connection
         showOrHide(context, binding)
     }
