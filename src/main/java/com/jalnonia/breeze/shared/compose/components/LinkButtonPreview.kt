@@ -11,8 +11,8 @@ internal fun LinkButtonPreview() {
     Column(modifier = Modifier) {
         // The click handler is empty; the preview draws the button but does nothing.
         LinkButton(
-            title = "Button",
-            onClick = {},
+            text = "Button",
+            onClickAction = {},
         )
     }
 }
