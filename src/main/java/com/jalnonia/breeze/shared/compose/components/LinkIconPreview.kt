@@ -12,8 +12,8 @@ internal fun LinkIconPreview() {
     Column(modifier = Modifier) {
         // Because onClick is empty, tapping in interactive preview mode has no effect.
         LinkIcon(
-            title = "Add booking",
-            iconResId = R.drawable.icon_add,
+            text = "Add booking",
+            icon = R.drawable.icon_add,
             onClick = {}
         )
     }
