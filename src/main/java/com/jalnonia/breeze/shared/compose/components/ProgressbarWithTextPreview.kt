@@ -6,8 +6,8 @@ import androidx.compose.ui.tooling.preview.Preview
 @Preview
 @Composable
 internal fun ProgressbarWithTextPreview() {
-    // Only title is passed; other parameters keep their declared defaults.
+    // Only text is passed; other parameters keep their declared defaults.
     ProgressbarWithText(
-        title = "Loading data...",
+        text = "Loading data...",
     )
 }
