@@ -45,6 +45,6 @@ val StrawberryColors =
         primary = ForegroundPrimary, // Color used by default on buttons without defined color.
         secondary = TintPrimary,
         error = ErrorPrimary,
-        onPrimary = ForegroundPrimary, // Used by text on colors background
+        onPrimary = BackgroundSecondary, // Used by text on colors background
         onSecondary = ForegroundPrimary,
     )
