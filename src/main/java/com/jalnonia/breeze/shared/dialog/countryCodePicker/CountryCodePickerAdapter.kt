@@ -33,21 +33,21 @@ class CountryCodePickerAdapter(
     override fun getFilter() = object : Filter() {
         override fun performFiltering(constraint: CharSequence): Filter.FilterResults {
             // An empty search shows every country.
-            ISOCountriesFiltered = if (constraint.isEmpty()) {
-                ISOCountries
+            val filteredList = if (constraint.isEmpty()) {
+                ArrayList(ISOCountries)
             } else {
                 val resultList = ArrayList<ISOCountry>()
                 for (country in ISOCountries.filter {
                     // Names are lowercased with Locale.ROOT so matching does not depend on the
                     // device locale.
-                    it.countryName.lowercase(Locale.ROOT).contains(constraint)
+                    it.countryName.lowercase(Locale.ROOT).contains(constraint, ignoreCase = true)
                 }) {
                     resultList.add(country)
                 }
                 resultList
             }
 
-            return Filter.FilterResults().apply { values = ISOCountriesFiltered }
+            return Filter.FilterResults().apply { values = filteredList }
         }
 
         override fun publishResults(constraint: CharSequence, results: Filter.FilterResults) {
