@@ -19,7 +19,7 @@ class AutoCompleteAdapter(context: Context, resource: Int, items: List<Any> = em
             // list stays as it was.
             if (constraint == null) return results
 
-            currentSuggestions.clear()
+            val suggestions = mutableListOf<Any>()
 
             // An item matches only when it contains every space-separated word of the input
             val constraintWords = constraint.split(" ")
@@ -35,11 +35,12 @@ class AutoCompleteAdapter(context: Context, resource: Int, items: List<Any> = em
                         matches = false
                     }
                 }
-                if (matches) currentSuggestions.add(item)
+                if (matches) suggestions.add(item)
             }
 
-            results.values = currentSuggestions
-            results.count = currentSuggestions.size
+            currentSuggestions = suggestions
+            results.values = suggestions
+            results.count = suggestions.size
 
             return results
         }
