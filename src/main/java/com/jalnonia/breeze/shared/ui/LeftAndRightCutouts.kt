@@ -44,7 +44,7 @@ class LeftAndRightCutouts(context: Context, attrs: AttributeSet?) : View(context
     }
 
     private fun setDrawable(d: Drawable) {
-        d.setBounds(left, top, right, bottom)
+        d.setBounds(0, 0, width, height)
         d.draw(mInternalCanvas!!)
     }
 
