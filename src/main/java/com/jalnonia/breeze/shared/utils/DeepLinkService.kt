@@ -66,7 +66,7 @@ class DeepLinkService @Inject constructor(
         val taskStackBuilder = TaskStackBuilder.create(context)
         taskStackBuilder.addNextIntent(taskStackIntent)
         taskStackBuilder.addNextIntent(lastActivityIntent)
-        return taskStackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)!!
+        return taskStackBuilder.getPendingIntent(Random().nextInt(), PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)!!
     }
 
     private fun extractPathSegments(uri: Uri): List<String> {
