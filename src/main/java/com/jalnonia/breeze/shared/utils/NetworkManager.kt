@@ -18,13 +18,17 @@ class NetworkManager @Inject constructor(
 
     val isConnected: Flow<Boolean> = callbackFlow {
         val connectivityListener = object : ConnectivityManager.NetworkCallback() {
+            private val networks = mutableSetOf<Network>()
+
             override fun onAvailable(network: Network) {
                 super.onAvailable(network)
+                networks.add(network)
                 trySend(true)
             }
 
             override fun onLost(network: android.net.Network) {
-                trySend(false)
+                networks.remove(network)
+                trySend(networks.isNotEmpty())
                 super.onLost(network)
             }
         }
@@ -43,7 +47,7 @@ class NetworkManager @Inject constructor(
 
         // Send initial default value based on connectivity
         val activeNetworkInfo = connectivityManager.activeNetworkInfo
-        if (activeNetworkInfo != null && !activeNetworkInfo.isConnected)
+        if (activeNetworkInfo == null || !activeNetworkInfo.isConnected)
             trySend(false)
 
         connectivityManager.registerNetworkCallback(request, connectivityListener)
