@@ -18,6 +18,7 @@ import android.text.style.UnderlineSpan
 import android.util.DisplayMetrics
 import android.util.TypedValue
 import android.view.View
+import android.view.ViewTreeObserver
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 
@@ -147,7 +148,7 @@ object ProjectUtils {
     fun getHourOfDay(time: String): Int = time.substringBefore(":").substringBefore(".").toInt()
 
     fun getMinute(time: String): Int =
-        time.substringAfter(":", time).substringBefore(":").substringBefore(".").substringBefore(".").toInt()
+        time.substringAfter(":", time.substringAfter(".", time)).substringBefore(":").substringBefore(".").substringBefore(".").toInt()
 
     fun getParty(context: Context): Party {
         return Party(
@@ -312,9 +313,12 @@ object ProjectUtils {
     }
 
     fun showKonfetti(context: Context, view: View, konfettiView: KonfettiView) {
-        // The listener runs on every global layout of the view tree.
-        view.viewTreeObserver.addOnGlobalLayoutListener {
-            konfettiView.start(getParty(context))
-        }
+        // The listener runs once, on the first global layout of the view tree.
+        view.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
+                view.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                konfettiView.start(getParty(context))
+            }
+        })
     }
 }
