@@ -23,6 +23,12 @@ object ResourceManager {
             return sb.toString()
         } catch (e: IOException) {
             e.printStackTrace()
+        } finally {
+            try {
+                fileIn.close()
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
         }
         return null
     }
