@@ -121,7 +121,7 @@ fun AboutYouScreen(
                 isError = !uiState.firstNameErrorMessage.isNullOrEmpty(),
                 errorText = uiState.firstNameErrorMessage ?: stringResource(id = R.string.common_required_field),
                 keyboardType = KeyboardType.Text,
-                imeAction = ImeAction.Previous,
+                imeAction = ImeAction.Next,
                 trailingIcon =
                 if (!isFirstNameFocused && uiState.firstName.isNotEmpty()) {
                     { Icon(imageVector = Icons.Default.Check, contentDescription = null) }
