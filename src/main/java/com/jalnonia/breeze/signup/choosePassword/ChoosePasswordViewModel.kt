@@ -83,6 +83,8 @@ class ChoosePasswordViewModel @Inject constructor(
                 trackSignUpError(response.code(), fieldError.failures.map { failure -> failure.attribute })
             } catch (e: java.lang.NullPointerException) {
                 Timber.e(e)
+            } catch (e: com.google.gson.JsonParseException) {
+                Timber.e(e)
             }
             BecomeMemberState.Error(400)
         } else {
@@ -175,7 +177,7 @@ class ChoosePasswordViewModel @Inject constructor(
         navigateBackTo: (Int, RegisterMemberDetails, FieldError, ISOCountry) -> Unit,
         navigateToSuccess: (RegisterMemberDetails) -> Unit
     ) = viewModelScope.launch {
-        // Loading is set before the request. Only the 409 and generic-error paths replace it
+        // Loading is set before the request. The 409, 400 and generic-error paths replace it
         // afterwards.
         showSignUpLoading()
 
@@ -185,7 +187,10 @@ class ChoosePasswordViewModel @Inject constructor(
         } else if (state is BecomeMemberState.Error) {
             when (state.errorCode) {
                 409 -> setShowIsAlreadyMemberSnackBar(true)
-                400 -> handleInvalidInputs(navigateBackTo)
+                400 -> {
+                    _uiState.value = _uiState.value.copy(becomeMemberState = null)
+                    handleInvalidInputs(navigateBackTo)
+                }
                 else -> showSignUpError()
             }
         } else showSignUpError()
