@@ -48,6 +48,7 @@ class ContactDetailsViewModel @Inject constructor(
         // Runs once at start so a server-reported email error is flagged before the user edits
         // anything.
         validateEmailError()
+        validateContinue()
     }
 
     /**
@@ -67,7 +68,7 @@ class ContactDetailsViewModel @Inject constructor(
     }
 
     internal fun onSelectCountry(isoCountry: ISOCountry) {
-        _uiState.value = _uiState.value.copy(country = isoCountry.countryName)
+        _uiState.value = _uiState.value.copy(country = isoCountry.countryName, countryErrorMessage = null)
         registerMemberDetails.address.country = isoCountry.countryCode
 
         // Drops the server's country failure so it is not carried to other screens through
