@@ -62,12 +62,12 @@ class SplashActivity : Hilt_SplashActivity() {
     }
 
     /**
-     * Disposing here cancels navigation, and nothing subscribes again when the activity restarts.
+     * Disposing here releases the subscriptions once the activity is destroyed.
      */
-    override fun onStop() {
+    override fun onDestroy() {
         forceUpdateDisposable?.dispose()
         contentfulDisposable?.dispose()
-        super.onStop()
+        super.onDestroy()
     }
 
     private fun getContentfulResources() {
