@@ -307,7 +307,7 @@ class AppPreferences @Inject constructor(context: Context) {
         }
 
     fun getTotalVouchers(): Int {
-        return getObject(TOTAL_VOUCHERS)
+        return getObject<Int?>(TOTAL_VOUCHERS) ?: 0
     }
 
     fun setTotalVouchers(vouchers: Int) {
@@ -317,7 +317,7 @@ class AppPreferences @Inject constructor(context: Context) {
     }
 
     fun getRedeemedVouchers(): Int {
-        return getObject(REDEEMED_VOUCHERS)
+        return getObject<Int?>(REDEEMED_VOUCHERS) ?: 0
     }
 
     fun setRedeemedVouchers(vouchers: Int) {
