@@ -58,7 +58,7 @@ class SupportFragment : Hilt_SupportFragment() {
 
     private fun showEmailDialog(email: String) {
         val emailIntent = Intent(Intent.ACTION_SEND).apply {
-            type = "plain/text"
+            type = "text/plain"
             // EXTRA_EMAIL takes an array of recipients, even for a single address.
             putExtra(Intent.EXTRA_EMAIL, arrayOf(email))
         }
