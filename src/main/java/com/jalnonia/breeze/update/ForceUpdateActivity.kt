@@ -1,5 +1,6 @@
 package com.jalnonia.breeze.update
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -21,9 +22,13 @@ class ForceUpdateActivity : BaseActivity() {
             val intent = Intent(Intent.ACTION_VIEW)
             // Opens this package's store listing through the market: URI scheme.
             intent.data = Uri.parse("market://details?id=com.jalnonia.breeze")
-            startActivity(intent)
-            // Finishing removes this screen, so returning from the store does not come back to it.
-            finish()
+            try {
+                startActivity(intent)
+                // Finishing removes this screen, so returning from the store does not come back to it.
+                finish()
+            } catch (e: ActivityNotFoundException) {
+                // No app handles the market: scheme; this screen stays open.
+            }
         }
     }
 
