@@ -66,7 +66,7 @@ class TicketShape(
             lineTo(size.width, 0f)
             lineTo(size.width, half)
 
-            // Centred on (width, half). With y pointing down, -90° is the top point and a 180°
+            // Centred on (width, half). With y pointing down, -90° is the top point and a -180°
             // sweep ends at the bottom. forceMoveTo = false joins the arc start to the current
             // point with a line. Example: height 100px and a 16px radius give y 34 to 66.
             arcTo(
@@ -77,7 +77,7 @@ class TicketShape(
                     bottom = half + circleRadius
                 ),
                 startAngleDegrees = -90f,
-                sweepAngleDegrees = 180f,
+                sweepAngleDegrees = -180f,
                 forceMoveTo = false
             )
 
@@ -94,7 +94,7 @@ class TicketShape(
                     bottom = half + circleRadius
                 ),
                 startAngleDegrees = 90f,
-                sweepAngleDegrees = 180f,
+                sweepAngleDegrees = -180f,
                 forceMoveTo = false
             )
 
