@@ -45,6 +45,8 @@ class WebViewBookFragment :
 
     private var shouldReload: Boolean = false
 
+    private var shouldClearHistory: Boolean = false
+
     private var hasNetworkConnection: Boolean = false
 
     companion object {
@@ -98,9 +100,9 @@ class WebViewBookFragment :
     private fun reloadWebViewWithNchAuthToken() {
         swipeRefreshLayout.isRefreshing = true
         val url = webViewViewModel.getWebViewUrl()
-        // Clearing before the new load keeps canBookingWebViewGoBack from returning to pages
+        // Clearing once the new load finishes keeps canBookingWebViewGoBack from returning to pages
         // loaded under the previous token.
-        webView.clearHistory()
+        shouldClearHistory = true
         // Cookies are set before loadUrl so the first request already carries them. The token may
         // be null.
         webView.setCookies(webViewViewModel.webViewDomain, appPreferences.omniToken?.token)
@@ -112,6 +114,10 @@ class WebViewBookFragment :
         url: String?,
     ) {
         swipeRefreshLayout.isRefreshing = false
+        if (shouldClearHistory) {
+            webView.clearHistory()
+            shouldClearHistory = false
+        }
         Timber.d("loading page $url finished with ${if (receivedError) "error" else "success"}")
         // onPageStarted resets the flag, so this reflects only errors raised during the current
         // load.
