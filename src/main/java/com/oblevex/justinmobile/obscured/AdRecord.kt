@@ -134,7 +134,7 @@ internal class AdRecord(
             if (data.size < 2) {
                 return -1
             }
-            return (data[1].toInt() shl 8) + data[0]
+            return ((data[1].toInt() and 0xFF) shl 8) + (data[0].toInt() and 0xFF)
         }
 
         /**
