@@ -1,5 +1,6 @@
 package com.oblevex.justinmobile.obscured
 
+import java.util.Collections
 import java.util.EnumMap
 
 /**
@@ -18,8 +19,8 @@ internal class BackendStateHolder private constructor() {
             if (INSTANCE == null) {
                 synchronized(BackendStateHolder::class.java) {
                     if (INSTANCE == null) {
+                        mStateMap = Collections.synchronizedMap(EnumMap<BackendType, Boolean>(BackendType::class.java))
                         INSTANCE = BackendStateHolder()
-                        mStateMap = EnumMap(BackendType::class.java)
                     }
                 }
             }
@@ -48,9 +49,9 @@ internal class BackendStateHolder private constructor() {
         val runningBackends: Set<BackendType>
             get() {
                 ensureInitialized()
-                // This is a live key view holding every backend ever set, including those set to
-                // false.
-                return mStateMap.keys
+                // This is a snapshot of the keys holding every backend ever set, including those set
+                // to false.
+                return synchronized(mStateMap) { mStateMap.keys.toSet() }
             }
     }
 }
