@@ -108,6 +108,7 @@ internal abstract class BaseMasterDeviceManager(
             !state.fire(BleProtocol.ConnectionEvent.disconnect)
         ) {
             finishExecution(JustinException(400))
+            return
         }
 
         // Drops a receiver left over from an earlier start(), so two never stay registered.
