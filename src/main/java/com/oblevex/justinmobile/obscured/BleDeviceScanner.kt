@@ -86,6 +86,7 @@ internal abstract class BleDeviceScanner(context: Context, technologyVersion: Te
             } else if (handler != null) {
                 // Reposts only when no report was made, so exactly one of report or next tick
                 // happens per run.
+                handler!!.removeCallbacks(this)
                 handler!!.postDelayed(this, tickIntervalMs.toLong())
             } // if none of previous cases, continue scanning, but avoid a Runnable call to a null Handler
         }
