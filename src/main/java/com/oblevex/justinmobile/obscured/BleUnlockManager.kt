@@ -74,10 +74,10 @@ internal class BleUnlockManager @Throws(JustinException::class) constructor(priv
     }
 
     init {
-        initializeBleServiceIfAbsent()
-
         // Check permissions for scanning/connecting
         blePermissionUtils.checkBluetoothPermissions()?.let { throw it }
+
+        initializeBleServiceIfAbsent()
     }
 
 
@@ -158,7 +158,9 @@ internal class BleUnlockManager @Throws(JustinException::class) constructor(priv
         ElapsedTimer.start()
 
         if (runningState) {
-            callOnFailure(JustinException(401))
+            val busyException = JustinException(401)
+            logger.error(busyException.localizedMessage!!)
+            Handler(context.mainLooper).post { callbacks.onFailure(busyException) }
             return
         }
 
@@ -220,7 +222,7 @@ internal class BleUnlockManager @Throws(JustinException::class) constructor(priv
          */
         override fun retrieveKey(digitalKeyRetrieveParams: DigitalKeyRetrieveParams): DigitalKey? {
             if (key != null) {
-                manager.logger.debug("Retrying with digital key: " + key.buildHexData())
+                manager.logger.debug("Retrying with digital key from previous attempt")
                 return key
             }
             val digitalKey = runCatching {
