@@ -3,6 +3,7 @@ package com.jalnonia.breeze.core.data.service
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Intent
+import android.os.Build
 import androidx.core.app.NotificationCompat
 import com.google.firebase.messaging.RemoteMessage
 import com.jalnonia.breeze.main.MainActivity
@@ -63,7 +64,9 @@ class FirebaseMessageService : Hilt_FirebaseMessageService() {
     private fun showNotification(title: String?, message: String?) {
         val type = NotificationType.CHECK_IN
         val notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
-        notificationManager.createNotificationChannel(type.toChannel(this))
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            notificationManager.createNotificationChannel(type.toChannel(this))
+        }
         val pendingIntent = PendingIntent.getActivity(this, type.notificationId, Intent(this, MainActivity::class.java), PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         val builder = NotificationCompat.Builder(this, type.channelId)
             .setContentTitle(title)
