@@ -108,8 +108,8 @@ internal class WalletViewModel @Inject constructor(
                         showErrorDialog()
                     }
                     is GoogleLinkingToken.Success -> {
-                        // Without a device zuid no wallet key is requested and the UI state is
-                        // left unchanged.
+                        // Without a device zuid no wallet key is requested and the error dialog
+                        // shows.
                         mobileKeysManager.dortanexDeviceZuid?.let {
                             viewModelScope.launch {
                                 val result = createWalletKeyUseCase.invoke(bookingId, it, token.token)
@@ -122,7 +122,7 @@ internal class WalletViewModel @Inject constructor(
                                     FetchState.Success -> fetchKeys(Key.State.PendingExternalCreate, AnalyticsFetchKey.CREATED, retry = 5)
                                 }
                             }
-                        }
+                        } ?: showErrorDialog()
                     }
                 }
             }
