@@ -193,8 +193,6 @@ private fun NewPasswordScreen(
             text = changePasswordState.errorMessage
         )
         is PasswordState.Success -> {
-            // This is called from composition too, so it is shown again on each recomposition that
-            // still sees Success.
             ShowToast(message = stringResource(R.string.password_saved_message))
         }
         else -> Unit
