@@ -35,13 +35,12 @@ public class NotificationFragmentArgs implements NavArgs {
         }
 
         public boolean getIsOnboarding() {
-            // Unboxing throws NullPointerException if the key was never set, as on a builder made
-            // with the no-arg constructor.
-            return ((Boolean) this.arguments.get("isOnboarding")).booleanValue();
+            // A key never set, as on a builder made with the no-arg constructor, reads as false.
+            return this.arguments.containsKey("isOnboarding") && ((Boolean) this.arguments.get("isOnboarding")).booleanValue();
         }
 
         public boolean getIsOnboardingFromCheckout() {
-            return ((Boolean) this.arguments.get("isOnboardingFromCheckout")).booleanValue();
+            return this.arguments.containsKey("isOnboardingFromCheckout") && ((Boolean) this.arguments.get("isOnboardingFromCheckout")).booleanValue();
         }
 
         public Builder setIsOnboarding(boolean isOnboarding) {
@@ -116,11 +115,11 @@ public class NotificationFragmentArgs implements NavArgs {
     }
 
     public boolean getIsOnboarding() {
-        return ((Boolean) this.arguments.get("isOnboarding")).booleanValue();
+        return this.arguments.containsKey("isOnboarding") && ((Boolean) this.arguments.get("isOnboarding")).booleanValue();
     }
 
     public boolean getIsOnboardingFromCheckout() {
-        return ((Boolean) this.arguments.get("isOnboardingFromCheckout")).booleanValue();
+        return this.arguments.containsKey("isOnboardingFromCheckout") && ((Boolean) this.arguments.get("isOnboardingFromCheckout")).booleanValue();
     }
 
     @Override
