@@ -26,6 +26,7 @@ import androidx.compose.material.TextFieldDefaults
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowDropDown
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -187,7 +188,7 @@ class LoginBiometricFragment : Hilt_LoginBiometricFragment(), LoginBiometricView
             when (it) {
                 MFAStartState.Loading -> onLoadingMFAStart(it)
                 is MFAStartState.Error -> it.message?.let { _ -> onErrorMFAStart(it) }
-                is MFAStartState.Result -> it.response?.let { response -> onResultMFAStart(response) }
+                is MFAStartState.Result -> LaunchedEffect(it) { it.response?.let { response -> onResultMFAStart(response) } }
                 else -> Unit
             }
         }
@@ -200,7 +201,7 @@ class LoginBiometricFragment : Hilt_LoginBiometricFragment(), LoginBiometricView
                 // A fallback success keeps this screen. Any other success navigates to the MFA
                 // dialog, without the arguments that onResultMFAStart passes.
                 if (uiState.isFallback) LoginBiometricScreen(userName = userName.value, onUserNameChange = onUserNameChange, biometricState = biometricState)
-                else navigateTo(R.id.action_fragment_login_pager_to_fragment_mfa_dialog)
+                else LaunchedEffect(uiState) { navigateTo(R.id.action_fragment_login_pager_to_fragment_mfa_dialog) }
             }
             else -> LoginBiometricScreen(userName = userName.value, onUserNameChange = onUserNameChange, biometricState = biometricState)
         }
