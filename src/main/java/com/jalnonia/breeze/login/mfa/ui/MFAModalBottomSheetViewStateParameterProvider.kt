@@ -20,7 +20,7 @@ class MFAModalBottomSheetViewStateParameterProvider :
     override val values = sequenceOf(
         MFAModalBottomSheetUiState(
             title = "One more thing...",
-            header = "We\\'ve sent a 6-digit code to you by email or SMS. Please enter the code into the field below so that we can verify that you are you!",
+            header = "We've sent a 6-digit code to you by email or SMS. Please enter the code into the field below so that we can verify that you are you!",
             codeTitle = "Enter verification code",
             submitButton = "Verify",
             resendCodeButton = "Resend code",
@@ -28,7 +28,7 @@ class MFAModalBottomSheetViewStateParameterProvider :
         ),
         MFAModalBottomSheetUiState(
             title = "One more thing...",
-            header = "We\\'ve sent a 6-digit code to you by email or SMS. Please enter the code into the field below so that we can verify that you are you!",
+            header = "We've sent a 6-digit code to you by email or SMS. Please enter the code into the field below so that we can verify that you are you!",
             codeTitle = "Enter verification code",
             submitButton = "Verify",
             resendCodeButton = "Resend code",
@@ -37,7 +37,7 @@ class MFAModalBottomSheetViewStateParameterProvider :
         ),
         MFAModalBottomSheetUiState(
             title = "One more thing...",
-            header = "We\\'ve sent a 6-digit code to you by email or SMS. Please enter the code into the field below so that we can verify that you are you!",
+            header = "We've sent a 6-digit code to you by email or SMS. Please enter the code into the field below so that we can verify that you are you!",
             codeTitle = "Enter verification code",
             submitButton = "Verify",
             resendCodeButton = "Resend code",
@@ -46,7 +46,7 @@ class MFAModalBottomSheetViewStateParameterProvider :
         ),
         MFAModalBottomSheetUiState(
             title = "One more thing...",
-            header = "We\\'ve sent a 6-digit code to you by email or SMS. Please enter the code into the field below so that we can verify that you are you!",
+            header = "We've sent a 6-digit code to you by email or SMS. Please enter the code into the field below so that we can verify that you are you!",
             codeTitle = "Enter verification code",
             submitButton = "Verify",
             resendCodeButton = "Resend code",
@@ -55,7 +55,7 @@ class MFAModalBottomSheetViewStateParameterProvider :
         ),
         MFAModalBottomSheetUiState(
             title = "One more thing...",
-            header = "We\\'ve sent a 6-digit code to you by email or SMS. Please enter the code into the field below so that we can verify that you are you!",
+            header = "We've sent a 6-digit code to you by email or SMS. Please enter the code into the field below so that we can verify that you are you!",
             codeTitle = "Enter verification code",
             submitButton = "Verify",
             resendCodeButton = "Resend code",
@@ -64,7 +64,7 @@ class MFAModalBottomSheetViewStateParameterProvider :
         ),
         MFAModalBottomSheetUiState(
             title = "One more thing...",
-            header = "We\\'ve sent a 6-digit code to you by email or SMS. Please enter the code into the field below so that we can verify that you are you!",
+            header = "We've sent a 6-digit code to you by email or SMS. Please enter the code into the field below so that we can verify that you are you!",
             codeTitle = "Enter verification code",
             submitButton = "Verify",
             resendCodeButton = "Resend code",
@@ -74,7 +74,7 @@ class MFAModalBottomSheetViewStateParameterProvider :
         ),
         MFAModalBottomSheetUiState(
             title = "One more thing...",
-            header = "We\\'ve sent a 6-digit code to you by email or SMS. Please enter the code into the field below so that we can verify that you are you!",
+            header = "We've sent a 6-digit code to you by email or SMS. Please enter the code into the field below so that we can verify that you are you!",
             codeTitle = "Enter verification code",
             submitButton = "Verify",
             resendCodeButton = "Resend code",
