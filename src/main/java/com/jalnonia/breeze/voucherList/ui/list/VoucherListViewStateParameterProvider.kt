@@ -28,16 +28,16 @@ class VoucherListViewStateParameterProvider : PreviewParameterProvider<VoucherLi
             voucherListHowToUseTitle = "How it works",
             voucherListHowToUseDescription = "Vouchers are only active during the validity period. Click the voucher to open it and show it to your waiter only when you want to use it.",
             voucherListConditions = "Terms &amp; conditions",
-            voucherRulesDescription = "\\u2022 Valid as a method of payment at the hotel\\'s bar and restaurant. Alcoholic beverages (not spirits or tobacco) may only be purchased when you order food (not snacks). \\n\\n\\u2022 The voucher is valid at the hotel where you stay. \\n\\n\\u2022 The voucher cannot be exchanged for cash and no change is given. \\n\\n\\u2022 The voucher is to be used by the member only. Only valid for payment of a restaurant bill. \\n\\n\\u2022 The voucher cannot be used in combination with any other discounts or offers. \\n\\n\\u2022 The voucher cannot be used as payment for food during conferences. \\n\\n\\u2022 The voucher cannot be used to pay for items from the minibar.",
+            voucherRulesDescription = "\\u2022 Valid as a method of payment at the hotel's bar and restaurant. Alcoholic beverages (not spirits or tobacco) may only be purchased when you order food (not snacks). \\n\\n\\u2022 The voucher is valid at the hotel where you stay. \\n\\n\\u2022 The voucher cannot be exchanged for cash and no change is given. \\n\\n\\u2022 The voucher is to be used by the member only. Only valid for payment of a restaurant bill. \\n\\n\\u2022 The voucher cannot be used in combination with any other discounts or offers. \\n\\n\\u2022 The voucher cannot be used as payment for food during conferences. \\n\\n\\u2022 The voucher cannot be used to pay for items from the minibar.",
             myStaysItemButtonVoucher = "View restaurant voucher",
             hasValidVoucher = false,
             voucherListErrorUiState = VoucherListErrorUiState(
                 voucherListErrorTitle = "Ooops, something went wrong.",
-                voucherListErrorDescription = "We\\'re having trouble showing your voucher at the moment. Pull down on your screen to update and try again."
+                voucherListErrorDescription = "We're having trouble showing your voucher at the moment. Pull down on your screen to update and try again."
             ),
             voucherListSuccessUiState = VoucherListSuccessUiState(
                 voucherListMemberBenefitTitle = "Your membership benefit",
-                voucherListMemberBenefitDescriptionText = "As a BLUE member you get one digital restaurant voucher for each night once you\\'ve checked in to this hotel.",
+                voucherListMemberBenefitDescriptionText = "As a BLUE member you get one digital restaurant voucher for each night once you've checked in to this hotel.",
                 voucherListVoucherValue = "Voucher value",
                 amountText = "50 NOK",
                 voucherSize = 0,
@@ -53,16 +53,16 @@ class VoucherListViewStateParameterProvider : PreviewParameterProvider<VoucherLi
             voucherListHowToUseTitle = "How it works",
             voucherListHowToUseDescription = "Vouchers are only active during the validity period. Click the voucher to open it and show it to your waiter only when you want to use it.",
             voucherListConditions = "Terms &amp; conditions",
-            voucherRulesDescription = "\\u2022 Valid as a method of payment at the hotel\\'s bar and restaurant. Alcoholic beverages (not spirits or tobacco) may only be purchased when you order food (not snacks). \\n\\n\\u2022 The voucher is valid at the hotel where you stay. \\n\\n\\u2022 The voucher cannot be exchanged for cash and no change is given. \\n\\n\\u2022 The voucher is to be used by the member only. Only valid for payment of a restaurant bill. \\n\\n\\u2022 The voucher cannot be used in combination with any other discounts or offers. \\n\\n\\u2022 The voucher cannot be used as payment for food during conferences. \\n\\n\\u2022 The voucher cannot be used to pay for items from the minibar.",
+            voucherRulesDescription = "\\u2022 Valid as a method of payment at the hotel's bar and restaurant. Alcoholic beverages (not spirits or tobacco) may only be purchased when you order food (not snacks). \\n\\n\\u2022 The voucher is valid at the hotel where you stay. \\n\\n\\u2022 The voucher cannot be exchanged for cash and no change is given. \\n\\n\\u2022 The voucher is to be used by the member only. Only valid for payment of a restaurant bill. \\n\\n\\u2022 The voucher cannot be used in combination with any other discounts or offers. \\n\\n\\u2022 The voucher cannot be used as payment for food during conferences. \\n\\n\\u2022 The voucher cannot be used to pay for items from the minibar.",
             myStaysItemButtonVoucher = "View restaurant voucher",
             hasValidVoucher = false,
             voucherListErrorUiState = VoucherListErrorUiState(
                 voucherListErrorTitle = "Ooops, something went wrong.",
-                voucherListErrorDescription = "We\\'re having trouble showing your voucher at the moment. Pull down on your screen to update and try again."
+                voucherListErrorDescription = "We're having trouble showing your voucher at the moment. Pull down on your screen to update and try again."
             ),
             voucherListSuccessUiState = VoucherListSuccessUiState(
                 voucherListMemberBenefitTitle = "Your membership benefit",
-                voucherListMemberBenefitDescriptionText = "As a BLUE member you get one digital restaurant voucher for each night once you\\'ve checked in to this hotel.",
+                voucherListMemberBenefitDescriptionText = "As a BLUE member you get one digital restaurant voucher for each night once you've checked in to this hotel.",
                 voucherListVoucherValue = "Voucher value",
                 amountText = "50 NOK",
                 voucherSize = 0,
@@ -78,16 +78,16 @@ class VoucherListViewStateParameterProvider : PreviewParameterProvider<VoucherLi
             voucherListHowToUseTitle = "How it works",
             voucherListHowToUseDescription = "Vouchers are only active during the validity period. Click the voucher to open it and show it to your waiter only when you want to use it.",
             voucherListConditions = "Terms &amp; conditions",
-            voucherRulesDescription = "\\u2022 Valid as a method of payment at the hotel\\'s bar and restaurant. Alcoholic beverages (not spirits or tobacco) may only be purchased when you order food (not snacks). \\n\\n\\u2022 The voucher is valid at the hotel where you stay. \\n\\n\\u2022 The voucher cannot be exchanged for cash and no change is given. \\n\\n\\u2022 The voucher is to be used by the member only. Only valid for payment of a restaurant bill. \\n\\n\\u2022 The voucher cannot be used in combination with any other discounts or offers. \\n\\n\\u2022 The voucher cannot be used as payment for food during conferences. \\n\\n\\u2022 The voucher cannot be used to pay for items from the minibar.",
+            voucherRulesDescription = "\\u2022 Valid as a method of payment at the hotel's bar and restaurant. Alcoholic beverages (not spirits or tobacco) may only be purchased when you order food (not snacks). \\n\\n\\u2022 The voucher is valid at the hotel where you stay. \\n\\n\\u2022 The voucher cannot be exchanged for cash and no change is given. \\n\\n\\u2022 The voucher is to be used by the member only. Only valid for payment of a restaurant bill. \\n\\n\\u2022 The voucher cannot be used in combination with any other discounts or offers. \\n\\n\\u2022 The voucher cannot be used as payment for food during conferences. \\n\\n\\u2022 The voucher cannot be used to pay for items from the minibar.",
             myStaysItemButtonVoucher = "View restaurant voucher",
             hasValidVoucher = false,
             voucherListErrorUiState = VoucherListErrorUiState(
                 voucherListErrorTitle = "Ooops, something went wrong.",
-                voucherListErrorDescription = "We\\'re having trouble showing your voucher at the moment. Pull down on your screen to update and try again."
+                voucherListErrorDescription = "We're having trouble showing your voucher at the moment. Pull down on your screen to update and try again."
             ),
             voucherListSuccessUiState = VoucherListSuccessUiState(
                 voucherListMemberBenefitTitle = "Your membership benefit",
-                voucherListMemberBenefitDescriptionText = "As a BLUE member you get one digital restaurant voucher for each night once you\\'ve checked in to this hotel.",
+                voucherListMemberBenefitDescriptionText = "As a BLUE member you get one digital restaurant voucher for each night once you've checked in to this hotel.",
                 voucherListVoucherValue = "Voucher value",
                 amountText = "50 NOK",
                 voucherSize = 2,
@@ -106,16 +106,16 @@ class VoucherListViewStateParameterProvider : PreviewParameterProvider<VoucherLi
             voucherListHowToUseTitle = "How it works",
             voucherListHowToUseDescription = "Vouchers are only active during the validity period. Click the voucher to open it and show it to your waiter only when you want to use it.",
             voucherListConditions = "Terms &amp; conditions",
-            voucherRulesDescription = "\\u2022 Valid as a method of payment at the hotel\\'s bar and restaurant. Alcoholic beverages (not spirits or tobacco) may only be purchased when you order food (not snacks). \\n\\n\\u2022 The voucher is valid at the hotel where you stay. \\n\\n\\u2022 The voucher cannot be exchanged for cash and no change is given. \\n\\n\\u2022 The voucher is to be used by the member only. Only valid for payment of a restaurant bill. \\n\\n\\u2022 The voucher cannot be used in combination with any other discounts or offers. \\n\\n\\u2022 The voucher cannot be used as payment for food during conferences. \\n\\n\\u2022 The voucher cannot be used to pay for items from the minibar.",
+            voucherRulesDescription = "\\u2022 Valid as a method of payment at the hotel's bar and restaurant. Alcoholic beverages (not spirits or tobacco) may only be purchased when you order food (not snacks). \\n\\n\\u2022 The voucher is valid at the hotel where you stay. \\n\\n\\u2022 The voucher cannot be exchanged for cash and no change is given. \\n\\n\\u2022 The voucher is to be used by the member only. Only valid for payment of a restaurant bill. \\n\\n\\u2022 The voucher cannot be used in combination with any other discounts or offers. \\n\\n\\u2022 The voucher cannot be used as payment for food during conferences. \\n\\n\\u2022 The voucher cannot be used to pay for items from the minibar.",
             myStaysItemButtonVoucher = "View restaurant voucher",
             hasValidVoucher = true,
             voucherListErrorUiState = VoucherListErrorUiState(
                 voucherListErrorTitle = "Ooops, something went wrong.",
-                voucherListErrorDescription = "We\\'re having trouble showing your voucher at the moment. Pull down on your screen to update and try again."
+                voucherListErrorDescription = "We're having trouble showing your voucher at the moment. Pull down on your screen to update and try again."
             ),
             voucherListSuccessUiState = VoucherListSuccessUiState(
                 voucherListMemberBenefitTitle = "Your membership benefit",
-                voucherListMemberBenefitDescriptionText = "As a BLUE member you get one digital restaurant voucher for each night once you\\'ve checked in to this hotel.",
+                voucherListMemberBenefitDescriptionText = "As a BLUE member you get one digital restaurant voucher for each night once you've checked in to this hotel.",
                 voucherListVoucherValue = "Voucher value",
                 amountText = "50 NOK",
                 voucherSize = 2,
