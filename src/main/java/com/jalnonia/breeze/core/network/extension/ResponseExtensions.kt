@@ -18,6 +18,6 @@ private fun okhttp3.Response.getPath(): String {
     // A request without a Retrofit Invocation tag yields an empty path.
     val invocation = request.tag(Invocation::class.java) ?: return ""
     return invocation.arguments().fold(path) { acc, arg ->
-        if (arg is String) acc.replace(arg, "*") else acc
+        if (arg is String) acc.split("/").joinToString("/") { segment -> if (segment == arg) "*" else segment } else acc
     }
 }
