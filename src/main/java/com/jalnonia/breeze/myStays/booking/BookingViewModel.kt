@@ -516,8 +516,8 @@ class BookingViewModel @Inject constructor(
                 application = application,
                 bookingAndHotel = bookingAndHotelState.value
             )
-            // The refreshed booking is only written back for view bookings. It is re-marked
-            // isViewBooking = true because the repository result does not carry that flag.
+            // The refreshed booking is only written back for view bookings, and it stays marked
+            // isViewBooking = true.
             if (newBooking != null && viewBooking != null) {
                 // A copy of the held BookingAndHotel is assigned, so readers of the MutableState
                 // are notified of the refreshed booking.
