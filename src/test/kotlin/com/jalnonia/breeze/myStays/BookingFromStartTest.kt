@@ -285,7 +285,7 @@ class BookingFromStartTest {
         screens.waitUntil { navigation.currentDestination?.id == R.id.fragment_addon_change }
         screens.waitUntil { booking.findViewById<View>(R.id.btn_call_the_hotel)?.isShown == true }
         booking.findViewById<Button>(R.id.btn_call_the_hotel).performClick()
-        assertEquals("tel: +46800000002", screens.nextStarted { it.action == Intent.ACTION_VIEW }.dataString)
+        assertEquals("tel:+46800000002", screens.nextStarted { it.action == Intent.ACTION_VIEW }.dataString)
         assertFalse(backend.server.requests().any { it.startsWith("PUT /stay/bookings/5000112/addons") })
 
         // Back returns to the add-on.

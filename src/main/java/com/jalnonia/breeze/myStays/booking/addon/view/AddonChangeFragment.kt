@@ -61,7 +61,7 @@ class AddonChangeFragment : Hilt_AddonChangeFragment() {
         val intent = Intent(Intent.ACTION_VIEW)
         // ACTION_VIEW on a tel URI opens the dialer with the number filled in. It does not place
         // the call, so no call permission is needed.
-        intent.data = Uri.parse("tel: " + bookingAndHotel.hotel.phoneNumber)
+        intent.data = Uri.parse("tel:" + bookingAndHotel.hotel.phoneNumber)
         startActivity(intent)
     }
 }
