@@ -32,6 +32,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 
@@ -92,6 +93,16 @@ class AppStartTest {
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertEquals(Uri.parse("market://details?id=com.jalnonia.breeze"), store.data)
         assertTrue(update.isFinishing)
+    }
+
+    @Test
+    fun withNoStoreApp_theForceUpdateButtonLeavesTheScreenOpen() {
+        // Only an installed store app handles the market: link.
+        shadowOf(application).checkActivities(true)
+        val update = activities.launch<Activity>(Intent(application, ForceUpdateActivity::class.java))
+        update.findViewById<Button>(R.id.play_store_button).performClick()
+        assertNull(activities.nextStarted())
+        assertFalse(update.isFinishing)
     }
 
     @Test

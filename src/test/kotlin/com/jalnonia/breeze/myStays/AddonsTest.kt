@@ -12,9 +12,11 @@ import com.jalnonia.breeze.shared.di.RequestStatus
 import com.jalnonia.breeze.shared.room.BookingAndHotel
 import com.jalnonia.breeze.testing.StandInBackendRule
 import java.lang.reflect.Proxy
+import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -108,6 +110,19 @@ class AddonsTest {
         change.deleteAddon()
         kit.awaitUntil { change.deleteAddonStatus.value == RequestStatus.SUCCESS }
         assertEquals(emptyList<Addon>(), reloaded())
+    }
+
+    @Test
+    fun aBoughtAddonWithoutAComment_opensPastItsDeadline_withTheCommentHidden() {
+        val parking = listed().addonsBodyState.value!!.availableAddons!!.first { it.productId == "OSL1-PARK" }
+        // No comment comes as no list or as an empty one.
+        for (comments in listOf(null, emptyList<String>())) {
+            calls.clear()
+            val bought = detail(parking.copy(cancelUntil = Date(0), comments = comments), purchased = true)
+            bought.handleStatus()
+            assertEquals("", bought.modifiableAddonData.comment)
+            assertTrue(calls.any { it.first == "hideComment" })
+        }
     }
 
     @Test

@@ -88,6 +88,14 @@ class SignedOutStaysTest {
     }
 
     @Test
+    fun partOfAHotelName_suggestsTheHotelsThatContainIt() {
+        val sheet = sheet()
+        kit.awaitUntil { sheet.getUiState().value.hotelNames.isNotEmpty() }
+        sheet.onHotelNameChange("oslo")
+        assertEquals(listOf("Harbor Fjord Oslo"), sheet.getUiState().value.hotelNames)
+    }
+
+    @Test
     fun aBookingAlreadyViewedOrNotFound_isRefusedWithItsMessage() {
         val sheet = sheet()
         kit.awaitUntil { sheet.getUiState().value.hotelNames.isNotEmpty() }

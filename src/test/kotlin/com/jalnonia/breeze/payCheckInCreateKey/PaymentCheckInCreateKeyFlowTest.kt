@@ -26,6 +26,7 @@ import com.jalnonia.breeze.shared.ViaPayOrCheckInOrCreate
 import com.jalnonia.breeze.shared.di.DatabaseModule
 import com.jalnonia.breeze.shared.enums.PresentedBy
 import com.jalnonia.breeze.shared.room.BookingAndHotel
+import com.jalnonia.breeze.shared.utils.DeepLinkService
 import com.jalnonia.breeze.shared.utils.NotificationsActions
 import io.reactivex.rxjava3.schedulers.Schedulers
 import org.junit.Assert.assertFalse
@@ -91,6 +92,17 @@ class PaymentCheckInCreateKeyFlowTest {
 
         waitUntil { destination(flow) == R.id.fragment_minibar_check_out && steps(flow).isNotEmpty() }
         assertEquals(listOf("generic_minibar", "generic_checkout").map { copy.getCopy(it) }, steps(flow))
+    }
+
+    @Test
+    fun twoLinksHeldAtOnce_theFirstStillOpensItsOwnBooking() {
+        signIn("anna.berg@example.com", "Sunrise2024")
+        // The paths as MainActivity hands them on; two notifications hold the intents at once.
+        val links = DeepLinkService(application, appPreferences)
+        val checkIn = links.handleDeeplink("/appcheckin/5000101")!!
+        links.handleDeeplink("/appcheckout/5000104")
+
+        assertEquals("5000101", shadowOf(checkIn).savedIntents.last().getStringExtra("bookingId"))
     }
 
     @Test

@@ -3,7 +3,9 @@ package com.jalnonia.breeze.reset
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -20,6 +22,7 @@ import com.jalnonia.breeze.login.password.ui.TAG_USERNAME
 import com.jalnonia.breeze.testing.AppScreens
 import com.jalnonia.breeze.testing.StandInBackendRule
 import com.jalnonia.breeze.testing.scrollToAndClick
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -68,5 +71,36 @@ class ResetPasswordJourneyTest {
         compose.onNodeWithTag(TAG_PASSWORD).performTextReplacement("Sunrise2025!")
         compose.onNode(button("login_form_button") and hasAnySibling(hasTestTag(TAG_PASSWORD))).scrollToAndClick()
         compose.waitUntil(10_000) { shown(button("login_mfa_button_submit")) }
+    }
+
+    @Test
+    fun backFromTheCodeStep_theAddressCanBeSentAgain() {
+        val login = screens.launch<LoginActivity>(Intent(screens.app, LoginActivity::class.java))
+        compose.onNode(button("login_form_forgotpassword_button")).scrollToAndClick()
+        compose.waitUntil(10_000) { shown(button("reset_password_title")) }
+        compose.onNode(hasSetTextAction()).performTextReplacement("anna.berg@example.com")
+        compose.onNode(button("reset_password_title")).scrollToAndClick()
+        screens.waitUntil { login.findViewById<EditText>(R.id.otp_layout)?.isShown == true }
+
+        login.onBackPressedDispatcher.onBackPressed()
+        compose.waitUntil(10_000) { shown(button("reset_password_title") and hasAnySibling(hasText("anna.berg@example.com"))) }
+        compose.onNode(button("reset_password_title")).assertIsEnabled()
+    }
+
+    @Test
+    fun aWrongCode_keepsTheUpdateButtonsLabel() {
+        val login = screens.launch<LoginActivity>(Intent(screens.app, LoginActivity::class.java))
+        compose.onNode(button("login_form_forgotpassword_button")).scrollToAndClick()
+        compose.waitUntil(10_000) { shown(button("reset_password_title")) }
+        compose.onNode(hasSetTextAction()).performTextReplacement("anna.berg@example.com")
+        compose.onNode(button("reset_password_title")).scrollToAndClick()
+        screens.waitUntil { login.findViewById<EditText>(R.id.otp_layout)?.isShown == true }
+
+        val code = backend.server.lastCodeSentTo("anna.berg@example.com")
+        login.findViewById<EditText>(R.id.otp_layout).setText(if (code == "000000") "111111" else "000000")
+        login.findViewById<View>(R.id.layout_new_password).findViewById<EditText>(R.id.tiet).setText("Sunrise2025!")
+        login.findViewById<View>(R.id.btn_update_password).performClick()
+        screens.waitUntil { login.findViewById<View>(R.id.errorBannerLayout)?.isShown == true }
+        assertEquals(copy.getCopy("cognito_newpassword_updatepasswordbutton"), login.findViewById<TextView>(R.id.btn_update_password).text.toString())
     }
 }

@@ -6,15 +6,23 @@ import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import com.jalnonia.breeze.core.database.model.FacilityEntity
 import com.jalnonia.breeze.core.model.OpeningHourType
 import com.jalnonia.breeze.core.model.CategoryType
 import com.jalnonia.breeze.core.model.Facility
 import com.jalnonia.breeze.core.ui.theme.AppTheme
+import com.jalnonia.breeze.feature.FeaturesKit
+import com.jalnonia.breeze.feature.facilities.domain.GetFacilityBadgeTextUseCase
+import com.jalnonia.breeze.feature.facilities.domain.GetFacilityScreenUiStateUseCase
 import com.jalnonia.breeze.feature.facilities.extensions.toBadgeText
 import com.jalnonia.breeze.feature.facilities.ui.FacilityCallback
 import com.jalnonia.breeze.feature.facilities.ui.ParkingScreen
 import com.jalnonia.breeze.feature.facilities.utils.TimeInterval
+import com.jalnonia.breeze.myStays.domain.GetFacilityUseCase
 import java.time.LocalDateTime
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
@@ -101,5 +109,21 @@ class FacilitiesTest {
             badge(interval(now.minusHours(1), now.plusHours(1), OpeningHourType.EXCEPTION, closed = true), interval(opens, opens.plusHours(2))),
         )
         assertNull(badge(interval(now.minusHours(3), now.minusHours(1))))
+    }
+
+    // A facility that lists no opening hours still gets its screen, without a badge.
+    @Test
+    fun facilityWithoutOpeningHours_showsItsScreenWithoutBadge() = runBlocking {
+        val kit = FeaturesKit(RuntimeEnvironment.getApplication())
+        val contact = FacilityEntity.Contact(null, "Kaigata 1, floor -1", null, null, null)
+        kit.db.propertiesDao().insertAll(listOf(FacilityEntity("OSL1_FC12_2", "OSL1", "FC12", "2", "Harbor Gym", "", "", contact, null)))
+        val screen = GetFacilityScreenUiStateUseCase(
+            kit.copy,
+            GetFacilityUseCase(kit.propertiesRepository),
+            GetFacilityBadgeTextUseCase(kit.propertiesRepository, kit.copy),
+        )
+        val state = withTimeout(5_000) { screen("OSL1_FC12_2").first() }
+        assertEquals("Harbor Gym", state.title)
+        assertNull(state.badge)
     }
 }

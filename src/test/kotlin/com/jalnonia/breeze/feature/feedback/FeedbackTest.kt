@@ -43,6 +43,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -154,5 +155,18 @@ class FeedbackTest {
         compose.onNodeWithTag(TAG_DESCRIBE_ISSUE).performTextInput("No category chosen")
         compose.onNodeWithText(app.getString(R.string.feedback_cta_title)).assertIsNotEnabled()
         assertEquals(emptyList<Pair<String, String>>(), sent)
+    }
+
+    // A picked file that does not decode as a picture is left out, and the form stays open.
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun pickedFileThatIsNoPicture_isNotAttached() {
+        val notAPicture = File(app.cacheDir, "receipt.png").apply { writeText("not a picture") }
+        val viewModel = feedbackViewModel()
+        showForm(viewModel, Uri.fromFile(notAPicture), mutableListOf())
+        compose.onNodeWithText(app.getString(R.string.button_add_image_link_title)).performScrollTo().performClick()
+        compose.waitForIdle()
+        assertEquals(0, viewModel.uiState.value.attachments.size)
+        compose.onNodeWithText(app.getString(R.string.feedback_cta_title)).assertExists()
     }
 }

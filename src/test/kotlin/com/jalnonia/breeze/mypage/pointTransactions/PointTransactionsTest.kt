@@ -3,15 +3,18 @@ package com.jalnonia.breeze.mypage.pointTransactions
 import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
+import androidx.paging.PagingSource
 import com.jalnonia.breeze.mypage.MemberSession
 import com.jalnonia.breeze.mypage.pointTransactions.model.MemberPeriod
 import com.jalnonia.breeze.mypage.pointTransactions.model.PointTransaction
+import com.jalnonia.breeze.mypage.pointTransactions.network.PageKeyedTransactionPagingSource
 import com.jalnonia.breeze.mypage.pointTransactions.network.PointTransactionsService
 import com.jalnonia.breeze.mypage.pointTransactions.ui.PointTransactionsAdapter
 import com.jalnonia.breeze.mypage.pointTransactions.ui.PointTransactionsCallback
 import com.jalnonia.breeze.mypage.pointTransactions.ui.PointTransactionsViewModel
 import com.jalnonia.breeze.mypage.pointTransactions.ui.PointTransactionsViewModel_Factory
 import com.jalnonia.breeze.testing.StandInBackendRule
+import java.util.TimeZone
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -107,5 +110,39 @@ class PointTransactionsTest {
         // The earlier period has no transactions.
         session.appPreferences.pointTransactionMonthFilter = ""
         showPeriod(1, expected = 0)
+    }
+
+    // A month with no transaction on the first page still loads from the pages after it.
+    @Test
+    fun monthFilter_pagesOnPastAPageWithoutThatMonth() = runBlocking {
+        viewModel.getMemberPeriods("10000001")
+        idleUntil { periods != null }
+        val source = PageKeyedTransactionPagingSource(
+            session.api, session.appPreferences, "10000001", periods!![0].startDate, periods!![0].endDate
+        )
+        val all = (source.load(PagingSource.LoadParams.Refresh(null, 150, false)) as PagingSource.LoadResult.Page).data
+        session.appPreferences.pointTransactionMonthFilter = all.last().month
+
+        // One transaction a page: the first holds the newest, from another month.
+        val first = source.load(PagingSource.LoadParams.Refresh(null, 3, false)) as PagingSource.LoadResult.Page
+        assertEquals(emptyList<PointTransaction>(), first.data)
+        assertEquals(2, first.nextKey)
+    }
+
+    // A period's dates are calendar days, shown as such on a device west of UTC.
+    @Test
+    fun periodDates_westOfUtc_showTheirOwnDaysAndMonths() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        try {
+            val period = MemberPeriod("2025-03-31", 12400, 9600, "2025-06-01", 3000, "2024-04-01")
+            assertEquals("Expires 1 Jun 2025", period.getExpiryDateText("Expires %s"))
+            assertEquals("Apr 2024 - Mar 2025", period.dateRangeText)
+            val months = period.getMonthsInPeriod("All months")
+            assertEquals(listOf("All months", "Apr 2024"), months.take(2))
+            assertEquals(13, months.size)
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 }

@@ -30,12 +30,15 @@ class CheckOutViewModelTest {
     private val support by lazy { FlowTestSupport(application) }
     private val copy = CopyRepository(application)
 
-    private fun checkOut(bookingId: String): Pair<CheckOutViewModel, ActionState?> {
+    private fun checkOut(
+        bookingId: String,
+        change: (BookingAndHotel) -> BookingAndHotel = { it },
+    ): Pair<CheckOutViewModel, ActionState?> {
         support.signIn()
         val viewModel = CheckOutViewModel_Factory.newInstance(CheckOutService(support.api), copy)
         viewModel.init(
             bundleOf(
-                "bookingAndHotel" to support.bookingAndHotel(bookingId),
+                "bookingAndHotel" to change(support.bookingAndHotel(bookingId)),
                 "presentedBy" to PresentedBy.BOOKING_LIST,
                 "via_pay_or_check_in_or_create" to ViaPayOrCheckInOrCreate.CHECK_OUT,
             ),
@@ -52,6 +55,16 @@ class CheckOutViewModelTest {
         assertEquals(ActionState.OnCheckOutSuccess, action)
         assertEquals("CHECKED_OUT", backend.server.bookingStatus("5000104"))
         assertFalse(viewModel.uiState.value.showErrorLayout)
+    }
+
+    // A primary guest named by the last name alone sends that name.
+    @Test
+    fun checkOut_whenTheGuestNameHasNoSpace_checksOut() {
+        val (_, action) = checkOut("5000104") { bh ->
+            bh.copy(booking = bh.booking.copy(rooms = bh.booking.rooms!!.map { it.copy(primaryGuest = it.primaryGuest!!.copy(name = "Berg")) }))
+        }
+        assertEquals(ActionState.OnCheckOutSuccess, action)
+        assertEquals("CHECKED_OUT", backend.server.bookingStatus("5000104"))
     }
 
     @Test

@@ -89,4 +89,20 @@ class MaintenanceBannerViewModelTest {
         assertEquals(View.VISIBLE, banner.root.visibility)
         assertEquals(offline, banner.tvBannerText.text.toString())
     }
+
+    @Test
+    fun aClosedNotice_staysClosedOnceTheConnectionComesBack() {
+        val viewModel = viewModel()
+        val banner = MaintenanceBannerLayoutBindingImpl(
+            null,
+            LayoutInflater.from(context).inflate(R.layout.maintenance_banner_layout, null)
+        )
+        viewModel.setMaintenance(context, banner)
+        viewModel.dismissMaintenance(context, banner)
+
+        viewModel.handleNetworkConnection(false, context, banner)
+        viewModel.handleNetworkConnection(true, context, banner)
+        assertEquals(View.GONE, banner.root.visibility)
+        assertFalse(viewModel.isBannerVisible().value)
+    }
 }
