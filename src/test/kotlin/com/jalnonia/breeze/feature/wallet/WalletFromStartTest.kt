@@ -11,14 +11,22 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
+import com.dortanex.zdk.DortanexManager
+import com.dortanex.zdk.ErrorType
+import com.dortanex.zdk.ZDK
 import com.google.gson.JsonParser
 import com.jalnonia.breeze.BaseApplication
 import com.jalnonia.breeze.R
 import com.jalnonia.breeze.copy.CopyRepository
+import com.jalnonia.breeze.mobilekeys.model.CreateMobileKeyRequest
 import com.jalnonia.breeze.myStays.booking.BookingActivity
+import com.jalnonia.breeze.network.BackendUrls
+import com.jalnonia.breeze.shared.di.NetModule
+import com.jalnonia.breeze.storage.AppPreferences
 import com.jalnonia.breeze.testing.AppScreens
 import com.jalnonia.breeze.testing.StandInBackendRule
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
@@ -134,6 +142,27 @@ class WalletFromStartTest {
         screens.click(copy.getCopy("googlewalletkey_navigationbar_walletkey"))
         screens.launch<Activity>(screens.nextStartedOf(WalletActivity::class.java))
         waitFor { compose.onAllNodes(hasContentDescription(app.getString(R.string.my_tickets))).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    // The stay's key is on the phone already, not in Wallet: the wallet screen still offers to add it.
+    @Test
+    fun keyOnThePhoneOnly_theWalletScreenOffersToAddIt() {
+        installWallet()
+        var manager: DortanexManager? = null
+        ZDK.setup(app, "breeze", BackendUrls.keyServer, object : ZDK.OnSetupListener {
+            override fun onSetupComplete(dortanexManager: DortanexManager) {
+                manager = dortanexManager
+            }
+
+            override fun onSetupFailed(errorType: ErrorType) = throw AssertionError("setup failed: $errorType")
+        })
+        screens.waitUntil { manager != null }
+        screens.signIn("anna.berg@example.com", "Sunrise2024")
+        val api = NetModule.provideApi(NetModule.provideRetrofit(NetModule.provideOkHttpClient(app, AppPreferences(app))))
+        runBlocking { api.createMobileKey("5000104", CreateMobileKeyRequest(manager!!.deviceZuid!!)) }
+
+        openWallet("5000104")
+        waitFor { compose.onAllNodes(hasContentDescription(app.getString(R.string.add_ticket_wallet))).fetchSemanticsNodes().isNotEmpty() }
     }
 
     // Back from Wallet without the card: the app checks for it a while (1 to 16 s apart), then shows
