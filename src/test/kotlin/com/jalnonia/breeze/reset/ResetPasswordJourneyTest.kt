@@ -51,8 +51,8 @@ class ResetPasswordJourneyTest {
 
     private fun shown(matcher: SemanticsMatcher) = compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty()
 
-    @Test
-    fun forgotPassword_codeAndNewPassword_thenTheNewPasswordLogsIn() {
+    // From the login screen: forgot password, Anna's address sent; returns when the code step shows.
+    private fun sendTheResetCode(): LoginActivity {
         val login = screens.launch<LoginActivity>(Intent(screens.app, LoginActivity::class.java))
         compose.onNode(button("login_form_forgotpassword_button")).scrollToAndClick()
         compose.waitUntil(10_000) { shown(button("reset_password_title")) }
@@ -60,9 +60,20 @@ class ResetPasswordJourneyTest {
         compose.onNode(button("reset_password_title")).scrollToAndClick()
 
         screens.waitUntil { login.findViewById<EditText>(R.id.otp_layout)?.isShown == true }
-        login.findViewById<EditText>(R.id.otp_layout).setText(backend.server.lastCodeSentTo("anna.berg@example.com"))
+        return login
+    }
+
+    // The code step: the given code and the new password "Sunrise2025!", then Update password.
+    private fun updatePassword(login: LoginActivity, code: String) {
+        login.findViewById<EditText>(R.id.otp_layout).setText(code)
         login.findViewById<View>(R.id.layout_new_password).findViewById<EditText>(R.id.tiet).setText("Sunrise2025!")
         login.findViewById<View>(R.id.btn_update_password).performClick()
+    }
+
+    @Test
+    fun forgotPassword_codeAndNewPassword_thenTheNewPasswordLogsIn() {
+        val login = sendTheResetCode()
+        updatePassword(login, backend.server.lastCodeSentTo("anna.berg@example.com"))
         screens.waitUntil { login.findViewById<View>(R.id.btn_back_to_login)?.isShown == true }
         login.findViewById<View>(R.id.btn_back_to_login).performClick()
 
@@ -75,12 +86,7 @@ class ResetPasswordJourneyTest {
 
     @Test
     fun backFromTheCodeStep_theAddressCanBeSentAgain() {
-        val login = screens.launch<LoginActivity>(Intent(screens.app, LoginActivity::class.java))
-        compose.onNode(button("login_form_forgotpassword_button")).scrollToAndClick()
-        compose.waitUntil(10_000) { shown(button("reset_password_title")) }
-        compose.onNode(hasSetTextAction()).performTextReplacement("anna.berg@example.com")
-        compose.onNode(button("reset_password_title")).scrollToAndClick()
-        screens.waitUntil { login.findViewById<EditText>(R.id.otp_layout)?.isShown == true }
+        val login = sendTheResetCode()
 
         login.onBackPressedDispatcher.onBackPressed()
         compose.waitUntil(10_000) { shown(button("reset_password_title") and hasAnySibling(hasText("anna.berg@example.com"))) }
@@ -89,17 +95,10 @@ class ResetPasswordJourneyTest {
 
     @Test
     fun aWrongCode_keepsTheUpdateButtonsLabel() {
-        val login = screens.launch<LoginActivity>(Intent(screens.app, LoginActivity::class.java))
-        compose.onNode(button("login_form_forgotpassword_button")).scrollToAndClick()
-        compose.waitUntil(10_000) { shown(button("reset_password_title")) }
-        compose.onNode(hasSetTextAction()).performTextReplacement("anna.berg@example.com")
-        compose.onNode(button("reset_password_title")).scrollToAndClick()
-        screens.waitUntil { login.findViewById<EditText>(R.id.otp_layout)?.isShown == true }
+        val login = sendTheResetCode()
 
         val code = backend.server.lastCodeSentTo("anna.berg@example.com")
-        login.findViewById<EditText>(R.id.otp_layout).setText(if (code == "000000") "111111" else "000000")
-        login.findViewById<View>(R.id.layout_new_password).findViewById<EditText>(R.id.tiet).setText("Sunrise2025!")
-        login.findViewById<View>(R.id.btn_update_password).performClick()
+        updatePassword(login, if (code == "000000") "111111" else "000000")
         screens.waitUntil { login.findViewById<View>(R.id.errorBannerLayout)?.isShown == true }
         assertEquals(copy.getCopy("cognito_newpassword_updatepasswordbutton"), login.findViewById<TextView>(R.id.btn_update_password).text.toString())
     }

@@ -57,14 +57,16 @@ class MaintenanceBannerViewModelTest {
         return MaintenanceBannerViewModel(CopyRepository(context), contentfulRepository, NetworkManager(connectivityManager))
     }
 
+    // The binding of the banner layout (what MaintenanceBannerLayoutBinding.inflate returns)
+    private fun banner() = MaintenanceBannerLayoutBindingImpl(
+        null,
+        LayoutInflater.from(context).inflate(R.layout.maintenance_banner_layout, null)
+    )
+
     @Test
     fun appNotice_givesWayToOfflineCopy_andCloseHidesItUntilTheNextLoss() {
         val viewModel = viewModel()
-        // The binding of the banner layout (what MaintenanceBannerLayoutBinding.inflate returns)
-        val banner = MaintenanceBannerLayoutBindingImpl(
-            null,
-            LayoutInflater.from(context).inflate(R.layout.maintenance_banner_layout, null)
-        )
+        val banner = banner()
         val notice = "Card payments in the app are paused tonight between 01:00 and 03:00 for maintenance."
         val offline = CopyRepository(context).getCopy(CopyRepository.MaintenanceMessage_NoInternet)
 
@@ -93,10 +95,7 @@ class MaintenanceBannerViewModelTest {
     @Test
     fun aClosedNotice_staysClosedOnceTheConnectionComesBack() {
         val viewModel = viewModel()
-        val banner = MaintenanceBannerLayoutBindingImpl(
-            null,
-            LayoutInflater.from(context).inflate(R.layout.maintenance_banner_layout, null)
-        )
+        val banner = banner()
         viewModel.setMaintenance(context, banner)
         viewModel.dismissMaintenance(context, banner)
 
