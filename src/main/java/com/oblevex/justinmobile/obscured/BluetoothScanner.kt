@@ -34,6 +34,7 @@ internal open class BluetoothScanner(
     fun startScan(technologyVersion: TechnologyVersion, scanInterval: Int, callback: ScanCallback) {
         val bluetoothManager = context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager
 
+        activeScan?.stop()
         val scan: BleDeviceScanner = BleScanSession(context, technologyVersion, bluetoothManager, newScanner())
         scan.startScan(scanInterval, callback)
         // Assigned only after startScan returns, so if it throws, activeScan still refers to the
