@@ -41,7 +41,7 @@ object ByteUtils {
     }
 
     fun intToBytesLittleEndian(n: Int): ByteArray {
-        return ByteBuffer.allocate(4).putInt(n).order(ByteOrder.LITTLE_ENDIAN).array()
+        return ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN).putInt(n).array()
     }
 
     fun intToBytes(n: Int): ByteArray {
