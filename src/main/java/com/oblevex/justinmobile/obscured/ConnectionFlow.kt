@@ -80,21 +80,23 @@ internal class ConnectionFlow : BaseMasterDeviceManager {
                     )
                 )
                 // The protocol info reply is only parsed while in READ_PROTOCOL_INFO; it must be
-                // exactly 6 characters, and a parse failure becomes unexpectedResponse.
+                // exactly 6 characters, and a malformed reply or a parse failure disconnects.
                 if (state.currentState == ConnectionState.READ_PROTOCOL_INFO) {
                     if (receivedCommand == null || receivedCommand.length != 6) {
-                        state.fire(ConnectionEvent.unexpectedResponse)
+                        state.fire(ConnectionEvent.disconnect)
                     } else {
                         runCatching {
                             ProcessPayload(receivedCommand, ProtocolVersion.VERSION_BLE_1)
                         }
-                            .onFailure { state.fire(ConnectionEvent.unexpectedResponse) }
+                            .onFailure { state.fire(ConnectionEvent.disconnect) }
                             .getOrNull()?.run {
                                 state.payload =this
                                 // The payload is stored whatever its code, but only code "01"
                                 // moves the flow to HANDLE_PROTOCOL_VERSION.
                                 if (header.compareTo("01") == 0) {
                                     state.fire(ConnectionEvent.receivedProtocolInfo)
+                                } else {
+                                    state.fire(ConnectionEvent.disconnect)
                                 }
                         }
                     }
