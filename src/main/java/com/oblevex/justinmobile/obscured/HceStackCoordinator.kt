@@ -208,7 +208,7 @@ class HceStackCoordinator(private val stackVersion: StackVersion, private val ke
 
         try {
             // Any exception from the retriever, or a null from the !!, becomes an SspException.
-            this.digitalKey = keyRetriever.retrieve(keyRetrieveParams!!)
+            this.digitalKey = keyRetriever.retrieve(keyRetrieveParams!!)!!
         } catch (e: Throwable) {
             throw SspException("Cannot retrieve Key: KeyRetriever returned null")
         }
