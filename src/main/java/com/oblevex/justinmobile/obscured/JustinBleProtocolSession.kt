@@ -155,29 +155,31 @@ internal class JustinBleProtocolSession(
                 if (this.state.currentState === ConnectionState.READ_PROTOCOL_INFO) {
                     // Fewer than 6 hex characters, or no data at all, is rejected before parsing.
                     if (null == dataHex || dataHex.length < 6) {
-                        this.state.fire(ConnectionEvent.unexpectedResponse);
+                        this.state.fire(ConnectionEvent.disconnect);
                         return;
                     }
 
-                    // A parse exception becomes unexpectedResponse instead of escaping the
+                    // A parse exception becomes a disconnect instead of escaping the
                     // receiver.
                     val result = runCatching { ProcessPayload(dataHex, ProtocolVersion.VERSION_BLE_2) }
 
                     //move state machine to manage the error
                     if (result.isFailure) {
-                        this.state.fire(ConnectionEvent.unexpectedResponse);
+                        this.state.fire(ConnectionEvent.disconnect);
                     }
 
-                    // Returns here after a parse failure, once unexpectedResponse has been fired.
+                    // Returns here after a parse failure, once disconnect has been fired.
                     val payload = result.getOrNull() ?: return
                     // The payload is stored even when the protocol code is not "01". In that case
-                    // no event follows and the flow stays in READ_PROTOCOL_INFO.
+                    // the flow disconnects.
                     this.state.payload = payload
                     if (payload
                             .header
                             .compareTo("01") == 0
                     ) {
                         this.state.fire(ConnectionEvent.receivedProtocolInfo);
+                    } else {
+                        this.state.fire(ConnectionEvent.disconnect);
                     }
                 }
             }
