@@ -33,7 +33,7 @@ data class KeyTag(val identifier: ByteSequence, var rawData: ByteArray, val flag
     override fun hashCode(): Int {
         var result = identifier.hashCode()
         result = 31 * result + rawData.contentHashCode()
-        result = 31 * result + (flags?.hashCode() ?: 0)
+        result = 31 * result + (flags?.toSet()?.hashCode() ?: 0)
         result = 31 * result + isLegacyTag.hashCode()
         return result
     }
@@ -44,7 +44,7 @@ data class KeyTag(val identifier: ByteSequence, var rawData: ByteArray, val flag
     override fun toString() = ByteUtils.toHex(rawData).let { res: String ->
         val str = "$identifier-$res"
         val builder = StringBuilder(str)
-        for (flag in flags!!) {
+        for (flag in flags.orEmpty()) {
             builder.append(" (").append(flag.name).append(")")
         }
         builder.toString()
