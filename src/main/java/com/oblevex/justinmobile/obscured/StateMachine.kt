@@ -60,15 +60,18 @@ class StateMachine<C : DisconnectContext> internal constructor(
     }
 
     @Suppress("UNCHECKED_CAST")
-    internal fun fireEvent(event: EventLabel, context: DisconnectContext): Boolean {
-        val from = context.currentState
-        val target = transitions[from]?.get(event) ?: return false
+    internal fun fireEvent(event: EventLabel, context: DisconnectContext): Boolean = synchronized(this) {
+        if (!running && transitions[context.currentState]?.get(event) == null) return false
         val typed = context as C
         execute {
-            eventCallbacks[event]?.onState(typed)
-            leaveCallbacks[from]?.onState(typed)
-            typed.currentState = target
-            enter(target, typed)
+            val from = typed.currentState
+            val target = transitions[from]?.get(event)
+            if (target != null) {
+                eventCallbacks[event]?.onState(typed)
+                leaveCallbacks[from]?.onState(typed)
+                typed.currentState = target
+                enter(target, typed)
+            }
         }
         return true
     }
