@@ -129,6 +129,7 @@ open class JustinBleService : Service() {
             return gatt.connect()
         }
         val device = runCatching { adapter.getRemoteDevice(address) }.getOrNull() ?: return false
+        gatt?.close()
         bluetoothGatt = device.connectGatt(this, false, gattCallback)
         deviceAddress = address
         return bluetoothGatt != null
