@@ -34,7 +34,8 @@ class BleLock(
     val address: String,
     private val installationId: String,
     private val knownIdentification: String,
-    private val authenticationKey: String
+    private val authenticationKey: String,
+    private val protocolInfo: String? = null
 ) {
     private val device: BluetoothDevice = adapter.getRemoteDevice(address)
     private val handler = Handler(Looper.getMainLooper())
@@ -95,7 +96,7 @@ class BleLock(
         when {
             data.contentEquals(byteArrayOf(0xC0.toByte(), 0x01, 0x01)) ->
                 // The app protocol is on: the protocol info is version 1 and the installation id.
-                reply = HexConverter.hexToBytes("01" + "0100" + installationId)
+                reply = HexConverter.hexToBytes(protocolInfo ?: ("01" + "0100" + installationId))
 
             tlvs.size == 2 && tlvs[0].tagNumber == 0L -> {
                 identification = tlvs[0].value.toHexString()

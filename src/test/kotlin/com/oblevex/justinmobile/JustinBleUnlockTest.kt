@@ -69,8 +69,8 @@ class JustinBleUnlockTest {
         shadowOf(adapter).setEnabled(true)
     }
 
-    private fun lock(address: String) = BleLock(adapter, address, "0102030405060708",
-        knownIdentification = "11223344", authenticationKey = "00112233445566778899AABBCCDDEEFF")
+    private fun lock(address: String, protocolInfo: String? = null) = BleLock(adapter, address, "0102030405060708",
+        knownIdentification = "11223344", authenticationKey = "00112233445566778899AABBCCDDEEFF", protocolInfo = protocolInfo)
 
     private fun unlockWith(lock: BleLock, keyHex: String) {
         val key = DigitalKey(keyHex)
@@ -80,9 +80,9 @@ class JustinBleUnlockTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
-    /** JustinBle and its connection handlers live as long as the process, so one test runs both tries, at two doors. */
+    /** JustinBle and its connection handlers live as long as the process, so one test runs all tries, at three doors. */
     @Test
-    fun lockRejectsAWrongKeyThenOpensForTheRightOne() {
+    fun lockRejectsAWrongKeyThenOpensForTheRightOneAndAShortProtocolInfoFailsAtOnce() {
         val first = lock("11:22:33:44:55:66")
         unlockWith(first, "C00411223344C1035566AAC210FFEEDDCCBBAA99887766554433221100")
         assertEquals(3, first.result)
@@ -97,5 +97,11 @@ class JustinBleUnlockTest {
         val result = results.single()
         assertEquals(2, result.opResult)
         assertNotNull(result.auditTrailEvents)
+
+        // A protocol info too short to parse ends the try at once, not at the 10 s timeout (410).
+        results.clear()
+        unlockWith(lock("11:22:33:44:55:88", protocolInfo = "01"), "C00411223344C1035566AAC21000112233445566778899AABBCCDDEEFF")
+        assertEquals(emptyList<JustinResult>(), results)
+        assertEquals(400, failures.single().errorCode)
     }
 }
