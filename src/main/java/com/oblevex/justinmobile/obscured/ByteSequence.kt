@@ -34,25 +34,17 @@ class ByteSequence(value: ByteArray) : Comparable<ByteSequence> {
      * Orders by big-endian unsigned value, so [0x01, 0x00] sorts after [0xFF].
      */
     override fun compareTo(other: ByteSequence): Int {
-        val a: ByteArray = this.bytes
-        val b: ByteArray = other.bytes
-        var i = 0
-        while (i < a.size && a[i] == 0.toByte()) i++
-        var j = 0
-        while (j < b.size && b[j] == 0.toByte()) j++
-        val lenA = a.size - i
-        val lenB = b.size - j
-        if (lenA != lenB) {
-            return if (lenA < lenB) -1 else 1
+        val a: ByteArray = ByteUtils.stripLeadingZeros(this.bytes)
+        val b: ByteArray = ByteUtils.stripLeadingZeros(other.bytes)
+        if (a.size != b.size) {
+            return if (a.size < b.size) -1 else 1
         }
-        while (i < a.size) {
+        for (i in a.indices) {
             val x = a[i].toInt() and 0xFF
-            val y = b[j].toInt() and 0xFF
+            val y = b[i].toInt() and 0xFF
             if (x != y) {
                 return if (x < y) -1 else 1
             }
-            i++
-            j++
         }
         return 0
     }
