@@ -7,7 +7,6 @@ import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.IntentFilter
-import android.os.Build
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.Window
@@ -150,41 +149,23 @@ abstract class BaseActivity : Hilt_BaseActivity(), BaseCustomCallback, ToolbarMa
         setupBackPressListener(onBackPressedCallback)
         setupSessionExpiredCollector()
 
-        // API 33 and up take an export flag. NOT_EXPORTED keeps other apps from sending these
-        // actions to the receiver.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) {
-            registerReceiver(
-                broadcastReceiver,
-                IntentFilter().apply {
-                    addAction(NotificationsActions.REFRESH_BOOKINGS)
-                },
-                RECEIVER_NOT_EXPORTED
-            )
+        // NOT_EXPORTED keeps other apps from sending these actions to the receiver. ContextCompat
+        // passes the flag on API 33 and up, and guards the receiver with a permission below it.
+        ContextCompat.registerReceiver(
+            this,
+            broadcastReceiver, IntentFilter().apply {
+                addAction(NotificationsActions.REFRESH_BOOKINGS)
+            },
+            ContextCompat.RECEIVER_NOT_EXPORTED
+        )
 
-            registerReceiver(
-                broadcastReceiver,
-                IntentFilter().apply {
-                    addAction(NotificationsActions.REFRESH_MOBILE_KEYS)
-                },
-                RECEIVER_NOT_EXPORTED
-            )
-        } else {
-            ContextCompat.registerReceiver(
-                this,
-                broadcastReceiver, IntentFilter().apply {
-                    addAction(NotificationsActions.REFRESH_BOOKINGS)
-                },
-                ContextCompat.RECEIVER_NOT_EXPORTED
-            )
-
-            ContextCompat.registerReceiver(
-                this,
-                broadcastReceiver, IntentFilter().apply {
-                    addAction(NotificationsActions.REFRESH_MOBILE_KEYS)
-                },
-                ContextCompat.RECEIVER_NOT_EXPORTED
-            )
-        }
+        ContextCompat.registerReceiver(
+            this,
+            broadcastReceiver, IntentFilter().apply {
+                addAction(NotificationsActions.REFRESH_MOBILE_KEYS)
+            },
+            ContextCompat.RECEIVER_NOT_EXPORTED
+        )
     }
 
     companion object {
