@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentContainerView;
+import com.jalnonia.breeze.R;
 
 /**
  * Abstract binding for the web view layout, exposing the included toolbar binding and the nav host
@@ -45,13 +46,13 @@ public abstract class ActivityWebViewBinding extends ViewDataBinding {
     public static ActivityWebViewBinding bind(@NonNull View view, @Nullable Object component) {
         // The same layout id appears in every bind and inflate call here, so all four must change
         // together.
-        return (ActivityWebViewBinding) ViewDataBinding.bind(component, view, 2131558456);
+        return (ActivityWebViewBinding) ViewDataBinding.bind(component, view, R.layout.activity_web_view);
     }
 
     @Deprecated
     @NonNull
     public static ActivityWebViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityWebViewBinding) ViewDataBinding.inflateInternal(inflater, 2131558456, root, attachToRoot, component);
+        return (ActivityWebViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_web_view, root, attachToRoot, component);
     }
 
     @NonNull
@@ -65,6 +66,6 @@ public abstract class ActivityWebViewBinding extends ViewDataBinding {
     public static ActivityWebViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Always inflates without a parent and without attaching, so the root gets no layout
         // params from a parent.
-        return (ActivityWebViewBinding) ViewDataBinding.inflateInternal(inflater, 2131558456, null, false, component);
+        return (ActivityWebViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_web_view, null, false, component);
     }
 }

@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.jalnonia.breeze.BR;
+import com.jalnonia.breeze.R;
 
 /**
  * In mDirtyFlags, bit 1 marks a change in the included toolbar binding and bit 2 a full
@@ -116,9 +117,9 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding {
     static {
         sIncludes = new IncludedLayouts(3);
         // Slot 1 named here is the one the constructor casts to ToolbarLayoutBinding.
-        sIncludes.setIncludes(0, new String[]{"toolbar_layout"}, new int[]{1}, new int[]{2131558713});
+        sIncludes.setIncludes(0, new String[]{"toolbar_layout"}, new int[]{1}, new int[]{R.layout.toolbar_layout});
         sViewsWithIds = new SparseIntArray();
         // Maps the container id to slot 2, the slot cast to FragmentContainerView.
-        sViewsWithIds.put(2131362701, 2);
+        sViewsWithIds.put(R.id.nav_host_fragment_content_web_view, 2);
     }
 }

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
+import com.jalnonia.breeze.R;
 
 /**
  * Abstract data binding for a benefit row: an image, a text and the LinearLayout holding them. It
@@ -51,13 +52,13 @@ public abstract class BenefitItemBinding extends ViewDataBinding {
     public static BenefitItemBinding bind(@NonNull View view, @Nullable Object component) {
         // This layout id is repeated in all four bind and inflate calls, so they must stay
         // identical.
-        return (BenefitItemBinding) ViewDataBinding.bind(component, view, 2131558472);
+        return (BenefitItemBinding) ViewDataBinding.bind(component, view, R.layout.benefit_item);
     }
 
     @Deprecated
     @NonNull
     public static BenefitItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (BenefitItemBinding) ViewDataBinding.inflateInternal(inflater, 2131558472, root, attachToRoot, component);
+        return (BenefitItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.benefit_item, root, attachToRoot, component);
     }
 
     @NonNull
@@ -71,6 +72,6 @@ public abstract class BenefitItemBinding extends ViewDataBinding {
     public static BenefitItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Always inflates with no parent and no attaching, so the root gets no layout params from
         // a parent.
-        return (BenefitItemBinding) ViewDataBinding.inflateInternal(inflater, 2131558472, null, false, component);
+        return (BenefitItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.benefit_item, null, false, component);
     }
 }

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.jalnonia.breeze.R;
 
 /**
  * With no variables and no observed fields, dirty bit 1 only records a full invalidation, and
@@ -72,7 +73,7 @@ public class BenefitItemBindingImpl extends BenefitItemBinding {
     }
 
     static {
-        sViewsWithIds.put(2131362010, 1);
-        sViewsWithIds.put(2131362012, 2);
+        sViewsWithIds.put(R.id.benefit_image, 1);
+        sViewsWithIds.put(R.id.benefit_text, 2);
     }
 }

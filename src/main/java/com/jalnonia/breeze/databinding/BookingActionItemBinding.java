@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
+import com.jalnonia.breeze.R;
 
 public abstract class BookingActionItemBinding extends ViewDataBinding {
     @NonNull
@@ -94,13 +95,13 @@ public abstract class BookingActionItemBinding extends ViewDataBinding {
     public static BookingActionItemBinding bind(@NonNull View view, @Nullable Object component) {
         // The same layout id is used in all four bind and inflate calls, so they must change
         // together.
-        return (BookingActionItemBinding) ViewDataBinding.bind(component, view, 2131558475);
+        return (BookingActionItemBinding) ViewDataBinding.bind(component, view, R.layout.booking_action_item);
     }
 
     @Deprecated
     @NonNull
     public static BookingActionItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (BookingActionItemBinding) ViewDataBinding.inflateInternal(inflater, 2131558475, root, attachToRoot, component);
+        return (BookingActionItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.booking_action_item, root, attachToRoot, component);
     }
 
     @NonNull
@@ -113,6 +114,6 @@ public abstract class BookingActionItemBinding extends ViewDataBinding {
     @NonNull
     public static BookingActionItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent and no attaching, so the root gets no layout params from a parent.
-        return (BookingActionItemBinding) ViewDataBinding.inflateInternal(inflater, 2131558475, null, false, component);
+        return (BookingActionItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.booking_action_item, null, false, component);
     }
 }

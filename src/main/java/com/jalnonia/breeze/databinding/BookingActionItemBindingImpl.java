@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.jalnonia.breeze.R;
 
 /**
  * Dirty bits: 1 image, 2 value, 4 title, 8 full invalidation. Each view is rebound when its own
@@ -171,6 +172,6 @@ public class BookingActionItemBindingImpl extends BookingActionItemBinding {
     }
 
     static {
-        sViewsWithIds.put(2131362565, 4);
+        sViewsWithIds.put(R.id.line, 4);
     }
 }

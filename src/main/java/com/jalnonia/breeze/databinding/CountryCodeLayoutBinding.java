@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
+import com.jalnonia.breeze.R;
 
 /**
  * Abstract binding for a country code row: an icon, a flag text, a number text and their
@@ -56,13 +57,13 @@ public abstract class CountryCodeLayoutBinding extends ViewDataBinding {
     public static CountryCodeLayoutBinding bind(@NonNull View view, @Nullable Object component) {
         // This layout id is repeated in all four bind and inflate calls, so they must stay
         // identical.
-        return (CountryCodeLayoutBinding) ViewDataBinding.bind(component, view, 2131558489);
+        return (CountryCodeLayoutBinding) ViewDataBinding.bind(component, view, R.layout.country_code_layout);
     }
 
     @Deprecated
     @NonNull
     public static CountryCodeLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (CountryCodeLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131558489, root, attachToRoot, component);
+        return (CountryCodeLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.country_code_layout, root, attachToRoot, component);
     }
 
     @NonNull
@@ -76,6 +77,6 @@ public abstract class CountryCodeLayoutBinding extends ViewDataBinding {
     public static CountryCodeLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Always inflates with no parent and no attaching, so the root gets no layout params from
         // a parent.
-        return (CountryCodeLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131558489, null, false, component);
+        return (CountryCodeLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.country_code_layout, null, false, component);
     }
 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.jalnonia.breeze.R;
 
 public class CountryCodeLayoutBindingImpl extends CountryCodeLayoutBinding  {
 
@@ -17,9 +18,9 @@ public class CountryCodeLayoutBindingImpl extends CountryCodeLayoutBinding  {
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131363096, 1);
-        sViewsWithIds.put(2131363098, 2);
-        sViewsWithIds.put(2131362497, 3);
+        sViewsWithIds.put(R.id.tv_country_flag, 1);
+        sViewsWithIds.put(R.id.tv_country_number, 2);
+        sViewsWithIds.put(R.id.iv_country_code, 3);
     }
 
     public CountryCodeLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.jalnonia.breeze.R;
 
 /**
  * Binding for the add-booking dialog. Dirty bits: 0x1 hotel name, 0x2 disabled last name, 0x4
@@ -29,24 +30,24 @@ public class FragmentAddBookingDialogBindingImpl extends FragmentAddBookingDialo
         sIncludes.setIncludes(0, 
             new String[] {"toolbar_layout"},
             new int[] {4},
-            new int[] {2131558713});
+            new int[] {R.layout.toolbar_layout});
         sIncludes.setIncludes(1, 
             new String[] {"acactv_layout", "til_layout", "til_with_end_drawable_disabled_layout", "til_layout"},
             new int[] {5, 6, 7, 8},
-            new int[] {2131558440,
-                2131558709,
-                2131558710,
-                2131558709});
+            new int[] {R.layout.acactv_layout,
+                R.layout.til_layout,
+                R.layout.til_with_end_drawable_disabled_layout,
+                R.layout.til_layout});
         // These views are found by their view id rather than as includes, and each id maps to its
         // binding slot.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362286, 3);
-        sViewsWithIds.put(2131363088, 9);
-        sViewsWithIds.put(2131362810, 10);
-        sViewsWithIds.put(2131362031, 11);
-        sViewsWithIds.put(2131362121, 12);
-        sViewsWithIds.put(2131362469, 13);
-        sViewsWithIds.put(2131362785, 14);
+        sViewsWithIds.put(R.id.error_banner, 3);
+        sViewsWithIds.put(R.id.tv_booking_will_be_updated, 9);
+        sViewsWithIds.put(R.id.rl_btn_add_booking, 10);
+        sViewsWithIds.put(R.id.btn_add_booking, 11);
+        sViewsWithIds.put(R.id.cl_fetch_booking, 12);
+        sViewsWithIds.put(R.id.image_view, 13);
+        sViewsWithIds.put(R.id.progress_bar, 14);
     }
     // views
     @NonNull

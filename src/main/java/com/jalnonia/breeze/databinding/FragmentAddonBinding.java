@@ -26,6 +26,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.jalnonia.breeze.R;
 import com.jalnonia.breeze.myStays.booking.addon.view.AddonViewModel;
 
 /**
@@ -400,20 +401,20 @@ public abstract class FragmentAddonBinding extends ViewDataBinding {
 
     /**
      * The deprecated overloads do the actual work, and the newer ones route through them. All of
-     * them use the same id, 2131558526, which must stay the layout whose views this class
+     * them use the same id, R.layout.fragment_addon, which must stay the layout whose views this class
      * declares.
      */
     @Deprecated
     @NonNull
     public static FragmentAddonBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object dataBindingComponent) {
-        return (FragmentAddonBinding)ViewDataBinding.inflateInternal(inflater, 2131558526, null, false, dataBindingComponent);
+        return (FragmentAddonBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_addon, null, false, dataBindingComponent);
     }
 
 
     @Deprecated
     @NonNull
     public static FragmentAddonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object dataBindingComponent) {
-        return (FragmentAddonBinding)ViewDataBinding.inflateInternal(inflater, 2131558526, root, attachToRoot, dataBindingComponent);
+        return (FragmentAddonBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_addon, root, attachToRoot, dataBindingComponent);
     }
 
 
@@ -430,7 +431,7 @@ public abstract class FragmentAddonBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentAddonBinding bind(@NonNull View view, @Nullable Object dataBindingComponent) {
-        return (FragmentAddonBinding)ViewDataBinding.bind(dataBindingComponent, view, 2131558526);
+        return (FragmentAddonBinding)ViewDataBinding.bind(dataBindingComponent, view, R.layout.fragment_addon);
     }
 
 

@@ -39,51 +39,51 @@ public class FragmentAddonBindingImpl extends FragmentAddonBinding implements co
         // Each entry maps a view id to its slot in the bindings array. Slots 11 to 13 and 21 to 62
         // are filled this way.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362003, 11);
-        sViewsWithIds.put(2131362284, 12);
-        sViewsWithIds.put(2131362285, 13);
-        sViewsWithIds.put(2131362180, 21);
-        sViewsWithIds.put(2131361983, 22);
-        sViewsWithIds.put(2131362152, 23);
-        sViewsWithIds.put(2131362501, 24);
-        sViewsWithIds.put(2131362942, 25);
-        sViewsWithIds.put(2131361999, 26);
-        sViewsWithIds.put(2131362493, 27);
-        sViewsWithIds.put(2131362492, 28);
-        sViewsWithIds.put(2131363167, 29);
-        sViewsWithIds.put(2131362565, 30);
-        sViewsWithIds.put(2131362918, 31);
-        sViewsWithIds.put(2131363077, 32);
-        sViewsWithIds.put(2131363076, 33);
-        sViewsWithIds.put(2131363118, 34);
-        sViewsWithIds.put(2131362580, 35);
-        sViewsWithIds.put(2131363161, 36);
-        sViewsWithIds.put(2131363101, 37);
-        sViewsWithIds.put(2131363100, 38);
-        sViewsWithIds.put(2131363149, 39);
-        sViewsWithIds.put(2131363170, 40);
-        sViewsWithIds.put(2131362888, 41);
-        sViewsWithIds.put(2131362133, 42);
-        sViewsWithIds.put(2131362498, 43);
-        sViewsWithIds.put(2131363148, 44);
-        sViewsWithIds.put(2131362506, 45);
-        sViewsWithIds.put(2131363179, 46);
-        sViewsWithIds.put(2131362006, 47);
-        sViewsWithIds.put(2131363195, 48);
-        sViewsWithIds.put(2131362005, 49);
-        sViewsWithIds.put(2131363092, 50);
-        sViewsWithIds.put(2131363080, 51);
-        sViewsWithIds.put(2131362823, 52);
-        sViewsWithIds.put(2131362567, 53);
-        sViewsWithIds.put(2131363079, 54);
-        sViewsWithIds.put(2131362046, 55);
-        sViewsWithIds.put(2131362788, 56);
-        sViewsWithIds.put(2131362191, 57);
-        sViewsWithIds.put(2131362859, 58);
-        sViewsWithIds.put(2131362811, 59);
-        sViewsWithIds.put(2131362786, 60);
-        sViewsWithIds.put(2131362814, 61);
-        sViewsWithIds.put(2131362787, 62);
+        sViewsWithIds.put(R.id.badge_layout, 11);
+        sViewsWithIds.put(R.id.errorBannerLayout, 12);
+        sViewsWithIds.put(R.id.errorBannerLayoutSticky, 13);
+        sViewsWithIds.put(R.id.coordinator, 21);
+        sViewsWithIds.put(R.id.app_bar, 22);
+        sViewsWithIds.put(R.id.collapsing_toolbar, 23);
+        sViewsWithIds.put(R.id.iv_header_image, 24);
+        sViewsWithIds.put(R.id.tb_toolbar, 25);
+        sViewsWithIds.put(R.id.back_button_background, 26);
+        sViewsWithIds.put(R.id.iv_back_white, 27);
+        sViewsWithIds.put(R.id.iv_back_black, 28);
+        sViewsWithIds.put(R.id.tv_title, 29);
+        sViewsWithIds.put(R.id.line, 30);
+        sViewsWithIds.put(R.id.sv_scrollview, 31);
+        sViewsWithIds.put(R.id.tv_addon_title, 32);
+        sViewsWithIds.put(R.id.tv_addon_description, 33);
+        sViewsWithIds.put(R.id.tv_hotel, 34);
+        sViewsWithIds.put(R.id.ll_confirmed, 35);
+        sViewsWithIds.put(R.id.tv_status, 36);
+        sViewsWithIds.put(R.id.tv_delivery_time, 37);
+        sViewsWithIds.put(R.id.tv_date, 38);
+        sViewsWithIds.put(R.id.tv_quantity2, 39);
+        sViewsWithIds.put(R.id.tv_total_cost_value, 40);
+        sViewsWithIds.put(R.id.spinner_time, 41);
+        sViewsWithIds.put(R.id.cl_quantity, 42);
+        sViewsWithIds.put(R.id.iv_decrease, 43);
+        sViewsWithIds.put(R.id.tv_quantity, 44);
+        sViewsWithIds.put(R.id.iv_increase, 45);
+        sViewsWithIds.put(R.id.tv_value_with_quantity, 46);
+        sViewsWithIds.put(R.id.barrier2, 47);
+        sViewsWithIds.put(R.id.v_clickable_request_hour, 48);
+        sViewsWithIds.put(R.id.barrier1, 49);
+        sViewsWithIds.put(R.id.tv_character_count, 50);
+        sViewsWithIds.put(R.id.tv_agree_to_terms, 51);
+        sViewsWithIds.put(R.id.s_agree_to_terms, 52);
+        sViewsWithIds.put(R.id.line2, 53);
+        sViewsWithIds.put(R.id.tv_addon_total_value, 54);
+        sViewsWithIds.put(R.id.btn_purchase_addon, 55);
+        sViewsWithIds.put(R.id.progress_bar_purchase, 56);
+        sViewsWithIds.put(R.id.cv_confirm_edit, 57);
+        sViewsWithIds.put(R.id.separator, 58);
+        sViewsWithIds.put(R.id.rl_btn_delete, 59);
+        sViewsWithIds.put(R.id.progress_bar_delete, 60);
+        sViewsWithIds.put(R.id.rl_btn_modify, 61);
+        sViewsWithIds.put(R.id.progress_bar_modify, 62);
     }
     /**
      * Both callbacks are created once in the constructor. They are attached only during a full
@@ -452,7 +452,7 @@ public class FragmentAddonBindingImpl extends FragmentAddonBinding implements co
 
             this.fDecrease.setOnClickListener(mCallback4);
             this.fIncrease.setOnClickListener(mCallback5);
-            this.layoutAddonBill.setDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), 2131231178));
+            this.layoutAddonBill.setDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_info));
         }
         // Each include runs its own pending pass after the hints and text above have been pushed
         // into it.

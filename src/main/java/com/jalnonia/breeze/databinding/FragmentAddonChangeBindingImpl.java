@@ -26,7 +26,7 @@ public class FragmentAddonChangeBindingImpl extends FragmentAddonChangeBinding {
             new int[] {4},
             new int[] {R.layout.toolbar_layout});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362494, 5);
+        sViewsWithIds.put(R.id.iv_change, 5);
     }
     // views
     @NonNull

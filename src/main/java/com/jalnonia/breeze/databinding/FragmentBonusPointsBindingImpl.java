@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.jalnonia.breeze.R;
 import com.jalnonia.breeze.mypage.ui.BonusPointsViewModel;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -27,46 +28,46 @@ public class FragmentBonusPointsBindingImpl extends FragmentBonusPointsBinding {
         // Slot 22 must match the MaintenanceBannerLayoutBinding cast in the constructor.
         sIncludes.setIncludes(
             1, new String[] {"maintenance_banner_layout"}, new int[] {22},
-            new int[] {2131558579});
+            new int[] {R.layout.maintenance_banner_layout});
         // Slots 23 to 27 must match the RowSectionLinkItemBinding casts in the constructor.
         // Changing any slot here without changing the constructor breaks those casts.
         sIncludes.setIncludes(
             8, new String[] {"row_section_link_item", "row_section_link_item", "row_section_link_item", "row_section_link_item", "row_section_link_item"}, new int[] {23, 24, 25, 26, 27},
-            new int[] {2131558693, 2131558693, 2131558693, 2131558693, 2131558693});
+            new int[] {R.layout.row_section_link_item, R.layout.row_section_link_item, R.layout.row_section_link_item, R.layout.row_section_link_item, R.layout.row_section_link_item});
         // Slot 28 must match the MaintenanceBannerLayoutBinding cast in the constructor.
         sIncludes.setIncludes(
             10, new String[] {"maintenance_banner_layout"}, new int[] {28},
-            new int[] {2131558579});
+            new int[] {R.layout.maintenance_banner_layout});
         // Each right-hand value is a slot in the bindings array. Slots 20 and 21 are wrapped with
         // bind() in the constructor, and the rest are cast directly.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362547, 20);
-        sViewsWithIds.put(2131362533, 21);
-        sViewsWithIds.put(2131362584, 29);
-        sViewsWithIds.put(2131362130, 30);
-        sViewsWithIds.put(2131362181, 31);
-        sViewsWithIds.put(2131361983, 32);
-        sViewsWithIds.put(2131362152, 33);
-        sViewsWithIds.put(2131362131, 34);
-        sViewsWithIds.put(2131362104, 35);
-        sViewsWithIds.put(2131363075, 36);
-        sViewsWithIds.put(2131363203, 37);
-        sViewsWithIds.put(2131362119, 38);
-        sViewsWithIds.put(2131362120, 39);
-        sViewsWithIds.put(2131363111, 40);
-        sViewsWithIds.put(2131363114, 41);
-        sViewsWithIds.put(2131362942, 42);
-        sViewsWithIds.put(2131362112, 43);
-        sViewsWithIds.put(2131363145, 44);
-        sViewsWithIds.put(2131362565, 45);
-        sViewsWithIds.put(2131362836, 46);
-        sViewsWithIds.put(2131362123, 47);
-        sViewsWithIds.put(2131362783, 48);
-        sViewsWithIds.put(2131362926, 49);
-        sViewsWithIds.put(2131362011, 50);
-        sViewsWithIds.put(2131362166, 51);
-        sViewsWithIds.put(2131362193, 52);
-        sViewsWithIds.put(2131362537, 53);
+        sViewsWithIds.put(R.id.layout_progressbar, 20);
+        sViewsWithIds.put(R.id.layout_error, 21);
+        sViewsWithIds.put(R.id.logged_in, 29);
+        sViewsWithIds.put(R.id.cl_my_page, 30);
+        sViewsWithIds.put(R.id.coordinator_layout, 31);
+        sViewsWithIds.put(R.id.app_bar, 32);
+        sViewsWithIds.put(R.id.collapsing_toolbar, 33);
+        sViewsWithIds.put(R.id.cl_points_balance, 34);
+        sViewsWithIds.put(R.id.cl_account_points, 35);
+        sViewsWithIds.put(R.id.tvAccountPointsValue, 36);
+        sViewsWithIds.put(R.id.vPointsDivider, 37);
+        sViewsWithIds.put(R.id.cl_expiring_points, 38);
+        sViewsWithIds.put(R.id.cl_expiring_points_texts, 39);
+        sViewsWithIds.put(R.id.tv_expire_date, 40);
+        sViewsWithIds.put(R.id.tv_expiring_points_value, 41);
+        sViewsWithIds.put(R.id.tb_toolbar, 42);
+        sViewsWithIds.put(R.id.cl_collapsed, 43);
+        sViewsWithIds.put(R.id.tv_points_value, 44);
+        sViewsWithIds.put(R.id.line, 45);
+        sViewsWithIds.put(R.id.scroll_view, 46);
+        sViewsWithIds.put(R.id.cl_layout, 47);
+        sViewsWithIds.put(R.id.progressPager, 48);
+        sViewsWithIds.put(R.id.tab_dots, 49);
+        sViewsWithIds.put(R.id.benefit_list, 50);
+        sViewsWithIds.put(R.id.compose_view_highlighted_offers_cards, 51);
+        sViewsWithIds.put(R.id.cv_layout, 52);
+        sViewsWithIds.put(R.id.layout_logged_out, 53);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -467,11 +468,11 @@ public class FragmentBonusPointsBindingImpl extends FragmentBonusPointsBinding {
         // With flags 0x80, 0x80 & 0x100 = 0 and they are skipped.
         if ((dirtyFlags & 0x100L) != 0) {
             // section link icons, loaded from drawable resources
-            this.layoutBookBonusNight.setSectionItemLinkImage(AppCompatResources.getDrawable(getRoot().getContext(), 2131231088));
-            this.layoutPartnerOffers.setSectionItemLinkImage(AppCompatResources.getDrawable(getRoot().getContext(), 2131231084));
-            this.layoutPointsTransactions.setSectionItemLinkImage(AppCompatResources.getDrawable(getRoot().getContext(), 2131231166));
-            this.layoutStrawberryMastercard.setSectionItemLinkImage(AppCompatResources.getDrawable(getRoot().getContext(), 2131231140));
-            this.layoutUsePoints.setSectionItemLinkImage(AppCompatResources.getDrawable(getRoot().getContext(), 2131231198));
+            this.layoutBookBonusNight.setSectionItemLinkImage(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_bonus_night));
+            this.layoutPartnerOffers.setSectionItemLinkImage(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_partner_offers));
+            this.layoutPointsTransactions.setSectionItemLinkImage(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_point_transactions));
+            this.layoutStrawberryMastercard.setSectionItemLinkImage(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_logo_mastercard));
+            this.layoutUsePoints.setSectionItemLinkImage(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_shield_money));
         }
         // Includes run after their link text and image were set above, so those values reach their
         // views in this same pass.

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.jalnonia.breeze.R;
 import com.jalnonia.breeze.shared.base.ui.BaseWebView;
 import com.jalnonia.breeze.webView.WebViewViewModel;
 
@@ -69,7 +70,7 @@ public abstract class FragmentBookBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // attachToRoot follows ViewGroup inflation rules. When it is false, root only supplies layout
     // parameters.
-    return ViewDataBinding.<FragmentBookBinding>inflateInternal(inflater, 2131558532, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentBookBinding>inflateInternal(inflater, R.layout.fragment_book, root, attachToRoot, component);
   }
 
   public static FragmentBookBinding inflate(LayoutInflater inflater) {
@@ -80,7 +81,7 @@ public abstract class FragmentBookBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentBookBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<FragmentBookBinding>inflateInternal(inflater, 2131558532, null, false, component);
+    return ViewDataBinding.<FragmentBookBinding>inflateInternal(inflater, R.layout.fragment_book, null, false, component);
   }
 
   public static FragmentBookBinding bind(View view) {
@@ -91,6 +92,6 @@ public abstract class FragmentBookBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentBookBinding bind(View view, Object component) {
     // Binds an already inflated view against the same layout id used by inflate.
-    return (FragmentBookBinding)bind(component, view, 2131558532);
+    return (FragmentBookBinding)bind(component, view, R.layout.fragment_book);
   }
 }

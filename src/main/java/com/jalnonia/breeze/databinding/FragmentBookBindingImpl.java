@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.jalnonia.breeze.R;
 
 /**
  * Binding for a layout with five mapped views and one variable, which no expression reads.
@@ -21,10 +22,10 @@ public class FragmentBookBindingImpl extends FragmentBookBinding  {
         // Keys are view ids and values are slots in the bindings array. Slot 0 is the root and the
         // highest slot here is 4, so mapBindings is sized 5.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362533, 1);
-        sViewsWithIds.put(2131362898, 2);
-        sViewsWithIds.put(2131362176, 3);
-        sViewsWithIds.put(2131363236, 4);
+        sViewsWithIds.put(R.id.layout_error, 1);
+        sViewsWithIds.put(R.id.srl_bookings_refresher, 2);
+        sViewsWithIds.put(R.id.content_page, 3);
+        sViewsWithIds.put(R.id.wv_booking_content, 4);
     }
 
     private long mDirtyFlags = -1L;

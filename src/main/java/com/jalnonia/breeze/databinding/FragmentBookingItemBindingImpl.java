@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.jalnonia.breeze.R;
 
 public class FragmentBookingItemBindingImpl extends FragmentBookingItemBinding  {
 
@@ -18,17 +19,17 @@ public class FragmentBookingItemBindingImpl extends FragmentBookingItemBinding  
         sViewsWithIds = new SparseIntArray();
         // Maps view ids to binding slots. The highest slot is 14, so mapBindings is sized 15.
         // Slots 0 to 3 are found through the tags cleared in the constructor.
-        sViewsWithIds.put(2131362002, 4);
-        sViewsWithIds.put(2131362001, 5);
-        sViewsWithIds.put(2131361963, 6);
-        sViewsWithIds.put(2131362477, 7);
-        sViewsWithIds.put(2131363194, 8);
-        sViewsWithIds.put(2131362190, 9);
-        sViewsWithIds.put(2131363119, 10);
-        sViewsWithIds.put(2131363120, 11);
-        sViewsWithIds.put(2131362565, 12);
-        sViewsWithIds.put(2131362578, 13);
-        sViewsWithIds.put(2131362512, 14);
+        sViewsWithIds.put(R.id.badge_expanded_layout, 4);
+        sViewsWithIds.put(R.id.badge_collapsed_layout, 5);
+        sViewsWithIds.put(R.id.add_booking_layout, 6);
+        sViewsWithIds.put(R.id.img_header_background, 7);
+        sViewsWithIds.put(R.id.v, 8);
+        sViewsWithIds.put(R.id.cv, 9);
+        sViewsWithIds.put(R.id.tv_hotel_name, 10);
+        sViewsWithIds.put(R.id.tv_hotel_stay_dates, 11);
+        sViewsWithIds.put(R.id.line, 12);
+        sViewsWithIds.put(R.id.ll_actions, 13);
+        sViewsWithIds.put(R.id.iv_right_arrow, 14);
     }
 
     private long mDirtyFlags = -1L;

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.jalnonia.breeze.R;
 
 public class FragmentBookingPagerBindingImpl extends FragmentBookingPagerBinding  {
 
@@ -21,9 +22,9 @@ public class FragmentBookingPagerBindingImpl extends FragmentBookingPagerBinding
             0
             , new String[] {"toolbar_layout"}, new int[] {1}, new int[] {com.jalnonia.breeze.R.layout.toolbar_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362927, 2);
-        sViewsWithIds.put(2131362919, 3);
-        sViewsWithIds.put(2131363214, 4);
+        sViewsWithIds.put(R.id.tab_layout, 2);
+        sViewsWithIds.put(R.id.swipe_to_refresh, 3);
+        sViewsWithIds.put(R.id.viewPager, 4);
     }
 
     private long mDirtyFlags = -1L;

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.jalnonia.breeze.R;
 
 public class FragmentCountryCodeItemBindingImpl extends FragmentCountryCodeItemBinding  {
 
@@ -18,9 +19,9 @@ public class FragmentCountryCodeItemBindingImpl extends FragmentCountryCodeItemB
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 3 hold the three text views and slot 0 is the root, so mapBindings is sized
         // 4.
-        sViewsWithIds.put(2131363096, 1);
-        sViewsWithIds.put(2131363097, 2);
-        sViewsWithIds.put(2131363098, 3);
+        sViewsWithIds.put(R.id.tv_country_flag, 1);
+        sViewsWithIds.put(R.id.tv_country_name, 2);
+        sViewsWithIds.put(R.id.tv_country_number, 3);
     }
     /**
      * The root layout is kept only here, because the base class exposes just the text views.

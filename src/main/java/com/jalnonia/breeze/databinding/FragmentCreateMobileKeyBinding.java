@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
+import com.jalnonia.breeze.R;
 import com.jalnonia.breeze.payCheckInCreateKey.createMobileKey.CreateMobileKeyViewModel;
 
 /**
@@ -115,7 +116,7 @@ public abstract class FragmentCreateMobileKeyBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // The same numeric constant appears in both inflate paths and in bind, so change all of them
     // together.
-    return ViewDataBinding.<FragmentCreateMobileKeyBinding>inflateInternal(inflater, 2131558538, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentCreateMobileKeyBinding>inflateInternal(inflater, R.layout.fragment_create_mobile_key, root, attachToRoot, component);
   }
 
   public static FragmentCreateMobileKeyBinding inflate(LayoutInflater inflater) {
@@ -126,7 +127,7 @@ public abstract class FragmentCreateMobileKeyBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentCreateMobileKeyBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<FragmentCreateMobileKeyBinding>inflateInternal(inflater, 2131558538, null, false, component);
+    return ViewDataBinding.<FragmentCreateMobileKeyBinding>inflateInternal(inflater, R.layout.fragment_create_mobile_key, null, false, component);
   }
 
   /**
@@ -140,6 +141,6 @@ public abstract class FragmentCreateMobileKeyBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentCreateMobileKeyBinding bind(View view,
       Object component) {
-    return (FragmentCreateMobileKeyBinding)bind(component, view, 2131558538);
+    return (FragmentCreateMobileKeyBinding)bind(component, view, R.layout.fragment_create_mobile_key);
   }
 }

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
+import com.jalnonia.breeze.R;
 import com.jalnonia.breeze.payCheckInCreateKey.payment.emailForReceipt.EmailForReceiptViewModel;
 
 /**
@@ -62,7 +63,7 @@ public abstract class FragmentEmailForReceiptBinding extends ViewDataBinding {
   public static FragmentEmailForReceiptBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The same numeric constant appears in both inflate paths and in bind, so keep them in step.
-    return ViewDataBinding.<FragmentEmailForReceiptBinding>inflateInternal(inflater, 2131558539, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentEmailForReceiptBinding>inflateInternal(inflater, R.layout.fragment_email_for_receipt, root, attachToRoot, component);
   }
 
   public static FragmentEmailForReceiptBinding inflate(LayoutInflater inflater) {
@@ -73,7 +74,7 @@ public abstract class FragmentEmailForReceiptBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentEmailForReceiptBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<FragmentEmailForReceiptBinding>inflateInternal(inflater, 2131558539, null, false, component);
+    return ViewDataBinding.<FragmentEmailForReceiptBinding>inflateInternal(inflater, R.layout.fragment_email_for_receipt, null, false, component);
   }
 
   /**
@@ -87,6 +88,6 @@ public abstract class FragmentEmailForReceiptBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentEmailForReceiptBinding bind(View view,
       Object component) {
-    return (FragmentEmailForReceiptBinding)bind(component, view, 2131558539);
+    return (FragmentEmailForReceiptBinding)bind(component, view, R.layout.fragment_email_for_receipt);
   }
 }

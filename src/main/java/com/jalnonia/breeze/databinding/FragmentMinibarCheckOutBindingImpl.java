@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.jalnonia.breeze.R;
 
 public class FragmentMinibarCheckOutBindingImpl extends FragmentMinibarCheckOutBinding  {
 
@@ -29,7 +30,7 @@ public class FragmentMinibarCheckOutBindingImpl extends FragmentMinibarCheckOutB
         sViewsWithIds.put(com.jalnonia.breeze.R.id.cvMinibarCheckOut, 12);
         sViewsWithIds.put(com.jalnonia.breeze.R.id.separator_line, 13);
         // Slot 14 is read by the constructor as pbMinibarCheckout.
-        sViewsWithIds.put(2131362768, 14);
+        sViewsWithIds.put(R.id.pb_minibar_checkout, 14);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -16,6 +16,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
+import com.jalnonia.breeze.R;
 import com.jalnonia.breeze.reset.newPassword.NewPasswordViewModel;
 
 /**
@@ -179,7 +180,7 @@ public abstract class FragmentNewPasswordBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentNewPasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentNewPasswordBinding>inflateInternal(inflater, 2131558550, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentNewPasswordBinding>inflateInternal(inflater, R.layout.fragment_new_password, root, attachToRoot, component);
   }
 
   @NonNull
@@ -187,7 +188,7 @@ public abstract class FragmentNewPasswordBinding extends ViewDataBinding {
   public static FragmentNewPasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null parent with attach false: the returned root is not attached to any view group.
-    return ViewDataBinding.<FragmentNewPasswordBinding>inflateInternal(inflater, 2131558550, null, false, component);
+    return ViewDataBinding.<FragmentNewPasswordBinding>inflateInternal(inflater, R.layout.fragment_new_password, null, false, component);
   }
 
   /**
@@ -203,6 +204,6 @@ public abstract class FragmentNewPasswordBinding extends ViewDataBinding {
   public static FragmentNewPasswordBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the number maps to this binding type. A view from another layout would not
     // produce a FragmentNewPasswordBinding.
-    return (FragmentNewPasswordBinding)bind(component, view, 2131558550);
+    return (FragmentNewPasswordBinding)bind(component, view, R.layout.fragment_new_password);
   }
 }

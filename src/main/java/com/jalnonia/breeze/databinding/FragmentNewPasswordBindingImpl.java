@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.jalnonia.breeze.R;
 import com.jalnonia.breeze.generated.callback.OnClickListener;
 import com.jalnonia.breeze.reset.newPassword.NewPasswordViewModel;
 
@@ -39,25 +40,25 @@ public class FragmentNewPasswordBindingImpl extends FragmentNewPasswordBinding i
             0,
                 new String[] {"toolbar_layout"},
                 new int[] {16},
-                new int[] {2131558713});
+                new int[] {R.layout.toolbar_layout});
         // The otp and til includes sit inside slot 1 (clLayout) and fill slots 17 and 18. The
         // constructor casts exactly these slots to OtpLayoutBinding and TilLayoutBinding.
         sIncludes.setIncludes(
             1,
                 new String[] {"otp_layout", "til_layout"},
                 new int[] {17, 18},
-                new int[] {2131558681, 2131558709});
+                new int[] {R.layout.otp_layout, R.layout.til_layout});
         // Views that have ids but no expressions, mapped to slots 15 and 19–25. The constructor
         // reads slot 15 as the error banner, 19 as the scroll view, and so on.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362284, 15);
-        sViewsWithIds.put(2131362917, 19);
-        sViewsWithIds.put(2131363160, 20);
-        sViewsWithIds.put(2131362813, 21);
-        sViewsWithIds.put(2131362816, 22);
-        sViewsWithIds.put(2131362785, 23);
-        sViewsWithIds.put(2131362815, 24);
-        sViewsWithIds.put(2131362789, 25);
+        sViewsWithIds.put(R.id.errorBannerLayout, 15);
+        sViewsWithIds.put(R.id.sv_scroll_view, 19);
+        sViewsWithIds.put(R.id.tv_special_character, 20);
+        sViewsWithIds.put(R.id.rl_btn_group, 21);
+        sViewsWithIds.put(R.id.rl_btn_update_password, 22);
+        sViewsWithIds.put(R.id.progress_bar, 23);
+        sViewsWithIds.put(R.id.rl_btn_resend_verification_code, 24);
+        sViewsWithIds.put(R.id.progress_bar_resend, 25);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

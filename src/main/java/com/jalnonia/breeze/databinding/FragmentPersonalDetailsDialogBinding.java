@@ -16,6 +16,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
+import com.jalnonia.breeze.R;
 import com.jalnonia.breeze.profile.accountSettings.personalDetails.dialog.PersonalDetailsDialogViewModel;
 
 /**
@@ -197,7 +198,7 @@ public abstract class FragmentPersonalDetailsDialogBinding extends ViewDataBindi
   public static FragmentPersonalDetailsDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All four inflate and bind entry points use the same number. Change it in every one together.
-    return ViewDataBinding.<FragmentPersonalDetailsDialogBinding>inflateInternal(inflater, 2131558552, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPersonalDetailsDialogBinding>inflateInternal(inflater, R.layout.fragment_personal_details_dialog, root, attachToRoot, component);
   }
 
   @NonNull
@@ -205,7 +206,7 @@ public abstract class FragmentPersonalDetailsDialogBinding extends ViewDataBindi
   public static FragmentPersonalDetailsDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null parent with attach false: the returned root is not attached to any view group.
-    return ViewDataBinding.<FragmentPersonalDetailsDialogBinding>inflateInternal(inflater, 2131558552, null, false, component);
+    return ViewDataBinding.<FragmentPersonalDetailsDialogBinding>inflateInternal(inflater, R.layout.fragment_personal_details_dialog, null, false, component);
   }
 
   /**
@@ -221,6 +222,6 @@ public abstract class FragmentPersonalDetailsDialogBinding extends ViewDataBindi
   public static FragmentPersonalDetailsDialogBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the number maps to this binding type. A view from another layout would not
     // produce this type.
-    return (FragmentPersonalDetailsDialogBinding)bind(component, view, 2131558552);
+    return (FragmentPersonalDetailsDialogBinding)bind(component, view, R.layout.fragment_personal_details_dialog);
   }
 }

@@ -61,14 +61,14 @@ public class FragmentPersonalDetailsDialogBindingImpl extends FragmentPersonalDe
         // Maps view ids to slots 21–28, the remaining indices the constructor reads. The ids
         // themselves must match the layout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362115, 21);
-        sViewsWithIds.put(2131363107, 22);
-        sViewsWithIds.put(2131363197, 23);
-        sViewsWithIds.put(2131362127, 24);
-        sViewsWithIds.put(2131362508, 25);
-        sViewsWithIds.put(2131362812, 26);
-        sViewsWithIds.put(2131362035, 27);
-        sViewsWithIds.put(2131362785, 28);
+        sViewsWithIds.put(R.id.cl_details, 21);
+        sViewsWithIds.put(R.id.tv_email_title, 22);
+        sViewsWithIds.put(R.id.v_country, 23);
+        sViewsWithIds.put(R.id.cl_mastercard_info, 24);
+        sViewsWithIds.put(R.id.iv_mastercard_info, 25);
+        sViewsWithIds.put(R.id.rl_btn_done, 26);
+        sViewsWithIds.put(R.id.btn_done, 27);
+        sViewsWithIds.put(R.id.progress_bar, 28);
     }
     // views
     @NonNull
@@ -475,8 +475,8 @@ public class FragmentPersonalDetailsDialogBindingImpl extends FragmentPersonalDe
         // has marked bit 11.
         if ((dirtyFlags & 0x800L) != 0) {
 
-            this.errorBannerLayout.setInfoBannerIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), 2131231150));
-            this.layoutReceiptInfo.setDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), 2131231178));
+            this.errorBannerLayout.setInfoBannerIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_error));
+            this.layoutReceiptInfo.setDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_info));
         }
         // Included bindings run after this binding's own setters, so the hints and texts passed to
         // them above are applied in the same pass.

@@ -34,23 +34,23 @@ public class FragmentPointTransactionsBindingImpl extends FragmentPointTransacti
         // Each value is a slot index the constructor reads (7 to 23). Changing one means changing
         // the matching bindings[...] cast.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362181, 7);
-        sViewsWithIds.put(2131361985, 8);
-        sViewsWithIds.put(2131362134, 9);
-        sViewsWithIds.put(2131362885, 10);
-        sViewsWithIds.put(2131362132, 11);
-        sViewsWithIds.put(2131363144, 12);
-        sViewsWithIds.put(2131363112, 13);
-        sViewsWithIds.put(2131363207, 14);
-        sViewsWithIds.put(2131362141, 15);
-        sViewsWithIds.put(2131362817, 16);
-        sViewsWithIds.put(2131362887, 17);
-        sViewsWithIds.put(2131362509, 18);
-        sViewsWithIds.put(2131363206, 19);
-        sViewsWithIds.put(2131362135, 20);
-        sViewsWithIds.put(2131362825, 21);
-        sViewsWithIds.put(2131363205, 22);
-        sViewsWithIds.put(2131362822, 23);
+        sViewsWithIds.put(R.id.coordinator_layout, 7);
+        sViewsWithIds.put(R.id.appbar_layout, 8);
+        sViewsWithIds.put(R.id.cl_register_points, 9);
+        sViewsWithIds.put(R.id.spinner, 10);
+        sViewsWithIds.put(R.id.cl_points_left_this_period, 11);
+        sViewsWithIds.put(R.id.tv_points_left_this_period_value, 12);
+        sViewsWithIds.put(R.id.tv_expires, 13);
+        sViewsWithIds.put(R.id.v_transactions_line_top, 14);
+        sViewsWithIds.put(R.id.cl_transactions, 15);
+        sViewsWithIds.put(R.id.rl_layout, 16);
+        sViewsWithIds.put(R.id.spinner_months, 17);
+        sViewsWithIds.put(R.id.iv_months_arrow, 18);
+        sViewsWithIds.put(R.id.v_transactions_line_bot, 19);
+        sViewsWithIds.put(R.id.cl_show_mastercard, 20);
+        sViewsWithIds.put(R.id.s_show_mastercard, 21);
+        sViewsWithIds.put(R.id.v_show_mastercard_line, 22);
+        sViewsWithIds.put(R.id.rv_transactions_list, 23);
     }
     // views
     @NonNull

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.jalnonia.breeze.R;
 
 /**
  * Row binding with no variables and no included layouts, so its only state is a single dirty bit.
@@ -20,13 +21,13 @@ public class FragmentPointsTransactionItemBindingImpl extends FragmentPointsTran
         // Values 1 to 7 are the slots the constructor reads. Slot 0 is the root, found by its tag,
         // which is cleared below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362172, 1);
-        sViewsWithIds.put(2131363172, 2);
-        sViewsWithIds.put(2131363171, 3);
-        sViewsWithIds.put(2131362582, 4);
-        sViewsWithIds.put(2131363174, 5);
-        sViewsWithIds.put(2131363173, 6);
-        sViewsWithIds.put(2131363145, 7);
+        sViewsWithIds.put(R.id.constraint_layout, 1);
+        sViewsWithIds.put(R.id.tv_transaction_date_value, 2);
+        sViewsWithIds.put(R.id.tv_transaction_date, 3);
+        sViewsWithIds.put(R.id.ll_layout, 4);
+        sViewsWithIds.put(R.id.tv_transaction_type, 5);
+        sViewsWithIds.put(R.id.tv_transaction_sub_type, 6);
+        sViewsWithIds.put(R.id.tv_points_value, 7);
     }
 
     public FragmentPointsTransactionItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

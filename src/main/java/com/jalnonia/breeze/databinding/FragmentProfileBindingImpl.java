@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.jalnonia.breeze.R;
 
 /**
  * Binds the profile layout to one ProfileViewModel. Texts come from its getters, and the row icons
@@ -26,38 +27,38 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
         // Slots 18 to 27 named in these calls are the ones the constructor casts to
         // MaintenanceBannerLayoutBinding and RowSectionItemBinding. Changing a slot here means
         // changing the matching cast.
-        sIncludes.setIncludes(1, new String[] {"maintenance_banner_layout"}, new int[] {18}, new int[] {2131558579});
-        sIncludes.setIncludes(8, new String[] {"row_section_item", "row_section_item", "row_section_item", "row_section_item", "row_section_item", "row_section_item", "row_section_item"}, new int[] {21, 22, 23, 24, 25, 26, 27}, new int[] {2131558692, 2131558692, 2131558692, 2131558692, 2131558692, 2131558692, 2131558692});
-        sIncludes.setIncludes(9, new String[] {"row_section_item", "row_section_item"}, new int[] {19, 20}, new int[] {2131558692, 2131558692});
+        sIncludes.setIncludes(1, new String[] {"maintenance_banner_layout"}, new int[] {18}, new int[] {R.layout.maintenance_banner_layout});
+        sIncludes.setIncludes(8, new String[] {"row_section_item", "row_section_item", "row_section_item", "row_section_item", "row_section_item", "row_section_item", "row_section_item"}, new int[] {21, 22, 23, 24, 25, 26, 27}, new int[] {R.layout.row_section_item, R.layout.row_section_item, R.layout.row_section_item, R.layout.row_section_item, R.layout.row_section_item, R.layout.row_section_item, R.layout.row_section_item});
+        sIncludes.setIncludes(9, new String[] {"row_section_item", "row_section_item"}, new int[] {19, 20}, new int[] {R.layout.row_section_item, R.layout.row_section_item});
         sViewsWithIds = new android.util.SparseIntArray();
         // Each entry maps a view id to a slot in the bindings array; slots 16, 17 and 28 to 50
         // come from here. A new entry needs an unused slot, and both counts of 51 must still
         // exceed the highest slot.
-        sViewsWithIds.put(2131362533, 16);
-        sViewsWithIds.put(2131362547, 17);
-        sViewsWithIds.put(2131362584, 28);
-        sViewsWithIds.put(2131362181, 29);
-        sViewsWithIds.put(2131361983, 30);
-        sViewsWithIds.put(2131362152, 31);
-        sViewsWithIds.put(2131362128, 32);
-        sViewsWithIds.put(2131363132, 33);
-        sViewsWithIds.put(2131363072, 34);
-        sViewsWithIds.put(2131363073, 35);
-        sViewsWithIds.put(2131362050, 36);
-        sViewsWithIds.put(2131362051, 37);
-        sViewsWithIds.put(2131362125, 38);
-        sViewsWithIds.put(2131362942, 39);
-        sViewsWithIds.put(2131362112, 40);
-        sViewsWithIds.put(2131363136, 41);
-        sViewsWithIds.put(2131363131, 42);
-        sViewsWithIds.put(2131362565, 43);
-        sViewsWithIds.put(2131362836, 44);
-        sViewsWithIds.put(2131363204, 45);
-        sViewsWithIds.put(2131363196, 46);
-        sViewsWithIds.put(2131363208, 47);
-        sViewsWithIds.put(2131363180, 48);
-        sViewsWithIds.put(2131362142, 49);
-        sViewsWithIds.put(2131362515, 50);
+        sViewsWithIds.put(R.id.layout_error, 16);
+        sViewsWithIds.put(R.id.layout_progressbar, 17);
+        sViewsWithIds.put(R.id.logged_in, 28);
+        sViewsWithIds.put(R.id.coordinator_layout, 29);
+        sViewsWithIds.put(R.id.app_bar, 30);
+        sViewsWithIds.put(R.id.collapsing_toolbar, 31);
+        sViewsWithIds.put(R.id.cl_member, 32);
+        sViewsWithIds.put(R.id.tv_member_level, 33);
+        sViewsWithIds.put(R.id.tvAccountFullName, 34);
+        sViewsWithIds.put(R.id.tvAccountMemberId, 35);
+        sViewsWithIds.put(R.id.btn_show_employee_id, 36);
+        sViewsWithIds.put(R.id.btn_show_red_carpet, 37);
+        sViewsWithIds.put(R.id.cl_logged_out, 38);
+        sViewsWithIds.put(R.id.tb_toolbar, 39);
+        sViewsWithIds.put(R.id.cl_collapsed, 40);
+        sViewsWithIds.put(R.id.tv_name, 41);
+        sViewsWithIds.put(R.id.tv_member_id, 42);
+        sViewsWithIds.put(R.id.line, 43);
+        sViewsWithIds.put(R.id.scroll_view, 44);
+        sViewsWithIds.put(R.id.v_settings, 45);
+        sViewsWithIds.put(R.id.v_contact_service, 46);
+        sViewsWithIds.put(R.id.v_user_terms_of_use, 47);
+        sViewsWithIds.put(R.id.tv_version_number, 48);
+        sViewsWithIds.put(R.id.cl_update_app, 49);
+        sViewsWithIds.put(R.id.iv_update_app, 50);
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView6;
@@ -513,24 +514,24 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
         // depend on no variable, so a view model change (0x400) leaves them as they are.
         if ((dirtyFlags & 0x800L) != 0) {
 
-                this.layoutAcknowledgments.setSectionItemActionImage(AppCompatResources.getDrawable(getRoot().getContext(), 2131231129));
-                this.layoutAppSettings.setSectionItemActionImage(AppCompatResources.getDrawable(getRoot().getContext(), 2131231129));
-                this.layoutAppSettings.setSectionItemImage(AppCompatResources.getDrawable(getRoot().getContext(), 2131231086));
+                this.layoutAcknowledgments.setSectionItemActionImage(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_chevron_right));
+                this.layoutAppSettings.setSectionItemActionImage(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_chevron_right));
+                this.layoutAppSettings.setSectionItemImage(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_app_settings));
                 this.layoutAppSettings.setSectionItemImageVisible(true);
-                this.layoutContactService.setSectionItemActionImage(AppCompatResources.getDrawable(getRoot().getContext(), 2131231129));
-                this.layoutContactService.setSectionItemImage(AppCompatResources.getDrawable(getRoot().getContext(), 2131231169));
+                this.layoutContactService.setSectionItemActionImage(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_chevron_right));
+                this.layoutContactService.setSectionItemImage(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_contact_us));
                 this.layoutContactService.setSectionItemImageVisible(true);
-                this.layoutFeedback.setSectionItemActionImage(AppCompatResources.getDrawable(getRoot().getContext(), 2131231129));
-                this.layoutFeedback.setSectionItemImage(AppCompatResources.getDrawable(getRoot().getContext(), 2131231155));
+                this.layoutFeedback.setSectionItemActionImage(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_chevron_right));
+                this.layoutFeedback.setSectionItemImage(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_feedback));
                 this.layoutFeedback.setSectionItemImageVisible(true);
-                this.layoutMembershipConditions.setSectionItemActionImage(AppCompatResources.getDrawable(getRoot().getContext(), 2131231188));
-                this.layoutQuestions.setSectionItemActionImage(AppCompatResources.getDrawable(getRoot().getContext(), 2131231129));
-                this.layoutQuestions.setSectionItemImage(AppCompatResources.getDrawable(getRoot().getContext(), 2131231154));
+                this.layoutMembershipConditions.setSectionItemActionImage(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_new_tab));
+                this.layoutQuestions.setSectionItemActionImage(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_chevron_right));
+                this.layoutQuestions.setSectionItemImage(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_faq_open));
                 this.layoutQuestions.setSectionItemImageVisible(true);
-                this.layoutTermsOfUse.setSectionItemActionImage(AppCompatResources.getDrawable(getRoot().getContext(), 2131231129));
-                this.layoutUserTermsOfUse.setSectionItemActionImage(AppCompatResources.getDrawable(getRoot().getContext(), 2131231129));
-                this.llAccountSettings.setSectionItemActionImage(AppCompatResources.getDrawable(getRoot().getContext(), 2131231129));
-                this.llAccountSettings.setSectionItemImage(AppCompatResources.getDrawable(getRoot().getContext(), 2131231177));
+                this.layoutTermsOfUse.setSectionItemActionImage(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_chevron_right));
+                this.layoutUserTermsOfUse.setSectionItemActionImage(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_chevron_right));
+                this.llAccountSettings.setSectionItemActionImage(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_chevron_right));
+                this.llAccountSettings.setSectionItemImage(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_account));
                 this.llAccountSettings.setSectionItemImageVisible(true);
         }
         // This runs after the values above were pushed into the included bindings, so each child

@@ -13,6 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.jalnonia.breeze.R;
 import com.jalnonia.breeze.reset.success.ResetSuccessViewModel;
 
 /**
@@ -74,7 +75,7 @@ public abstract class FragmentResetSuccessBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload in this class uses this same id, so a change to it must be
     // made in all of them.
-    return (FragmentResetSuccessBinding) ViewDataBinding.inflateInternal(inflater, 2131558556, root, attachToRoot, component);
+    return (FragmentResetSuccessBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_reset_success, root, attachToRoot, component);
   }
 
   @NonNull
@@ -89,7 +90,7 @@ public abstract class FragmentResetSuccessBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentResetSuccessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentResetSuccessBinding) ViewDataBinding.inflateInternal(inflater, 2131558556, null, false, component);
+    return (FragmentResetSuccessBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_reset_success, null, false, component);
   }
 
   public static FragmentResetSuccessBinding bind(@NonNull View view) {
@@ -101,6 +102,6 @@ public abstract class FragmentResetSuccessBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentResetSuccessBinding bind(@NonNull View view, @Nullable Object component) {
     // Attaches to a view that is already inflated instead of inflating a new one.
-    return (FragmentResetSuccessBinding) ViewDataBinding.bind(component, view, 2131558556);
+    return (FragmentResetSuccessBinding) ViewDataBinding.bind(component, view, R.layout.fragment_reset_success);
   }
 }

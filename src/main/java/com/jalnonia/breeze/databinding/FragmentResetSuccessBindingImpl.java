@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.jalnonia.breeze.R;
 
 /**
  * Implements the click listener interface so that clicks on the back-to-login button come back
@@ -24,9 +25,9 @@ public class FragmentResetSuccessBindingImpl extends FragmentResetSuccessBinding
         // Only slots 3 to 5 are found by id. Slots 0 to 2 are the views whose tags the constructor
         // clears.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362499, 3);
-        sViewsWithIds.put(2131362495, 4);
-        sViewsWithIds.put(2131363152, 5);
+        sViewsWithIds.put(R.id.iv_ellipse, 3);
+        sViewsWithIds.put(R.id.iv_checkmark, 4);
+        sViewsWithIds.put(R.id.tv_reset_success_description, 5);
     }
     // views
     @NonNull

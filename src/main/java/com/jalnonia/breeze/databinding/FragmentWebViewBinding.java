@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.jalnonia.breeze.R;
 import com.jalnonia.breeze.shared.base.ui.BaseWebView;
 
 /**
@@ -62,7 +63,7 @@ public abstract class FragmentWebViewBinding extends ViewDataBinding {
   public static FragmentWebViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload here uses this same id, so all of them must change together.
-    return (FragmentWebViewBinding) ViewDataBinding.inflateInternal(inflater, 2131558558, root, attachToRoot, component);
+    return (FragmentWebViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_web_view, root, attachToRoot, component);
   }
 
   @NonNull
@@ -77,7 +78,7 @@ public abstract class FragmentWebViewBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentWebViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentWebViewBinding) ViewDataBinding.inflateInternal(inflater, 2131558558, null, false, component);
+    return (FragmentWebViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_web_view, null, false, component);
   }
 
   public static FragmentWebViewBinding bind(@NonNull View view) {
@@ -89,6 +90,6 @@ public abstract class FragmentWebViewBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentWebViewBinding bind(@NonNull View view, @Nullable Object component) {
     // Attaches to a view that is already inflated instead of inflating a new one.
-    return (FragmentWebViewBinding) ViewDataBinding.bind(component, view, 2131558558);
+    return (FragmentWebViewBinding) ViewDataBinding.bind(component, view, R.layout.fragment_web_view);
   }
 }

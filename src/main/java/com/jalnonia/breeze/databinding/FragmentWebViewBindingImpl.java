@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.jalnonia.breeze.R;
 
 public class FragmentWebViewBindingImpl extends FragmentWebViewBinding  {
 
@@ -17,10 +18,10 @@ public class FragmentWebViewBindingImpl extends FragmentWebViewBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 1 is the root of the included error layout. Slot 0, the root, is not listed here.
-        sViewsWithIds.put(2131362533, 1);
-        sViewsWithIds.put(2131362898, 2);
-        sViewsWithIds.put(2131362176, 3);
-        sViewsWithIds.put(2131363237, 4);
+        sViewsWithIds.put(R.id.layout_error, 1);
+        sViewsWithIds.put(R.id.srl_bookings_refresher, 2);
+        sViewsWithIds.put(R.id.content_page, 3);
+        sViewsWithIds.put(R.id.wv_web_view, 4);
     }
 
     public FragmentWebViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.jalnonia.breeze.R;
 
 /**
  * Binds a single TextView whose start drawable and text come from the drawable and text variables.
@@ -65,7 +66,7 @@ public abstract class ImageWithTextLayoutBinding extends ViewDataBinding {
   public static ImageWithTextLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload here uses this same id, so all of them must change together.
-    return (ImageWithTextLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131558563, root, attachToRoot, component);
+    return (ImageWithTextLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.image_with_text_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -80,7 +81,7 @@ public abstract class ImageWithTextLayoutBinding extends ViewDataBinding {
   public static ImageWithTextLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The root is inflated with no parent and is not attached.
-    return (ImageWithTextLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131558563, null, false, component);
+    return (ImageWithTextLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.image_with_text_layout, null, false, component);
   }
 
   public static ImageWithTextLayoutBinding bind(@NonNull View view) {
@@ -92,6 +93,6 @@ public abstract class ImageWithTextLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static ImageWithTextLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // Attaches to a view that is already inflated instead of inflating a new one.
-    return (ImageWithTextLayoutBinding) ViewDataBinding.bind(component, view, 2131558563);
+    return (ImageWithTextLayoutBinding) ViewDataBinding.bind(component, view, R.layout.image_with_text_layout);
   }
 }

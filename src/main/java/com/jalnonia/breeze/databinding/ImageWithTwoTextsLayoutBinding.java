@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.jalnonia.breeze.R;
 
 /**
  * Declares four bindable values: image1, image2, text1 and text3. There is no text2 variable, and
@@ -100,7 +101,7 @@ public abstract class ImageWithTwoTextsLayoutBinding extends ViewDataBinding {
   public static ImageWithTwoTextsLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload here uses this same id, so all of them must change together.
-    return (ImageWithTwoTextsLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131558564, root, attachToRoot, component);
+    return (ImageWithTwoTextsLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.image_with_two_texts_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -115,7 +116,7 @@ public abstract class ImageWithTwoTextsLayoutBinding extends ViewDataBinding {
   public static ImageWithTwoTextsLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The root is inflated with no parent and is not attached.
-    return (ImageWithTwoTextsLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131558564, null, false, component);
+    return (ImageWithTwoTextsLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.image_with_two_texts_layout, null, false, component);
   }
 
   public static ImageWithTwoTextsLayoutBinding bind(@NonNull View view) {
@@ -127,6 +128,6 @@ public abstract class ImageWithTwoTextsLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static ImageWithTwoTextsLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // Attaches to a view that is already inflated instead of inflating a new one.
-    return (ImageWithTwoTextsLayoutBinding) ViewDataBinding.bind(component, view, 2131558564);
+    return (ImageWithTwoTextsLayoutBinding) ViewDataBinding.bind(component, view, R.layout.image_with_two_texts_layout);
   }
 }

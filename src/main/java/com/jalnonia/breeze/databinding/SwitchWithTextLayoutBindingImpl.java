@@ -25,7 +25,7 @@ public class SwitchWithTextLayoutBindingImpl extends SwitchWithTextLayoutBinding
     sViewsWithIds = new SparseIntArray();
     // The view with this id lands in bindings[3], the slot the constructor casts to SwitchCompat.
     // R.id.line fills slot 4.
-    sViewsWithIds.put(2131361804, 3);
+    sViewsWithIds.put(R.id.SCSwitch, 3);
     sViewsWithIds.put(R.id.line, 4);
   }
 

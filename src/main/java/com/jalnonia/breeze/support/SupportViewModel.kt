@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.jalnonia.breeze.R
 import com.jalnonia.breeze.copy.CopyRepository
 import com.jalnonia.breeze.mypage.model.User
 import com.jalnonia.breeze.mypage.network.UserRepository
@@ -22,7 +23,7 @@ class SupportViewModel @Inject constructor(
     private val userRepository: UserRepository,
 ) : ViewModel() {
     // String resource id of the support e-mail address, chosen by member level
-    private val _email = MutableStateFlow(2132017928)
+    private val _email = MutableStateFlow(R.string.breeze_contact_email_default)
     val email: StateFlow<Int> = _email
     val userState: MutableState<User?> = mutableStateOf(null)
 
@@ -34,12 +35,12 @@ class SupportViewModel @Inject constructor(
             // Any member level other than these four exact, case-sensitive strings falls back to
             // the same default id as a missing user or a web profile.
             _email.value = when {
-                user == null || user.isWebProfile() -> 2132017928
-                user.memberLevel == "BLUE" -> 2132017927
-                user.memberLevel == "GOLD" -> 2132017929
-                user.memberLevel == "PLATINUM" -> 2132017930
-                user.memberLevel == "SILVER" -> 2132017931
-                else -> 2132017928
+                user == null || user.isWebProfile() -> R.string.breeze_contact_email_default
+                user.memberLevel == "BLUE" -> R.string.breeze_contact_email_blue
+                user.memberLevel == "GOLD" -> R.string.breeze_contact_email_gold
+                user.memberLevel == "PLATINUM" -> R.string.breeze_contact_email_platinum
+                user.memberLevel == "SILVER" -> R.string.breeze_contact_email_silver
+                else -> R.string.breeze_contact_email_default
             }
         }
     }

@@ -2,6 +2,7 @@ package com.jalnonia.breeze.webView;
 
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
+import com.jalnonia.breeze.R;
 
 public class WebViewFragmentDirections {
    private WebViewFragmentDirections() {
@@ -11,6 +12,6 @@ public class WebViewFragmentDirections {
     * Carries no arguments, only the fixed action id.
     */
    public static NavDirections actionFragmentWebViewToActivityMain() {
-      return new ActionOnlyNavDirections(2131361939);
+      return new ActionOnlyNavDirections(R.id.action_fragment_web_view_to_activity_main);
    }
 }

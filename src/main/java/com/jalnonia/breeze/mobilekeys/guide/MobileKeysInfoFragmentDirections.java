@@ -2,6 +2,7 @@ package com.jalnonia.breeze.mobilekeys.guide;
 
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
+import com.jalnonia.breeze.R;
 
 /**
  * Navigation actions out of the mobile keys info screen. Each carries only an action resource id
@@ -12,10 +13,10 @@ public class MobileKeysInfoFragmentDirections {
     }
 
     public static NavDirections actionFragmentMobileKeysGuideToActivityMobileKeysVideo() {
-        return new ActionOnlyNavDirections(2131361923);
+        return new ActionOnlyNavDirections(R.id.action_fragment_mobile_keys_guide_to_activity_mobile_keys_video);
     }
 
     public static NavDirections actionFragmentMobileKeysInfoToActivityPaymentCheckInCreateKey() {
-        return new ActionOnlyNavDirections(2131361924);
+        return new ActionOnlyNavDirections(R.id.action_fragment_mobile_keys_info_to_activity_payment_check_in_create_key);
     }
 }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
+import com.jalnonia.breeze.R;
 import com.jalnonia.breeze.shared.ViaPayOrCheckInOrCreate;
 import com.jalnonia.breeze.shared.enums.PresentedBy;
 import com.jalnonia.breeze.shared.room.BookingAndHotel;
@@ -59,22 +60,22 @@ public class BookingFragmentDirections {
    */
   @NonNull
   public static NavDirections actionFragmentBookingToFragmentRegisterPoints() {
-    return new ActionOnlyNavDirections(2131361895);
+    return new ActionOnlyNavDirections(R.id.action_fragment_booking_to_fragment_register_points);
   }
 
   @NonNull
   public static NavDirections actionFragmentBookingToFragmentMinibarCheckOut() {
-    return new ActionOnlyNavDirections(2131361893);
+    return new ActionOnlyNavDirections(R.id.action_fragment_booking_to_fragment_minibar_check_out);
   }
 
   @NonNull
   public static NavDirections actionFragmentBookingToFragmentCheckOut() {
-    return new ActionOnlyNavDirections(2131361889);
+    return new ActionOnlyNavDirections(R.id.action_fragment_booking_to_fragment_check_out);
   }
 
   @NonNull
   public static NavDirections actionFragmentBookingToFragmentCheckIn() {
-    return new ActionOnlyNavDirections(2131361888);
+    return new ActionOnlyNavDirections(R.id.action_fragment_booking_to_fragment_check_in);
   }
 
   @NonNull
@@ -85,42 +86,42 @@ public class BookingFragmentDirections {
 
   @NonNull
   public static NavDirections actionFragmentBookingToFragmentPersonalDetailsDialog() {
-    return new ActionOnlyNavDirections(2131361894);
+    return new ActionOnlyNavDirections(R.id.action_fragment_booking_to_fragment_personal_details_dialog);
   }
 
   @NonNull
   public static NavDirections actionFragmentBookingToFragmentBookingPager() {
-    return new ActionOnlyNavDirections(2131361887);
+    return new ActionOnlyNavDirections(R.id.action_fragment_booking_to_fragment_booking_pager);
   }
 
   @NonNull
   public static NavDirections actionFragmentBookingToFragmentBookingHotelGallery() {
-    return new ActionOnlyNavDirections(2131361886);
+    return new ActionOnlyNavDirections(R.id.action_fragment_booking_to_fragment_booking_hotel_gallery);
   }
 
   @NonNull
   public static NavDirections actionFragmentBookingToActivityVoucherList() {
-    return new ActionOnlyNavDirections(2131361883);
+    return new ActionOnlyNavDirections(R.id.action_fragment_booking_to_activity_voucher_list);
   }
 
   @NonNull
   public static NavDirections actionFragmentBookingToFragmentAddonList() {
-    return new ActionOnlyNavDirections(2131361885);
+    return new ActionOnlyNavDirections(R.id.action_fragment_booking_to_fragment_addon_list);
   }
 
   @NonNull
   public static NavDirections actionFragmentBookingToFragmentAddon() {
-    return new ActionOnlyNavDirections(2131361884);
+    return new ActionOnlyNavDirections(R.id.action_fragment_booking_to_fragment_addon);
   }
 
   @NonNull
   public static NavDirections actionFragmentBookingToFragmentHelpAndContactPager() {
-    return new ActionOnlyNavDirections(2131361892);
+    return new ActionOnlyNavDirections(R.id.action_fragment_booking_to_fragment_help_and_contact_pager);
   }
 
   @NonNull
   public static NavDirections actionFragmentBookingToActivityMain() {
-    return new ActionOnlyNavDirections(2131361880);
+    return new ActionOnlyNavDirections(R.id.action_fragment_booking_to_activity_main);
   }
 
   /**
@@ -197,7 +198,7 @@ public class BookingFragmentDirections {
     public int getActionId() {
       // This id is part of equals and hashCode, so two instances with the same arguments but
       // different ids differ.
-      return 2131361891;
+      return R.id.action_fragment_booking_to_fragment_facility_items;
     }
 
     @SuppressWarnings("unchecked")
@@ -367,7 +368,7 @@ public class BookingFragmentDirections {
     @IdRes
     public int getActionId() {
       // Fixed action id, separate from the ids used by the ActionOnlyNavDirections above.
-      return 2131361882;
+      return R.id.action_fragment_booking_to_activity_payment_check_in_create_key;
     }
 
     @SuppressWarnings("unchecked")
@@ -508,7 +509,7 @@ public class BookingFragmentDirections {
     @Override
     @IdRes
     public int getActionId() {
-      return 2131361881;
+      return R.id.action_fragment_booking_to_activity_mobile_keys_info_guide;
     }
 
     @SuppressWarnings("unchecked")
@@ -629,7 +630,7 @@ public class BookingFragmentDirections {
     @Override
     @IdRes
     public int getActionId() {
-      return 2131361890;
+      return R.id.action_fragment_booking_to_fragment_facility_v2;
     }
 
     @SuppressWarnings("unchecked")

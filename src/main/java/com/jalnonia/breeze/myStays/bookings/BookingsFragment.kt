@@ -61,6 +61,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import com.jalnonia.breeze.R
 import com.jalnonia.breeze.core.ui.component.AlertDialog
 import com.jalnonia.breeze.core.ui.component.AppBanner
 import com.jalnonia.breeze.core.ui.component.FullscreenError
@@ -392,7 +393,7 @@ class BookingsFragment : BookingsCallback, RefreshBookingsListener, Hilt_Booking
                 modifier = if (isAddBookingForMyself) buttonModifier.fillMaxWidth()
                 else buttonModifier.align(Alignment.CenterHorizontally),
                 text = bookingsViewModel.addOrViewBookingPickerCTA,
-                imageDrawable = 2131231156,
+                imageDrawable = R.drawable.ic_booking_plus,
                 onClick = {
                     AnalyticsHelper.trackEvent(
                         "add_or_view_booking_cta",
@@ -448,7 +449,7 @@ class BookingsFragment : BookingsCallback, RefreshBookingsListener, Hilt_Booking
                     // "Add booking" opens the dialog with isAddBookingForMyself = true. "View
                     // booking" below passes false.
                     RowSectionLink(
-                        icon = 2131231177,
+                        icon = R.drawable.ic_account,
                         text = bookingsViewModel.addOrViewBookingPickerAddBookingCTA,
                         isExternalLink = false,
                         onClick = {
@@ -460,7 +461,7 @@ class BookingsFragment : BookingsCallback, RefreshBookingsListener, Hilt_Booking
                         }
                     )
                     RowSectionLink(
-                        icon = 2131231216,
+                        icon = R.drawable.ic_show,
                         text = bookingsViewModel.addOrViewBookingPickerViewBookingCTA,
                         showDivider = false,
                         isExternalLink = false,
@@ -532,7 +533,7 @@ class BookingsFragment : BookingsCallback, RefreshBookingsListener, Hilt_Booking
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 Image(
-                    painter = painterResource(2131231220),
+                    painter = painterResource(R.drawable.strawberry),
                     contentDescription = "Strawberry Image",
                     modifier = Modifier.size(84.dp)
                 )
@@ -552,7 +553,7 @@ class BookingsFragment : BookingsCallback, RefreshBookingsListener, Hilt_Booking
                     AddBooking(8.dp, 0.dp, bookingsUiState.bookings.isEmpty())
                     AppBanner(
                         Modifier.padding(top = 12.dp),
-                        2131231178,
+                        R.drawable.ic_info,
                         bookingsViewModel.myStaysUpcomingEmptyInformation
                     )
                 }

@@ -1,6 +1,7 @@
 package com.jalnonia.breeze.myStays.ui
 
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
+import com.jalnonia.breeze.R
 import com.jalnonia.breeze.myStays.model.BookingAction
 import kotlin.sequences.Sequence
 
@@ -13,8 +14,8 @@ class BookingActionParameterProvider : PreviewParameterProvider<BookingActionUiS
     override val values: Sequence<BookingActionUiState> = sequenceOf(
         BookingActionUiState(
             title = "Share this booking",
-            enabledIcon = 2131231212,
-            disabledIcon = 2131231213,
+            enabledIcon = R.drawable.ic_share_booking_green,
+            disabledIcon = R.drawable.ic_share_booking_gray,
             isListView = false,
             isActionActive = true,
             actionDescription = null,
@@ -23,8 +24,8 @@ class BookingActionParameterProvider : PreviewParameterProvider<BookingActionUiS
         ),
         BookingActionUiState(
             title = "Mobile key",
-            enabledIcon = 2131231181,
-            disabledIcon = 2131231182,
+            enabledIcon = R.drawable.ic_mobilekey,
+            disabledIcon = R.drawable.ic_mobilekey_disable,
             isListView = false,
             isActionActive = false,
             actionDescription = "Not checked-in yet",

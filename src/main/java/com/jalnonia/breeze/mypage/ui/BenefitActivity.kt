@@ -111,7 +111,7 @@ class BenefitActivity : Hilt_BenefitActivity() {
                                 markdown = listOfBenefits[page].body.replace("\\n", "<br/>"),
                                 color = foregroundPrimary,
                                 fontSize = 16.sp,
-                                fontResource = 2131296273
+                                fontResource = R.font.strawberry_sans_regular
                             )
                         }
                     }

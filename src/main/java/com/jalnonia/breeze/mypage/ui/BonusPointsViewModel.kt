@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.jalnonia.breeze.R
 import com.jalnonia.breeze.copy.CopyRepository
 import com.jalnonia.breeze.mypage.model.Benefit
 import com.jalnonia.breeze.mypage.model.BonusType
@@ -375,9 +376,9 @@ class BonusPointsViewModel @Inject constructor(
     /**
      * Each kind of progress, with the layout used to show it.
      */
-    enum class BonusProgressEnum(@param:LayoutRes val layoutResId: Int) { COLLECTED_NIGHT(2131558661),
-        COLLECTED_POINTS(2131558662),
-        LIFETIME(2131558663)
+    enum class BonusProgressEnum(@param:LayoutRes val layoutResId: Int) { COLLECTED_NIGHT(R.layout.mypage_collected_nights),
+        COLLECTED_POINTS(R.layout.mypage_collected_points),
+        LIFETIME(R.layout.mypage_lifetime)
     }
 
     companion object {

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
+import com.jalnonia.breeze.R;
 import java.util.HashMap;
 
 /**
@@ -19,11 +20,11 @@ public class AppSettingsFragmentDirections {
      * Carries only an action id, so the destination receives no arguments.
      */
     public static NavDirections actionFragmentAppSettingsToActivityMobileKeySettings() {
-        return new ActionOnlyNavDirections(2131361871);
+        return new ActionOnlyNavDirections(R.id.action_fragment_app_settings_to_activity_mobile_key_settings);
     }
 
     public static NavDirections actionFragmentAppSettingsToFragmentDeveloperSettings() {
-        return new ActionOnlyNavDirections(2131361872);
+        return new ActionOnlyNavDirections(R.id.action_fragment_app_settings_to_fragment_developer_settings);
     }
 
     public static ActionFragmentAppSettingsToFragmentNotifications actionFragmentAppSettingsToFragmentNotifications() {
@@ -41,7 +42,7 @@ public class AppSettingsFragmentDirections {
 
         @Override // androidx.navigation.NavDirections
         public int getActionId() {
-            return 2131361873;
+            return R.id.action_fragment_app_settings_to_fragment_notifications;
         }
 
         @Override // androidx.navigation.NavDirections

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
+import com.jalnonia.breeze.R;
 import java.util.Arrays;
 import java.util.HashMap;
 
@@ -64,7 +65,7 @@ public class DeveloperSettingsFragmentDirections {
         }
 
         public int getActionId() {
-            return 2131361909;
+            return R.id.action_fragment_developer_settings_to_fragment_facility_items;
         }
 
         public Bundle getArguments() {
@@ -178,7 +179,7 @@ public class DeveloperSettingsFragmentDirections {
         }
 
         public int getActionId() {
-            return 2131361908;
+            return R.id.action_fragment_developer_settings_to_fragment_facility_v2;
         }
 
         public Bundle getArguments() {

@@ -96,7 +96,7 @@ class EmployeeIDDialogFragment : Hilt_EmployeeIDDialogFragment() {
             // Transparent window so the rounded top corners of the content are visible.
             sheetDialog.window?.setBackgroundDrawable(ColorDrawable(android.graphics.Color.TRANSPARENT))
             // Throws if the dialog layout has no view with this id.
-            val bottomSheet = sheetDialog.findViewById<View>(2131362205)!!
+            val bottomSheet = sheetDialog.findViewById<View>(R.id.design_bottom_sheet)!!
             val behavior = BottomSheetBehavior.from(bottomSheet)
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
             // Dragging down then dismisses instead of stopping at a collapsed height.
@@ -150,7 +150,7 @@ class EmployeeIDDialogFragment : Hilt_EmployeeIDDialogFragment() {
                                 .clickable { dismiss() }
                         ) {
                             Image(
-                                painter = painterResource(id = 2131231136),
+                                painter = painterResource(id = R.drawable.chlrogo),
                                 contentDescription = "NCH logo",
                                 modifier = Modifier.padding(24.dp)
                             )

@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
+import com.jalnonia.breeze.R
 import com.jalnonia.breeze.core.ui.component.AppBanner
 import com.jalnonia.breeze.core.ui.component.AppToolbar
 import com.jalnonia.breeze.core.ui.component.PrimaryButton
@@ -93,14 +94,14 @@ fun RegisterPointsScreen(
                 // isLoading false shows no banner.
                 AppBanner(
                     modifier = Modifier.padding(top = 12.dp),
-                    icon = 2131231150,
+                    icon = R.drawable.ic_error,
                     text = errorMessage
                 )
             }
             // Always shown, below the error banner when that one is present.
             AppBanner(
                 modifier = Modifier.padding(top = 12.dp),
-                icon = 2131231178,
+                icon = R.drawable.ic_info,
                 text = registerPointsCopy.informationMessage!!
             )
         }

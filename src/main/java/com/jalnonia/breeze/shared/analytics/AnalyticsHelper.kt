@@ -11,6 +11,7 @@ import com.google.android.gms.analytics.GoogleAnalytics
 import com.google.android.gms.analytics.Tracker
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.jalnonia.breeze.R
 import com.mixpanel.android.mpmetrics.MixpanelAPI
 import com.jalnonia.breeze.core.network.model.ApiDuration
 import com.jalnonia.breeze.mypage.model.User
@@ -167,7 +168,7 @@ object AnalyticsHelper {
 
     private fun createDefaultTracker(): Tracker {
         // XML resource id of the tracker configuration
-        return googleAnalytics.newTracker(2132213761)
+        return googleAnalytics.newTracker(R.xml.app_tracker)
     }
 
     /**

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import androidx.navigation.NavDirections;
 import androidx.navigation.ActionOnlyNavDirections;
 
+import com.jalnonia.breeze.R;
 import com.jalnonia.breeze.shared.model.ISOCountry;
 import com.jalnonia.breeze.signup.model.FieldError;
 import com.jalnonia.breeze.signup.model.RegisterMemberDetails;
@@ -24,7 +25,7 @@ public class BecomeMemberFragmentDirections {
     * Carries no arguments. The action id is the only data.
     */
    public static NavDirections actionFragmentBecomeMemberToActivityLogin() {
-      return new ActionOnlyNavDirections(2131361874);
+      return new ActionOnlyNavDirections(R.id.action_fragment_become_member_to_activity_login);
    }
 
    public static BecomeMemberFragmentDirections.ActionFragmentBecomeMemberToFragmentContactDetails actionFragmentBecomeMemberToFragmentContactDetails(RegisterMemberDetails details, FieldError fieldError, ISOCountry country) {
@@ -117,7 +118,7 @@ public class BecomeMemberFragmentDirections {
 
       @Override
       public int getActionId() {
-         return 2131361875;
+         return R.id.action_fragment_become_member_to_fragment_contact_details;
       }
 
       @Override

@@ -3,6 +3,7 @@ package com.jalnonia.breeze.signup.success
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import com.jalnonia.breeze.R
 import com.jalnonia.breeze.signup.model.RegisterMemberDetails
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -33,7 +34,7 @@ class SignUpSuccessViewModel @Inject constructor(
         // Runs once per view model, so configuration changes keep the text; copy leaves isTestMode
         // unchanged.
         _uiState.value = _uiState.value.copy(
-            welcomeToStrawberry = context.getString(2132019173).format(registerMemberDetails.firstName)
+            welcomeToStrawberry = context.getString(R.string.text_signup_success_welcome).format(registerMemberDetails.firstName)
         )
     }
 

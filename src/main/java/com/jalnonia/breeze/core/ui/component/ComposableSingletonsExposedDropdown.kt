@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import com.jalnonia.breeze.R
 import com.jalnonia.breeze.core.ui.theme.bodyPrimaryStyle
 import com.jalnonia.breeze.core.ui.theme.caption2PrimaryStyle
 
@@ -25,7 +26,7 @@ import com.jalnonia.breeze.core.ui.theme.caption2PrimaryStyle
  */
 internal val dropdownIcon: @Composable () -> Unit = {
     Icon(
-        painter = painterResource(id = 2131231126),
+        painter = painterResource(id = R.drawable.ic_chevron_down),
         contentDescription = "Dropdown",
     )
 }
@@ -56,7 +57,7 @@ internal val dropdownPreviewAnchor: @Composable ExposedDropdownMenuBoxScope.() -
 
         // Centred vertically against the two-line text column.
         Image(
-            painter = painterResource(id = 2131231126),
+            painter = painterResource(id = R.drawable.ic_chevron_down),
             contentDescription = "ic chevron back black",
             modifier = Modifier.align(alignment = Alignment.CenterVertically),
         )

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
+import com.jalnonia.breeze.R
 
 object DatePickerDialogSingletons {
   /**
@@ -12,11 +13,11 @@ object DatePickerDialogSingletons {
    */
   @JvmField
   internal val firstButtonContent: @Composable RowScope.() -> Unit = {
-    Text(stringResource(2132018170))
+    Text(stringResource(R.string.common_ok))
   }
 
   @JvmField
   internal val secondButtonContent: @Composable RowScope.() -> Unit = {
-    Text(stringResource(2132018137))
+    Text(stringResource(R.string.common_cancel))
   }
 }

@@ -6,12 +6,13 @@ import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
+import com.jalnonia.breeze.R
 
 // Font resources are referenced by their raw resource ids.
 private val StrawberryFont = FontFamily(
-    Font(2131296273),
-    Font(2131296272, FontWeight.Normal),
-    Font(2131296271, FontWeight.Light)
+    Font(R.font.strawberry_sans_regular),
+    Font(R.font.strawberry_sans_medium, FontWeight.Normal),
+    Font(R.font.strawberry_sans_bold, FontWeight.Light)
 )
 
 /**
@@ -96,35 +97,35 @@ val appTypography = Typography(h1 = h1Style, h2 = h2Style, h3 = h3Style, h4 = h4
  * is fixed in the style, so it wins over the ambient content color unless the caller passes a
  * color to Text.
  */
-val largeTitleStyle = TextStyle(color = foregroundPrimary, fontSize = 32.sp, fontFamily = FontFamily(Font(2131296271, FontWeight.Light)))
-val largeTitleTintPrimaryStyle = TextStyle(color = tintPrimary, fontSize = 32.sp, fontFamily = FontFamily(Font(2131296271, FontWeight.Light)))
-val largeTitle: TextStyle = TextStyle(color = foregroundPrimary, fontSize = 32.sp, fontFamily = FontFamily(Font(2131296272)))
-val titleStrongest: TextStyle = TextStyle(color = foregroundPrimary, fontSize = 24.sp, fontFamily = FontFamily(Font(2131296271)))
-val title1Style: TextStyle = TextStyle(color = foregroundPrimary, fontSize = 24.sp, fontFamily = FontFamily(Font(2131296272)))
-val title2Style: TextStyle = TextStyle(color = foregroundPrimary, fontSize = 20.sp, fontFamily = FontFamily(Font(2131296272)))
-val title3PrimaryStyle: TextStyle = TextStyle(color = foregroundPrimary, fontSize = 16.sp, fontFamily = FontFamily(Font(2131296271, FontWeight.Light)))
-val title3TertiaryStyle: TextStyle = TextStyle(color = foregroundTertiary, fontSize = 16.sp, fontFamily = FontFamily(Font(2131296271, FontWeight.Light)))
-val bodyPrimaryStyle: TextStyle = TextStyle(color = foregroundPrimary, fontSize = 16.sp, fontFamily = FontFamily(Font(2131296273)))
-val bodyTertiaryStyle: TextStyle = TextStyle(color = foregroundTertiary, fontSize = 16.sp, fontFamily = FontFamily(Font(2131296273)))
-val subheadlinePrimaryStyle: TextStyle = TextStyle(color = foregroundPrimary, fontSize = 16.sp, fontFamily = FontFamily(Font(2131296272)))
-val subheadlineTertiaryStyle: TextStyle = TextStyle(color = foregroundTertiary, fontSize = 16.sp, fontFamily = FontFamily(Font(2131296272)))
-val subheadingPrimaryStyle: TextStyle = TextStyle(color = foregroundPrimary, fontSize = 16.sp, fontFamily = FontFamily(Font(2131296272)))
-val footnotePrimaryStyle: TextStyle = TextStyle(color = foregroundPrimary, fontSize = 14.sp, fontFamily = FontFamily(Font(2131296273)))
-val footnoteSecondaryStyle: TextStyle = TextStyle(color = foregroundSecondary, fontSize = 14.sp, fontFamily = FontFamily(Font(2131296272)))
-val footnoteTintStyle: TextStyle = TextStyle(color = tintPrimary, fontSize = 14.sp, fontFamily = FontFamily(Font(2131296272)))
-val caption1PrimaryStyle: TextStyle = TextStyle(color = foregroundPrimary, fontSize = 14.sp, fontFamily = FontFamily(Font(2131296272)))
-val caption1SecondaryStyle = TextStyle(color = foregroundSecondary, fontSize = 14.sp, fontFamily = FontFamily(Font(2131296272)))
-val caption2PrimaryStyle = TextStyle(color = foregroundPrimary, fontSize = 12.sp, fontFamily = FontFamily(Font(2131296272)))
-val caption2BoldPrimaryStyle = TextStyle(color = foregroundPrimary, fontSize = 12.sp, fontFamily = FontFamily(Font(2131296271)))
-val captionLCAPPrimaryStyle = TextStyle(color = foregroundPrimary, fontSize = 12.sp, fontFamily = FontFamily(Font(2131296273)))
-val caption2TertiaryStyle = TextStyle(color = foregroundTertiary, fontSize = 12.sp, fontFamily = FontFamily(Font(2131296272)))
-val caption2TintPrimaryStyle = TextStyle(color = tintPrimary, fontSize = 12.sp, fontFamily = FontFamily(Font(2131296272)))
+val largeTitleStyle = TextStyle(color = foregroundPrimary, fontSize = 32.sp, fontFamily = FontFamily(Font(R.font.strawberry_sans_bold, FontWeight.Light)))
+val largeTitleTintPrimaryStyle = TextStyle(color = tintPrimary, fontSize = 32.sp, fontFamily = FontFamily(Font(R.font.strawberry_sans_bold, FontWeight.Light)))
+val largeTitle: TextStyle = TextStyle(color = foregroundPrimary, fontSize = 32.sp, fontFamily = FontFamily(Font(R.font.strawberry_sans_medium)))
+val titleStrongest: TextStyle = TextStyle(color = foregroundPrimary, fontSize = 24.sp, fontFamily = FontFamily(Font(R.font.strawberry_sans_bold)))
+val title1Style: TextStyle = TextStyle(color = foregroundPrimary, fontSize = 24.sp, fontFamily = FontFamily(Font(R.font.strawberry_sans_medium)))
+val title2Style: TextStyle = TextStyle(color = foregroundPrimary, fontSize = 20.sp, fontFamily = FontFamily(Font(R.font.strawberry_sans_medium)))
+val title3PrimaryStyle: TextStyle = TextStyle(color = foregroundPrimary, fontSize = 16.sp, fontFamily = FontFamily(Font(R.font.strawberry_sans_bold, FontWeight.Light)))
+val title3TertiaryStyle: TextStyle = TextStyle(color = foregroundTertiary, fontSize = 16.sp, fontFamily = FontFamily(Font(R.font.strawberry_sans_bold, FontWeight.Light)))
+val bodyPrimaryStyle: TextStyle = TextStyle(color = foregroundPrimary, fontSize = 16.sp, fontFamily = FontFamily(Font(R.font.strawberry_sans_regular)))
+val bodyTertiaryStyle: TextStyle = TextStyle(color = foregroundTertiary, fontSize = 16.sp, fontFamily = FontFamily(Font(R.font.strawberry_sans_regular)))
+val subheadlinePrimaryStyle: TextStyle = TextStyle(color = foregroundPrimary, fontSize = 16.sp, fontFamily = FontFamily(Font(R.font.strawberry_sans_medium)))
+val subheadlineTertiaryStyle: TextStyle = TextStyle(color = foregroundTertiary, fontSize = 16.sp, fontFamily = FontFamily(Font(R.font.strawberry_sans_medium)))
+val subheadingPrimaryStyle: TextStyle = TextStyle(color = foregroundPrimary, fontSize = 16.sp, fontFamily = FontFamily(Font(R.font.strawberry_sans_medium)))
+val footnotePrimaryStyle: TextStyle = TextStyle(color = foregroundPrimary, fontSize = 14.sp, fontFamily = FontFamily(Font(R.font.strawberry_sans_regular)))
+val footnoteSecondaryStyle: TextStyle = TextStyle(color = foregroundSecondary, fontSize = 14.sp, fontFamily = FontFamily(Font(R.font.strawberry_sans_medium)))
+val footnoteTintStyle: TextStyle = TextStyle(color = tintPrimary, fontSize = 14.sp, fontFamily = FontFamily(Font(R.font.strawberry_sans_medium)))
+val caption1PrimaryStyle: TextStyle = TextStyle(color = foregroundPrimary, fontSize = 14.sp, fontFamily = FontFamily(Font(R.font.strawberry_sans_medium)))
+val caption1SecondaryStyle = TextStyle(color = foregroundSecondary, fontSize = 14.sp, fontFamily = FontFamily(Font(R.font.strawberry_sans_medium)))
+val caption2PrimaryStyle = TextStyle(color = foregroundPrimary, fontSize = 12.sp, fontFamily = FontFamily(Font(R.font.strawberry_sans_medium)))
+val caption2BoldPrimaryStyle = TextStyle(color = foregroundPrimary, fontSize = 12.sp, fontFamily = FontFamily(Font(R.font.strawberry_sans_bold)))
+val captionLCAPPrimaryStyle = TextStyle(color = foregroundPrimary, fontSize = 12.sp, fontFamily = FontFamily(Font(R.font.strawberry_sans_regular)))
+val caption2TertiaryStyle = TextStyle(color = foregroundTertiary, fontSize = 12.sp, fontFamily = FontFamily(Font(R.font.strawberry_sans_medium)))
+val caption2TintPrimaryStyle = TextStyle(color = tintPrimary, fontSize = 12.sp, fontFamily = FontFamily(Font(R.font.strawberry_sans_medium)))
 /**
  * The single font here declares no weight, so it counts as Normal, and weight 700 is drawn with
  * synthesized bold.
  */
-val calloutPrimaryRegularStyle = TextStyle(color = foregroundPrimary, fontSize = 16.sp, fontWeight = FontWeight(700), fontFamily = FontFamily(Font(2131296273)))
-val calloutPrimaryStyle = TextStyle(color = foregroundPrimary, fontSize = 16.sp, fontFamily = FontFamily(Font(2131296272)))
-val calloutSecondaryStyle = TextStyle(color = foregroundSecondary, fontSize = 16.sp, fontFamily = FontFamily(Font(2131296272)))
-val calloutTintPrimaryStyle = TextStyle(color = tintPrimary, fontSize = 16.sp, fontFamily = FontFamily(Font(2131296272)))
-val headlinePrimaryStyle: TextStyle = TextStyle(color = foregroundPrimary, fontSize = 20.sp, fontFamily = FontFamily(Font(2131296273)))
+val calloutPrimaryRegularStyle = TextStyle(color = foregroundPrimary, fontSize = 16.sp, fontWeight = FontWeight(700), fontFamily = FontFamily(Font(R.font.strawberry_sans_regular)))
+val calloutPrimaryStyle = TextStyle(color = foregroundPrimary, fontSize = 16.sp, fontFamily = FontFamily(Font(R.font.strawberry_sans_medium)))
+val calloutSecondaryStyle = TextStyle(color = foregroundSecondary, fontSize = 16.sp, fontFamily = FontFamily(Font(R.font.strawberry_sans_medium)))
+val calloutTintPrimaryStyle = TextStyle(color = tintPrimary, fontSize = 16.sp, fontFamily = FontFamily(Font(R.font.strawberry_sans_medium)))
+val headlinePrimaryStyle: TextStyle = TextStyle(color = foregroundPrimary, fontSize = 20.sp, fontFamily = FontFamily(Font(R.font.strawberry_sans_regular)))

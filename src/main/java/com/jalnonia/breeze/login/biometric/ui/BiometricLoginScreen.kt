@@ -35,6 +35,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.dp
 
+import com.jalnonia.breeze.R
 import com.jalnonia.breeze.core.ui.component.AlertDialog
 import com.jalnonia.breeze.core.ui.component.AppBanner
 import com.jalnonia.breeze.core.ui.component.ExposedDropdown
@@ -209,8 +210,8 @@ internal fun BiometricLoginScreen(
             // The type check lets errorMessage be read from the Error state. Any other login state
             // shows no banner.
             if (loginUiState.loginState is LoginState.Error) {
-                // 2131231150 is the banner's icon drawable resource
-                AppBanner(modifier = Modifier.padding(top = 12.dp), 2131231150, text = loginUiState.loginState.errorMessage)
+                // R.drawable.ic_error is the banner's icon drawable resource
+                AppBanner(modifier = Modifier.padding(top = 12.dp), R.drawable.ic_error, text = loginUiState.loginState.errorMessage)
             }
 
             // The primary button is shown in every biometric state. Its label comes from uiState,

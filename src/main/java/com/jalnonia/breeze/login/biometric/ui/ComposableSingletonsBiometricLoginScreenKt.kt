@@ -3,6 +3,7 @@ package com.jalnonia.breeze.login.biometric.ui
 import androidx.compose.foundation.Image
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
+import com.jalnonia.breeze.R
 
 @Suppress("ClassOrdering", "TooManyFunctions", "MagicNumber", "MaxLineLength")
 internal object ComposableSingletonsBiometricLoginScreenKt {
@@ -12,7 +13,7 @@ internal object ComposableSingletonsBiometricLoginScreenKt {
      */
     internal val lambda_1: @Composable () -> Unit = {
         Image(
-            painter = painterResource(id = 2131231126),
+            painter = painterResource(id = R.drawable.ic_chevron_down),
             contentDescription = "End icon"
         )
     }

@@ -3,6 +3,7 @@ package com.jalnonia.breeze.myStays.makeChanges.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.PreviewParameter
+import com.jalnonia.breeze.R
 import com.jalnonia.breeze.core.ui.component.ProgressbarWithText
 import com.jalnonia.breeze.core.ui.theme.AppTheme
 import com.jalnonia.breeze.core.ui.util.DevicePreviews
@@ -27,7 +28,7 @@ fun MakeChangesWrapper(
         CancellationConfirmDialog(callback)
 
     is UiState.CancellationLoadingUiState ->
-        ProgressbarWithText(stringResource(2132018163))
+        ProgressbarWithText(stringResource(R.string.common_loading))
 }
 
 @DevicePreviews

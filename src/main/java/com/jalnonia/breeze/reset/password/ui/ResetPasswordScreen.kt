@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import com.jalnonia.breeze.R
 import com.jalnonia.breeze.core.ui.component.AppBanner
 import com.jalnonia.breeze.core.ui.component.AppToolbar
 import com.jalnonia.breeze.core.ui.component.OutlinedButton
@@ -69,7 +70,7 @@ fun ResetPasswordScreen(
                 // second argument is the banner's drawable resource id
                 AppBanner(
                     Modifier.padding(top = 12.dp),
-                    2131231150,
+                    R.drawable.ic_error,
                     it
                 )
             }

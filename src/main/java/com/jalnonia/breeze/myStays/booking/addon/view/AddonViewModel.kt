@@ -341,7 +341,7 @@ class AddonViewModel @Inject constructor(
                 Status.Approved.value -> callback.setStatus(
                     getAddonsRequestStatusApproved(),
                     getAddonsRequestApprovedDescription(),
-                    2131230877,
+                    R.drawable.c_circle_check,
                     R.attr.breezeColorWarning
                 )
             }

@@ -2,6 +2,7 @@ package com.jalnonia.breeze.profile.accountSettings.personalDetails.view;
 
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
+import com.jalnonia.breeze.R;
 
 public class PersonalDetailsFragmentDirections {
     private PersonalDetailsFragmentDirections() {
@@ -11,6 +12,6 @@ public class PersonalDetailsFragmentDirections {
      * Carries no arguments. The id must match an action in the navigation graph.
      */
     public static NavDirections actionFragmentPersonalDetailsToFragmentPersonalDetailsDialog() {
-        return new ActionOnlyNavDirections(2131361932);
+        return new ActionOnlyNavDirections(R.id.action_fragment_personal_details_to_fragment_personal_details_dialog);
     }
 }
