@@ -56,8 +56,8 @@ class ReviewViewModel @Inject constructor(
         // events are tracked.
         viewModelScope.launch {
             val selectedStars = _uiState.value.selectedStars
-            val selectedStars2 = selectedStars.filter { it }
-            reviewAnalytics.trackStartClicked(selectedStars2.size.toString())
+            val filledStars = selectedStars.filter { it }
+            reviewAnalytics.trackStartClicked(filledStars.size.toString())
             when(closeCause) {
                 CloseCause.NOT_NOW -> reviewAnalytics.trackDismiss()
                 CloseCause.DISMISS_FEEDBACK -> reviewAnalytics.trackFeedbackDismissed()
@@ -94,8 +94,8 @@ class ReviewViewModel @Inject constructor(
         // Reports the same star count as closeDialog; with OTHER nothing beyond the count is
         // tracked.
         val selectedStars = _uiState.value.selectedStars
-        val selectedStars2 = selectedStars.filter { it }
-        reviewAnalytics.trackStartClicked( selectedStars2.size.toString())
+        val filledStars = selectedStars.filter { it }
+        reviewAnalytics.trackStartClicked( filledStars.size.toString())
         when(_uiState.value.navigationAction){
             NavigationAction.FEEDBACK -> {
                 reviewAnalytics.trackFeedbackCta()

@@ -96,7 +96,7 @@ fun OpeningHours(modifier: Modifier, uiState: OpeningHoursUiState) =
                             SeparatorStrokeTintDisabledContrast()
                         }
                     } else {
-                        OpeningHoursCategory(category = category, isExpanded = index == uiState.primary.size - 1)
+                        OpeningHoursCategory(category = category, isLastItem = index == uiState.primary.size - 1)
                     }
                 }
 
@@ -166,12 +166,12 @@ private fun PrimaryOpeningHoursDetails(dayAndHours: DayAndHours) {
 @Composable
 private fun OpeningHoursCategory(
     category: Category,
-    isExpanded: Boolean,
+    isLastItem: Boolean,
 ) {
     Column(
         modifier = Modifier,
     ) {
-        ListItemWithSeparatorAndIcon(category = category, isExpanded = isExpanded)
+        ListItemWithSeparatorAndIcon(category = category, isLastItem = isLastItem)
     }
 }
 
@@ -233,7 +233,7 @@ private fun ExpandableContent(
 @Composable
 private fun ListItemWithSeparatorAndIcon(
     category: Category,
-    isExpanded: Boolean,
+    isLastItem: Boolean,
 ) {
     // Seeded once from category.isExpanded. remember has no key, so a later change to
     // category.isExpanded does not reset what the user toggled.
@@ -346,7 +346,7 @@ private fun ListItemWithSeparatorAndIcon(
         }
         // Drawn only for categories that are not last in the primary list, so the card ends
         // without a trailing line.
-        if (!isExpanded) {
+        if (!isLastItem) {
             Box(modifier = Modifier.padding(end = 16.dp)) {
                 SeparatorStrokeTintDisabledContrast()
             }
@@ -375,7 +375,7 @@ private fun ListItemWithSeparatorAndIcon_preview() {
                 daysAndHours = emptyList(),
                 exceptions = emptyList(),
             ),
-            isExpanded = true,
+            isLastItem = true,
         )
     }
 }

@@ -165,9 +165,9 @@ private fun ListItemRateWithSeparatorAndIcon(
             if (isExpanded.value) {
                 ExpandableDayAndRate(category.daysAndRates)
                 if (category.payTypes.isNotEmpty()) {
-                    category.payTypes.forEach { payTypes ->
+                    category.payTypes.forEach { payType ->
                         Text(
-                            text = payTypes,
+                            text = payType,
                             style = footnotePrimaryStyle,
                             modifier = Modifier.padding(end = 8.dp)
                         )
