@@ -130,7 +130,7 @@ class NotificationViewModel @Inject constructor(
         with(context) {
             with(Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)) {
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                putExtra("android.provider.extra.APP_PACKAGE", packageName)
+                putExtra(Settings.EXTRA_APP_PACKAGE, packageName)
                 startActivity(this)
             }
         }

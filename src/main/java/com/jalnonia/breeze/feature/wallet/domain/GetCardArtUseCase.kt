@@ -1,6 +1,7 @@
 package com.jalnonia.breeze.feature.wallet.domain
 
 import com.jalnonia.breeze.R
+import com.jalnonia.breeze.feature.wallet.ui.utils.UiWalletConstants
 import com.jalnonia.breeze.myStays.booking.BookingRepository
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -14,12 +15,12 @@ class GetCardArtUseCase @Inject constructor(
     // default art.
     return bookingRepository.getBooking(bookingId).map { booking ->
       when (booking?.hotelId) {
-        "SE099" -> {
+        UiWalletConstants.POST_HOTEL_ID -> {
           // Shows the default art.
           R.drawable.default_wallet_art_horizontal
         }
 
-        "SE149" -> {
+        UiWalletConstants.KARLATORNET_HOTEL_ID -> {
           // SE149 is the only hotel with its own card art.
           R.drawable.quality_wallet_art_hcard
         }

@@ -67,7 +67,7 @@ fun ErrorScreen(
                     .padding(top = 10.dp)
                     .fillMaxSize()
                     .widthIn(max = UiWalletConstants.MAX_WALLET_IMAGE_WIDTH)
-                    .testTag("googleWalletInfoImageTag"),
+                    .testTag(GOOGLE_WALLET_INFO_IMAGE_TAG),
             )
         }
     }

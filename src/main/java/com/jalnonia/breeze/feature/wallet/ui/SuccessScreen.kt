@@ -73,7 +73,7 @@ internal fun SuccessScreen(
                         .padding(top = 10.dp)
                         .fillMaxSize()
                         .widthIn(max = UiWalletConstants.MAX_WALLET_IMAGE_WIDTH)
-                        .testTag("googleWalletInfoImageTag"),
+                        .testTag(GOOGLE_WALLET_INFO_IMAGE_TAG),
                     contentDescription = null
                 )
             }
