@@ -63,11 +63,9 @@ class NotificationViewModel @Inject constructor(
         }
 
         if (uiState.value is NotificationUiState.Settings) {
-            val uiData = (uiState.value as NotificationUiState.Settings).copy(
+            _uiState.value = (uiState.value as NotificationUiState.Settings).copy(
                 notificationsEnabled = notificationService.isNotificationsEnabled()
             )
-
-            _uiState.value = uiData
         }
 
     }

@@ -10,12 +10,11 @@ fun Bitmap.toSquareBitmap(): Bitmap {
 
     // Crops the centred square of the shorter side. For example, 400x300 gives a 300x300 square
     // starting at x=50, y=0.
-    val squareBitmap = Bitmap.createBitmap(
+    return Bitmap.createBitmap(
         this,
         (bitmapWidth - size) / 2,
         (bitmapHeight - size) / 2,
         size,
         size
     )
-    return squareBitmap
 }
