@@ -12,7 +12,7 @@ fun ByteArray.toHexString(): String = ByteUtils.toHex(this).uppercase()
 fun ByteArray.bytesToLong(): Long = ByteUtils.bytesToLongLittleEndian(this)
 fun ByteArray.bytesToLongBe(): Long = ByteUtils.bytesToLong(this)
 
-fun ByteArray.reverseBytes(): ByteArray {
+fun ByteArray.stripLeadingZeros(): ByteArray {
     return ByteUtils.stripLeadingZeros(this)
 }
 

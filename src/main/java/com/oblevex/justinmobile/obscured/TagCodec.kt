@@ -72,8 +72,8 @@ object TagCodec {
             val tlvObject = decoded[index]
             val flags = ArrayList<KeyTag.TagFlag>()
 
-            // The identifier is the tag number bytes in reverse order.
-            val tlvKey = tlvObject.tagNumber.toByteArray().reverseBytes()
+            // The identifier is the tag number's big-endian bytes without leading zeros.
+            val tlvKey = tlvObject.tagNumber.toByteArray().stripLeadingZeros()
 
             if (!isKnownTag(tlvKey)) {
                 // Tags zero, one and two are stored as legacy tags with an empty flag list. A
@@ -156,12 +156,12 @@ object TagCodec {
                                 generalPurposeTagContentTLV[0]
                             val tagIdentifier = ByteSequence(
                                 generalPurposeTag.tagNumber.toByteArray()
-                                    .reverseBytes()
+                                    .stripLeadingZeros()
                             )
 
                             if (!isKnownTag(
                                     generalPurposeTag.tagNumber.toByteArray()
-                                        .reverseBytes()
+                                        .stripLeadingZeros()
                                 )
                             ) {
                                 // The first occurrence of an identifier wins. Zero, one and two
