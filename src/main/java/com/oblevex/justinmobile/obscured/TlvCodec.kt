@@ -213,7 +213,7 @@ class TlvCodec {
 
     private fun encodeLengthBytes(length: ByteArray): ByteArray {
         val trimmed: ByteArray =
-            trimTrailingZeros(length) // Get rid of spacing to get the real length
+            trimLeadingZeros(length) // Get rid of spacing to get the real length
         // A zero-length value encodes as a single 00 byte.
         if (trimmed.isEmpty()) return byteArrayOf(0)
         if (trimmed.size == 1 && Integer.compareUnsigned(trimmed[0].toInt(), 128) < 0) {
@@ -226,7 +226,7 @@ class TlvCodec {
     /**
      * Drops the zero bytes in front of a big-endian value, e.g. 00 00 01 2C gives 01 2C.
      */
-    private fun trimTrailingZeros(data: ByteArray): ByteArray {
+    private fun trimLeadingZeros(data: ByteArray): ByteArray {
         var i = 0
         while (i < data.size) {
             val current = data[i]
@@ -297,7 +297,7 @@ class TlvCodec {
     }
 
     private fun encodeTagBytes(tag: ByteArray): ByteArray {
-        var array: ByteArray = trimTrailingZeros(tag) // Get rid of spacing to get the real length
+        var array: ByteArray = trimLeadingZeros(tag) // Get rid of spacing to get the real length
         if (array.size == 0) return byteArrayOf(0) // Tag-0
         // Tag numbers up to 30 fit in the identifier byte, because 31 is the continuation marker.
         if (array.size == 1 && array[0] <= 0x1e) {
