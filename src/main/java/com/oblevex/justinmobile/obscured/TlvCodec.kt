@@ -64,12 +64,12 @@ class TlvCodec {
         val tn = tag.second
         val tv = reverseToLong(tag.first) // read tl
         // tn is the offset just past the tag, so the length is read from there.
-        val l = readLengthAt(data, tn)
-        val ln = l.second
-        val len = toPaddedLong(l.first)
-        val v = readValue(data, len, ln) // read tv
-        val tvn = v.second
-        val value = v.first
+        val lengthRead = readLengthAt(data, tn)
+        val ln = lengthRead.second
+        val len = toPaddedLong(lengthRead.first)
+        val valueRead = readValue(data, len, ln) // read tv
+        val tvn = valueRead.second
+        val value = valueRead.first
 
         // Returns a tlv and the read bytes count
         return Pair(Tlv(tc, ct, tv, value), tvn - offset)
@@ -91,16 +91,16 @@ class TlvCodec {
     }
 
     private fun toPaddedLong(length: ByteArray): Long {
-        var l = length
+        var bytes = length
         // The length bytes are left-padded with zeros to a power-of-two size before conversion.
         // Example: 3 bytes become 4.
-        val padding = roundUpPowerOfTwo(l.size) - l.size
+        val padding = roundUpPowerOfTwo(bytes.size) - bytes.size
         if (padding > 0) {
-            val t = ByteArray(length.size + padding)
-            System.arraycopy(l, 0, t, padding, l.size)
-            l = t
+            val padded = ByteArray(length.size + padding)
+            System.arraycopy(bytes, 0, padded, padding, bytes.size)
+            bytes = padded
         }
-        return ByteUtils.bytesToLong(l)
+        return ByteUtils.bytesToLong(bytes)
     }
 
     /**
@@ -180,12 +180,12 @@ class TlvCodec {
         val id = encodeIdentifier(tlv)
         val length = encodeLengthOf(tlv)
         val value = getValueBytes(tlv)
-        val x = zeroBytes(id.size + length.size + value.size)
+        val encoded = zeroBytes(id.size + length.size + value.size)
         // Packing the Array.
-        System.arraycopy(id, 0, x, 0, id.size)
-        System.arraycopy(length, 0, x, id.size, length.size)
-        System.arraycopy(value, 0, x, id.size + length.size, value.size)
-        return x
+        System.arraycopy(id, 0, encoded, 0, id.size)
+        System.arraycopy(length, 0, encoded, id.size, length.size)
+        System.arraycopy(value, 0, encoded, id.size + length.size, value.size)
+        return encoded
     }
 
     /**
@@ -196,8 +196,8 @@ class TlvCodec {
         return 2.0.pow(c).toInt()
     }
 
-    private fun zeroBytes(i: Int): ByteArray {
-        val b = ByteArray(i)
+    private fun zeroBytes(size: Int): ByteArray {
+        val b = ByteArray(size)
         b.fill(0)
         return b
     }
