@@ -72,7 +72,7 @@ internal abstract class BleDeviceScanner(context: Context, technologyVersion: Te
             if (!scanning.get()) return
             logger.debug("Ticker: $ticks")
             ticks++
-            val bestDevice = deviceList?.getWeakestDevice()
+            val bestDevice = deviceList?.getNearestDevice()
             // Check the list for an applicant with good enough signal, but we want a minimum scan time
             if (bestDevice != null && (bestDevice.pathLoss < pathLossThreshold || ticks >= minimumTicks)) {
                 logger.debug("We found some devices so we’re connecting to the one which has better path loss: " + bestDevice.pathLoss)
@@ -257,7 +257,7 @@ internal abstract class BleDeviceScanner(context: Context, technologyVersion: Te
             if (pathLoss < directConnectThreshold) { // the device is close enough to connect right away
                 logger.debug("\u04ff Found a device with a strong path loss ($pathLoss dBm), connect directly")
                 // Runs the ticker at once instead of waiting for the next tick. This also counts a
-                // tick, and the report depends on the list's weakestDevice, not on this device
+                // tick, and the report depends on the list's nearest device, not on this device
                 // alone.
                 ticker.run()
             }

@@ -78,7 +78,7 @@ open class DeviceListAdapter : BaseAdapter() {
      *
      * @return The first [ScannedDevice] with the lowest path loss, or null if no device was found.
      */
-    fun getWeakestDevice(): ScannedDevice? {
+    fun getNearestDevice(): ScannedDevice? {
         return devices.minByOrNull { it.pathLoss }
     }
 
