@@ -26,7 +26,7 @@ internal open class BluetoothScanner(
     /**
      * Open so that a subclass can supply a different PermissionChecker.
      */
-    open fun newScanner(): PermissionChecker {
+    open fun newPermissionChecker(): PermissionChecker {
         return PermissionChecker(context)
     }
 
@@ -35,7 +35,7 @@ internal open class BluetoothScanner(
         val bluetoothManager = context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager
 
         activeScan?.stop()
-        val scan: BleDeviceScanner = BleScanSession(context, technologyVersion, bluetoothManager, newScanner())
+        val scan: BleDeviceScanner = BleScanSession(context, technologyVersion, bluetoothManager, newPermissionChecker())
         scan.startScan(scanInterval, callback)
         // Assigned only after startScan returns, so if it throws, activeScan still refers to the
         // previous scan.
