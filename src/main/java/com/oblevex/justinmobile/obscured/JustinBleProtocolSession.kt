@@ -21,7 +21,7 @@ internal class JustinBleProtocolSession(
     justinBluetoothDevice: ScannedDevice
 ) : BaseMasterDeviceManager(context, justinBleService, justinBluetoothDevice) {
 
-    private val logger3: ILogger = LoggerFactory.getLogger(
+    private val logger: ILogger = LoggerFactory.getLogger(
         JustinBleProtocolSession::class.java
     )
 
@@ -121,7 +121,7 @@ internal class JustinBleProtocolSession(
                 // A disconnect while already IDLE raises nothing, so onDisconnect is not run
                 // twice. Error 406 lets onDisconnect decide whether to return the digital key.
                 if (this.state.currentState !== ConnectionState.IDLE) {
-                    logger3.debug("ACTION_GATT_DISCONNECTED received");
+                    logger.debug("ACTION_GATT_DISCONNECTED received");
                     this.state.error = JustinException(406);
 
                     // Raise the disconnection event
@@ -134,13 +134,13 @@ internal class JustinBleProtocolSession(
                 if (flags.isActive && flags.isConnected) {
                     // Discovery is acted on only while a run is active and the link is up. Other
                     // discovery broadcasts are only logged.
-                    logger3.info("\u04ff Connected with services, elapsed: " + ElapsedTimer.getElapsedSeconds() + " sec");
-                    logger3.debug("Triggering connectedWithServices when: " + this.state.currentState.label);
+                    logger.info("\u04ff Connected with services, elapsed: " + ElapsedTimer.getElapsedSeconds() + " sec");
+                    logger.debug("Triggering connectedWithServices when: " + this.state.currentState.label);
 
                     // Raise the services discovered event.
                     this.state.fire(ConnectionEvent.connectedWithServices);
                 } else {
-                    logger3.warn("Triggered connectedWithServices when running: " + flags.isActive + " and connected: " + flags.isConnected);
+                    logger.warn("Triggered connectedWithServices when running: " + flags.isActive + " and connected: " + flags.isConnected);
                 }
             }
 
@@ -148,7 +148,7 @@ internal class JustinBleProtocolSession(
                 // Indicates that the GATT Client has received data from a GATT server.
                 val dataHex = intent.getStringExtra(
                     "com.oblevex.bluetooth.EXTRA_DATA");
-                logger3.debug("Received data: " + if (null != dataHex) dataHex else "nulls");
+                logger.debug("Received data: " + if (null != dataHex) dataHex else "nulls");
 
                 // Data is consumed only as the reply to the protocol info read. In any other state
                 // it is just logged.
@@ -213,7 +213,7 @@ internal class JustinBleProtocolSession(
             val gattServices = session.bleService.getSupportedGattServices();
             // Exactly one supported GATT service is required. Zero, several or null ends with 409.
             if ((null != gattServices) && (gattServices.size == 1)) {
-                session.logger3.debug("Handle protocol version. Device version: " + session.state.payload?.reversedHex)
+                session.logger.debug("Handle protocol version. Device version: " + session.state.payload?.reversedHex)
 
                 //unregister intent receiver
                 session.unregisterReceiver();
@@ -224,14 +224,14 @@ internal class JustinBleProtocolSession(
 
                 // A missing, empty or unsupported version ends with 412 and a disconnect.
                 if (version.isNullOrEmpty() || !ReceiverAction.isSupported(session.state.payload!!.reversedHex)) {
-                    session.logger3.debug("Error managing received version");
+                    session.logger.debug("Error managing received version");
                     result.error = JustinException(412);
-                    session.logger3.warn(result.error?.message ?: "null");
+                    session.logger.warn(result.error?.message ?: "null");
                     result.fire(ConnectionEvent.disconnect);
                     return;
                 } else {
                     // Finish the SBAPS process
-                    session.logger3.debug("Finished Bluetooth Low Energy initialization");
+                    session.logger.debug("Finished Bluetooth Low Energy initialization");
 
                     // Get the digital key corresponding to the key ID
                     session.digitalKey = session.state.payload?.let {session.forwardingCallback.retrieveKey(
@@ -241,7 +241,7 @@ internal class JustinBleProtocolSession(
 
                     // If get key returned null, abort execution
                     if (null == session.digitalKey) {
-                        session.logger3.debug("Got null digital key");
+                        session.logger.debug("Got null digital key");
 
                         // Abort the flow execution
                         result.error = JustinException(402);
@@ -314,7 +314,7 @@ internal class JustinBleProtocolSession(
         }
 
         private fun onServicesDiscovered(session: JustinBleProtocolSession, result: ProcessResult) {
-            session.logger3.debug("onServicesDiscovered");
+            session.logger.debug("onServicesDiscovered");
             result.fire(ConnectionEvent.writeAppProtocol);
         }
 
@@ -333,14 +333,14 @@ internal class JustinBleProtocolSession(
                 // A false return means the write could not be started. The flow then returns to
                 // IDLE.
                 if (!session.bleService.writeCharacteristic(characteristic)) {
-                    session.logger3.debug("Write failed, calling disconnect");
+                    session.logger.debug("Write failed, calling disconnect");
                     //moving to IDLE state
                     result.fire(ConnectionEvent.disconnect);
                     return;
                 }
                 // The write has only been started at this point. The next step is driven by
                 // ACTION_DATA_WRITE_FINISHED.
-                session.logger3.debug("SBAPS successfully activated: JustIN Mobile");
+                session.logger.debug("SBAPS successfully activated: JustIN Mobile");
             } else {
                 // Unlike the read step, a wrong service count sets no error code here.
                 result.fire(ConnectionEvent.disconnect);
@@ -356,12 +356,12 @@ internal class JustinBleProtocolSession(
                 // The read result arrives later as ACTION_DATA_AVAILABLE while in
                 // READ_PROTOCOL_INFO.
                 if (!session.bleService.readCharacteristic(characteristic)) {
-                    session.logger3.debug("Read failed, calling disconnect");
+                    session.logger.debug("Read failed, calling disconnect");
                     //moving to IDLE state
                     result.fire(ConnectionEvent.disconnect);
                     return;
                 }
-                session.logger3.debug("Version info successfully read");
+                session.logger.debug("Version info successfully read");
             } else {
                 result.error = JustinException(409);
                 result.fire(ConnectionEvent.disconnect);
