@@ -29,13 +29,13 @@ internal class ConnectionFlow : BaseMasterDeviceManager {
         val action = intent.action
         logger.debug("Action: $action State: ${state.currentState}")
         when (action) {
-            "com.oblevex.bluetooth.ACTION_GATT_CONNECTED" -> {
+            BleActions.ACTION_GATT_CONNECTED -> {
                 // connected gates connectedWithServices below, so it must be set before services
                 // are reported.
                 flags.isConnected = true
             }
 
-            "com.oblevex.bluetooth.ACTION_GATT_DISCONNECTED" -> {
+            BleActions.ACTION_GATT_DISCONNECTED -> {
                 flags.isConnected = false
                 // WARNING: THIS ACTION CAN BE TRIGGERED
                 // BY THE BLE SERVICE WHEN THE JUSTINBLE
@@ -49,7 +49,7 @@ internal class ConnectionFlow : BaseMasterDeviceManager {
                 }
             }
 
-            "com.oblevex.bluetooth.ACTION_GATT_SERVICES_DISCOVERED" -> {
+            BleActions.ACTION_GATT_SERVICES_DISCOVERED -> {
                 // Intents are also received by receivers that are not running,
                 // To avoid executing a callback when the receiver is not running, it must be checked
                 if (flags.isActive && flags.isConnected) {
@@ -70,8 +70,8 @@ internal class ConnectionFlow : BaseMasterDeviceManager {
                 }
             }
 
-            "com.oblevex.bluetooth.ACTION_DATA_AVAILABLE" -> {
-                val receivedCommand = intent.getStringExtra("com.oblevex.bluetooth.EXTRA_DATA")
+            BleActions.ACTION_DATA_AVAILABLE -> {
+                val receivedCommand = intent.getStringExtra(BleActions.EXTRA_DATA)
                 logger.debug(
                     String.format(
                         "Received data: %s %s",
@@ -182,7 +182,7 @@ internal class ConnectionFlow : BaseMasterDeviceManager {
                         return
                     }
                     val characteristic: BluetoothGattCharacteristic =
-                        services[0].getCharacteristic(UUID.fromString("B6E60002-E2E3-BC82-4C72-929D0D29CA17"))
+                        services[0].getCharacteristic(UUID.fromString(BleUuids.secondaryUuid))
                     // The value arrives later as ACTION_DATA_AVAILABLE and is handled in
                     // handleIntent.
                     val successfulRead = bleService.readCharacteristic(characteristic)

@@ -110,12 +110,12 @@ internal class JustinBleProtocolSession(
     override fun handleIntent(intent: Intent) {
         val action = intent.action ?: return
         when (action) {
-            "com.oblevex.bluetooth.ACTION_GATT_CONNECTED" -> {
+            BleActions.ACTION_GATT_CONNECTED -> {
                 // Indicates that GATT Client is connected from a GATT server.
                 flags.isConnected = true;
             }
 
-            "com.oblevex.bluetooth.ACTION_GATT_DISCONNECTED" -> {
+            BleActions.ACTION_GATT_DISCONNECTED -> {
                 // Indicates that GATT Client is disconnected from a GATT server.
                 flags.isConnected = false;
                 // A disconnect while already IDLE raises nothing, so onDisconnect is not run
@@ -129,7 +129,7 @@ internal class JustinBleProtocolSession(
                 }
             }
 
-            "com.oblevex.bluetooth.ACTION_GATT_SERVICES_DISCOVERED" -> {
+            BleActions.ACTION_GATT_SERVICES_DISCOVERED -> {
                 // Indicates that GATT Client has discovered GATT Services.
                 if (flags.isActive && flags.isConnected) {
                     // Discovery is acted on only while a run is active and the link is up. Other
@@ -144,10 +144,10 @@ internal class JustinBleProtocolSession(
                 }
             }
 
-            "com.oblevex.bluetooth.ACTION_DATA_AVAILABLE" -> {
+            BleActions.ACTION_DATA_AVAILABLE -> {
                 // Indicates that the GATT Client has received data from a GATT server.
                 val dataHex = intent.getStringExtra(
-                    "com.oblevex.bluetooth.EXTRA_DATA");
+                    BleActions.EXTRA_DATA);
                 logger.debug("Received data: " + if (null != dataHex) dataHex else "nulls");
 
                 // Data is consumed only as the reply to the protocol info read. In any other state
@@ -184,7 +184,7 @@ internal class JustinBleProtocolSession(
                 }
             }
 
-            "com.oblevex.bluetooth.ACTION_DATA_WRITE_FINISHED" -> {
+            BleActions.ACTION_DATA_WRITE_FINISHED -> {
                 // Indicates that the GATT Client has written data to a GATT server.
                 if (this.state.currentState === ConnectionState.WRITE_APP_PROTOCOL) {
                     // The read starts only after the app protocol write is confirmed. Write
@@ -324,7 +324,7 @@ internal class JustinBleProtocolSession(
                 // The app protocol is activated through characteristic ...0003. The protocol info
                 // is read from ...0002.
                 val characteristic =
-                    gattServices[0].getCharacteristic(UUID.fromString("B6E60003-E2E3-BC82-4C72-929D0D29CA17"))
+                    gattServices[0].getCharacteristic(UUID.fromString(BleUuids.tertiaryUuid))
 
                 // A single private primitive TLV, tag 0 with value {0x01}.
                 val data = listOf(Tlv(0, byteArrayOf(1))).encodeTlvs()
@@ -351,7 +351,7 @@ internal class JustinBleProtocolSession(
             val gattServices = session.bleService.getSupportedGattServices();
             if ((null != gattServices) && (gattServices.size == 1)) {
                 val characteristic =
-                    gattServices[0].getCharacteristic(UUID.fromString("B6E60002-E2E3-BC82-4C72-929D0D29CA17"))
+                    gattServices[0].getCharacteristic(UUID.fromString(BleUuids.secondaryUuid))
 
                 // The read result arrives later as ACTION_DATA_AVAILABLE while in
                 // READ_PROTOCOL_INFO.
