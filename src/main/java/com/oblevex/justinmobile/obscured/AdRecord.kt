@@ -113,7 +113,7 @@ internal class AdRecord(
          * bytes into most significant byte first.
          */
         fun getReversedUuid(serviceData: AdRecord): ByteArray? {
-            if (serviceData.rawType != 0x07) {
+            if (serviceData.rawType != TYPE_UUIDS_128_COMPLETE) {
                 // we only consider this cases here, otherwise it's an error (return null)
                 return null
             }
@@ -127,7 +127,7 @@ internal class AdRecord(
          * is the high byte.
          */
         fun getServiceDataUuid16(serviceData: AdRecord): Int {
-            if (serviceData.rawType != 0x16) {
+            if (serviceData.rawType != TYPE_SERVICE_DATA) {
                 return -1
             }
             val data: ByteArray = serviceData.data
@@ -142,7 +142,7 @@ internal class AdRecord(
          * fewer give null.
          */
         fun getServiceDataPayload(serviceData: AdRecord): ByteArray? {
-            if (serviceData.rawType != 0x16) {
+            if (serviceData.rawType != TYPE_SERVICE_DATA) {
                 return null
             }
             val data = serviceData.data
@@ -157,7 +157,7 @@ internal class AdRecord(
          * signed, so 0xF4 gives -12.
          */
         fun getTxPower(serviceData: AdRecord): Int {
-            if (serviceData.rawType != 0x0a || serviceData.data.isEmpty()) {
+            if (serviceData.rawType != TYPE_TX_POWER || serviceData.data.isEmpty()) {
                 throw java.lang.IllegalArgumentException()
             }
             return serviceData.data[0].toInt()
@@ -168,7 +168,7 @@ internal class AdRecord(
          * a copy of the data.
          */
         fun getManufacturerData(serviceData: AdRecord): AdvManufacturerData? {
-            if ((serviceData.rawType and 0xFF) != 0xFF) {
+            if ((serviceData.rawType and 0xFF) != TYPE_MANUFACTURER_DATA) {
                 // we only consider this cases here, otherwise it's an error (return null)
                 return null
             } else {
