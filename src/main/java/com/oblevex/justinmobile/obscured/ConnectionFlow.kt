@@ -238,7 +238,7 @@ internal class ConnectionFlow : BaseMasterDeviceManager {
                             flowContextGetVersion.fire(ConnectionEvent.disconnect)
                             return
                         }
-                        (operation as DigitalKeyListener).onDigitalKey(digitalKey!!)
+                        operation!!.onDigitalKey(digitalKey!!)
                     }
                 })
     }

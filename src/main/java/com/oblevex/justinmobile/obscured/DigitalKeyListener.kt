@@ -3,7 +3,7 @@ package com.oblevex.justinmobile.obscured
 import com.oblevex.justinmobile.sdk.model.DigitalKey
 
 /**
- * ConnectionFlow casts its created operation to this type to hand over the retrieved key.
+ * FlowOperation implements this; ConnectionFlow hands it the retrieved key through it.
  */
 interface DigitalKeyListener {
     fun onDigitalKey(digitalKey: DigitalKey)

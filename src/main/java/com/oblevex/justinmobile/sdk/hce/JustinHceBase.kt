@@ -111,8 +111,7 @@ abstract class JustinHceBase {
                                         IJustinHceResultWithDigitalKeyUpdatedCallbacks) {
                                     JustinHceAdvanced(
                                             keyRetriever,
-                                            resultWithDigitalKeyUpdatedCallback as
-                                                    IJustinHceResultWithDigitalKeyUpdatedCallbacks
+                                            resultWithDigitalKeyUpdatedCallback
                                     )
                                 } else {
                                     JustinHce(keyRetriever, resultWithDigitalKeyUpdatedCallback)
