@@ -303,10 +303,8 @@ internal class BleUnlockManager @Throws(JustinException::class) constructor(priv
             return
         }
 
-        val connectionFactory = ConnectionFactory
-
         val connectionHandler =
-            connectionFactory.getHandler(context, bleService!!, saltoDevice)
+            ConnectionFactory.getHandler(context, bleService!!, saltoDevice)
 
         // processRetryCount is handed to the connection handler and is separate from retryCount,
         // which counts reconnects to the device here.

@@ -42,8 +42,7 @@ data class KeyTag(val identifier: ByteSequence, var rawData: ByteArray, val flag
      * Formats as "identifier-HEX" followed by " (NAME)" for each flag.
      */
     override fun toString() = ByteUtils.toHex(rawData).let { res: String ->
-        val str = "$identifier-$res"
-        val builder = StringBuilder(str)
+        val builder = StringBuilder("$identifier-$res")
         for (flag in flags.orEmpty()) {
             builder.append(" (").append(flag.name).append(")")
         }

@@ -70,9 +70,7 @@ internal class OpResultReport(rawData: ByteArray) {
     private fun buildAuditTrail(): ByteArray? {
         // There is no audit trail unless both keys were present.
         if (auditKey == null || sessionKey == null) return null
-        val outputData = auditKey!!.appendBytes(sessionKey!!)
-
-        return outputData
+        return auditKey!!.appendBytes(sessionKey!!)
     }
 
     fun toJustinResult(): JustinResult {
