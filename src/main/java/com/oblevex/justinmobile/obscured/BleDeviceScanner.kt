@@ -285,9 +285,9 @@ internal abstract class BleDeviceScanner(context: Context, technologyVersion: Te
             }
         }
         if (blePermissionUtils.isBleAvailable()) {
-            val permissionsDenived = blePermissionUtils.checkPermissions()
-            if (permissionsDenived != null) {
-                throw permissionsDenived
+            val permissionsDenied = blePermissionUtils.checkPermissions()
+            if (permissionsDenied != null) {
+                throw permissionsDenied
             }
         }
         if (deviceList == null) {

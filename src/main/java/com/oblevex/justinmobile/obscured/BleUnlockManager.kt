@@ -164,8 +164,8 @@ internal class BleUnlockManager @Throws(JustinException::class) constructor(priv
             return
         }
 
-        val _bleServiceIntent: Intent = Intent(context, JustinBleService::class.java)
-        context.bindService(_bleServiceIntent, serviceConnection, Context.BIND_AUTO_CREATE)
+        val bleServiceIntent: Intent = Intent(context, JustinBleService::class.java)
+        context.bindService(bleServiceIntent, serviceConnection, Context.BIND_AUTO_CREATE)
 
         startProcessCallbacks = callbacks
         keyRetriever = keyCallback

@@ -79,12 +79,12 @@ internal class OpResultReport(rawData: ByteArray) {
         try {
             val auditTrail = buildAuditTrail()
             if (auditTrail != null) {
-                val objTrail = JSONObject()
+                val trailJson = JSONObject()
                 // The trail is Base64 of the UTF-8 JSON {"data", "version": "v1"}, so the key
                 // bytes end up Base64-encoded twice.
-                objTrail.put("data", Base64.encodeToString(auditTrail, Base64.NO_WRAP))
-                objTrail.put("version", "v1")
-                auditTrailStr = objTrail.toString()
+                trailJson.put("data", Base64.encodeToString(auditTrail, Base64.NO_WRAP))
+                trailJson.put("version", "v1")
+                auditTrailStr = trailJson.toString()
                 val auditTrailbyteData = auditTrailStr!!.toByteArray(Charset.forName("UTF-8"))
                 auditTrailStr = Base64.encodeToString(auditTrailbyteData, Base64.NO_WRAP)
             }

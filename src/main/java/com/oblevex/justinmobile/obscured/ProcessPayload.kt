@@ -41,15 +41,15 @@ class ProcessPayload(val data: String, bleVersion: ProtocolVersion) {
             header = headerHex
 
             // Reverse indexes buffer
-            val v = HexConverter.hexToBytes(indexesHex)
+            val indexes = HexConverter.hexToBytes(indexesHex)
             // This swaps the index bytes end for end, so "1234" becomes the bytes 34 12 and is
             // stored as "3412".
-            for (i in 0 until v.size / 2) {
-                val tmp = v[i]
-                v[i] = v[v.size - 1 - i]
-                v[v.size - 1 - i] = tmp
+            for (i in 0 until indexes.size / 2) {
+                val tmp = indexes[i]
+                indexes[i] = indexes[indexes.size - 1 - i]
+                indexes[indexes.size - 1 - i] = tmp
             }
-            reversedHex = v.toHexString()
+            reversedHex = indexes.toHexString()
 
             // Key reference
             if (keyHex.isNotEmpty()) {

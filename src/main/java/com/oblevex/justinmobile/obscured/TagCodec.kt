@@ -216,10 +216,10 @@ object TagCodec {
         // Serialize what we have
         val codec = TlvCodec()
         val keySet = ArrayList(key.keys)
-        keySet.sorted().let { _keySet ->
+        keySet.sorted().let { sortedKeys ->
             val tlv = ArrayList<Tlv>()
-            for (index in _keySet) {
-                val obscuredTag = key[index]!!
+            for (identifier in sortedKeys) {
+                val obscuredTag = key[identifier]!!
                 // We filter out known
                 if (!isKnownTag(obscuredTag.identifier.bytes)) {
                     // Legacy tags go at top level under their own tag number.
