@@ -11,19 +11,19 @@ import kotlin.jvm.Throws
  *
  * @constructor Instantiates a new [JustinHce].
  * @param digitalKeyRetriever The Digital key data retrieval callback
- * @param mResultCallback The automatic result callback that is needed for forwarding
+ * @param resultCallback The automatic result callback that is needed for forwarding
  * JustinHce operation results
  */
 class JustinHce(
     digitalKeyRetriever: IJustinHceDigitalKeyRetriever,
-    mResultCallback: IJustinHceResultBaseCallbacks,
+    resultCallback: IJustinHceResultBaseCallbacks,
 ) : JustinHceBase() {
     /**
      * Passes false to setDigitalKeyInRWMode; JustinHceAdvanced runs the same steps but passes
      * true.
      */
     init {
-        setUserApi(digitalKeyRetriever, mResultCallback)
+        setUserApi(digitalKeyRetriever, resultCallback)
         isDigitalKeyInRWMode = false
     }
 

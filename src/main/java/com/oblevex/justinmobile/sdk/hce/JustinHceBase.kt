@@ -39,10 +39,10 @@ abstract class JustinHceBase {
      */
     internal fun setUserApi(
             keyRetriever: IJustinHceDigitalKeyRetriever,
-            eventManager: IJustinHceResultBaseCallbacks
+            resultCallback: IJustinHceResultBaseCallbacks
     ) {
         mKeyRetriever = keyRetriever
-        mResultCallback = eventManager
+        mResultCallback = resultCallback
         // Until this runs, getKeyRetriever and getResultCallback return null even when an instance
         // exists.
         mInternalKeyRetriever = internalDigitalKeyRetriever
