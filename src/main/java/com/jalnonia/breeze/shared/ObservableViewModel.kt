@@ -5,6 +5,8 @@ import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.AndroidViewModel
 
+import com.jalnonia.breeze.BR
+
 /**
  * This lets a view model notify data-binding observers directly.
  */
@@ -21,8 +23,8 @@ abstract class ObservableViewModel(app: Application) : AndroidViewModel(app), Ob
     }
 
     fun notifyChange() {
-        // 0 is the data-binding id for all properties (BR._all).
-        callBacks.notifyCallbacks(this, 0, null)
+        // BR._all (0) is the data-binding id for all properties.
+        callBacks.notifyCallbacks(this, BR._all, null)
     }
 
     fun notifyPropertyChanged(viewId: Int) {

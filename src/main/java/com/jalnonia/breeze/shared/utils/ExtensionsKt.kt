@@ -372,7 +372,7 @@ fun Context.vibrate(
     )
 
     // If the service is not a Vibrator, the cast gives null and nothing vibrates.
-    val vibrator = this.getSystemService("vibrator") as? Vibrator
+    val vibrator = this.getSystemService(Context.VIBRATOR_SERVICE) as? Vibrator
     vibrator?.vibrate(
         VibrationEffect.createWaveform(
             if (isUnlockSuccessful) timings else failedTimings,

@@ -124,7 +124,7 @@ val caption2TintPrimaryStyle = TextStyle(color = tintPrimary, fontSize = 12.sp, 
  * The single font here declares no weight, so it counts as Normal, and weight 700 is drawn with
  * synthesized bold.
  */
-val calloutPrimaryRegularStyle = TextStyle(color = foregroundPrimary, fontSize = 16.sp, fontWeight = FontWeight(700), fontFamily = FontFamily(Font(R.font.strawberry_sans_regular)))
+val calloutPrimaryRegularStyle = TextStyle(color = foregroundPrimary, fontSize = 16.sp, fontWeight = FontWeight.Bold, fontFamily = FontFamily(Font(R.font.strawberry_sans_regular)))
 val calloutPrimaryStyle = TextStyle(color = foregroundPrimary, fontSize = 16.sp, fontFamily = FontFamily(Font(R.font.strawberry_sans_medium)))
 val calloutSecondaryStyle = TextStyle(color = foregroundSecondary, fontSize = 16.sp, fontFamily = FontFamily(Font(R.font.strawberry_sans_medium)))
 val calloutTintPrimaryStyle = TextStyle(color = tintPrimary, fontSize = 16.sp, fontFamily = FontFamily(Font(R.font.strawberry_sans_medium)))
