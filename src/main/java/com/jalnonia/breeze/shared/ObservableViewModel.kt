@@ -27,8 +27,8 @@ abstract class ObservableViewModel(app: Application) : AndroidViewModel(app), Ob
         callBacks.notifyCallbacks(this, BR._all, null)
     }
 
-    fun notifyPropertyChanged(viewId: Int) {
-        callBacks.notifyCallbacks(this, viewId, null)
+    fun notifyPropertyChanged(fieldId: Int) {
+        callBacks.notifyCallbacks(this, fieldId, null)
     }
 
     override fun removeOnPropertyChangedCallback(callback: Observable.OnPropertyChangedCallback) {

@@ -66,8 +66,8 @@ class WebViewActivity : BaseActivity() {
         }
 
     private fun goBack() {
-        val am = getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
-        val tasks = am.getRunningTasks(10)
+        val activityManager = getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+        val tasks = activityManager.getRunningTasks(10)
         // A count of one or less means this is the task's only activity, so after finishing it
         // also navigates to homeFragment.
         if (tasks[0].numActivities <= 1) {

@@ -43,9 +43,9 @@ class LeftAndRightCutouts(context: Context, attrs: AttributeSet?) : View(context
         mInternalCanvas?.drawArc(rectF, startAngle, 180f, false, mCutPaint)
     }
 
-    private fun setDrawable(d: Drawable) {
-        d.setBounds(0, 0, width, height)
-        d.draw(mInternalCanvas!!)
+    private fun setDrawable(drawable: Drawable) {
+        drawable.setBounds(0, 0, width, height)
+        drawable.draw(mInternalCanvas!!)
     }
 
     override fun onDraw(canvas: Canvas) {

@@ -70,7 +70,7 @@ object AppEncryption {
         // Null or empty input yields null, because Gson returns null for it.
         return try {
             Gson().fromJson(username, LoginBodyModel::class.java)?.username
-        } catch (j: JsonSyntaxException) {
+        } catch (e: JsonSyntaxException) {
             username
         }
     }

@@ -89,10 +89,10 @@ object ProjectUtils {
     fun getCountryNameCode(countryName: String): String {
         for (iso in Locale.getISOCountries()) {
             val locale = Locale(Locale.getDefault().language, iso)
-            val countryName2: String? = locale.getDisplayCountry(Locale(Locale.getDefault().language))
+            val displayCountry: String? = locale.getDisplayCountry(Locale(Locale.getDefault().language))
             // Matches case-insensitively against names in the default language. The input comes
             // back unchanged when no ISO code matches.
-            if (countryName2!!.lowercase() == countryName.lowercase()) return iso
+            if (displayCountry!!.lowercase() == countryName.lowercase()) return iso
         }
         return countryName
     }

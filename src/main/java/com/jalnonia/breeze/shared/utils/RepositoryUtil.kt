@@ -23,8 +23,8 @@ private fun <T> handleResponse(
     shouldHandleUnauthorized: Boolean,
 ): Observable<Response<T>> {
     return resultObservable.flatMap { response: Response<T> ->
-        val b = response.errorBody()
-        if (b != null) {
+        val errorBody = response.errorBody()
+        if (errorBody != null) {
             // A 401 reaches the callback only when shouldHandleUnauthorized is set, but it still
             // becomes an error emission below either way.
             if (response.code() != HttpURLConnection.HTTP_UNAUTHORIZED || shouldHandleUnauthorized) {
@@ -54,7 +54,7 @@ private fun <T> handleResponse(
             trackApiDuration(response)
             // This error reaches the subscriber's error handler in makeCall, which also calls
             // onError() without arguments.
-            Observable.error(HttpException(Response.error<Any>(response.raw().code, b)))
+            Observable.error(HttpException(Response.error<Any>(response.raw().code, errorBody)))
         } else {
             trackApiDuration(response)
             callback.onSuccess(response.body(), response.code())

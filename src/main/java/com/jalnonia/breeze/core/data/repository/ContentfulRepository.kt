@@ -60,18 +60,18 @@ class ContentfulRepository @Inject constructor(
             .map { array ->
                 array.items()
                     .map { item ->
-                        val currentLocale = item as LocalizedResource
+                        val entry = item as LocalizedResource
                         // The title doubles as key, so entries sharing a title collapse into one
                         // cache slot. Absent fields default to false, "", 0.0 or an empty list.
                         MaintenanceInfoEntity(
-                            key = currentLocale.getField("title"),
+                            key = entry.getField("title"),
                             value = MaintenanceInfo(
-                                title = currentLocale.getField("title"),
-                                domain = currentLocale.getField("domain") ?: false,
-                                messageTitle = currentLocale.getField("messagetitle") ?: "",
-                                message = currentLocale.getField("message") ?: "",
-                                severity = currentLocale.getField("severity") ?: 0.0,
-                                chanel = currentLocale.getField("chanell") ?: emptyList(),
+                                title = entry.getField("title"),
+                                domain = entry.getField("domain") ?: false,
+                                messageTitle = entry.getField("messagetitle") ?: "",
+                                message = entry.getField("message") ?: "",
+                                severity = entry.getField("severity") ?: 0.0,
+                                chanel = entry.getField("chanell") ?: emptyList(),
                             ),
                         )
                     }
@@ -204,8 +204,8 @@ class ContentfulRepository @Inject constructor(
         val maintenanceInfoMap: MutableMap<String, MaintenanceInfo> = mutableMapOf()
         cachedMaintenanceInfoResources.map {
             val value: MaintenanceInfo = it.value
-            value.chanel?.let { copesList ->
-                when (copesList.contains("app")) {
+            value.chanel?.let { channels ->
+                when (channels.contains("app")) {
                     true -> maintenanceInfoMap[it.key] = value
                     false -> {}
                 }

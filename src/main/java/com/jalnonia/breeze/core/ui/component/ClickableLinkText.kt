@@ -63,8 +63,8 @@ fun ClickableLinkText(
             ) {
                 // Group 1 is the inside of the brackets, so the brackets are dropped: "Read
                 // [terms]" becomes "Read terms", with "terms" linked.
-                val linkedTest = matcher.group(1) ?: ""
-                append(linkedTest)
+                val linkedText = matcher.group(1) ?: ""
+                append(linkedText)
             }
 
             // Closes the URL annotation; withStyle pops its own style.

@@ -115,10 +115,10 @@ class CountryCodePickerDialogFragment : Hilt_CountryCodePickerDialogFragment(), 
         }
     }
 
-    override fun setResult(ISOCountry: ISOCountry) {
+    override fun setResult(country: ISOCountry) {
         // The argument bundle itself becomes the result, so it also carries the picker-mode flag.
         // The keyboard is hidden before the sheet closes.
-        arguments?.putParcelable("isoCountry", ISOCountry)
+        arguments?.putParcelable("isoCountry", country)
         val result = requireArguments()
         parentFragmentManager.setFragmentResult("ISO_COUNTRY_RESULT", result)
         ProjectUtils.hideKeyboard(activity)
