@@ -31,7 +31,7 @@ const val CLOSE_ICON = "CloseIcon"
 
 @Composable
 @DevicePreviews
-private fun Buttons_preview() {
+private fun CloseIcon_preview() {
     AppTheme {
         CloseIcon(onClick = {})
     }

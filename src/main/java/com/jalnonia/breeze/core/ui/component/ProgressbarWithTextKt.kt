@@ -57,7 +57,7 @@ fun ProgressbarWithText(
 
 @DevicePreviews
 @Composable
-private fun RowSectionLink_preview() {
+private fun ProgressbarWithText_preview() {
     AppTheme {
         // The preview text contains the highlight word so the coloured span is visible.
         ProgressbarWithText("Lumenhaven Example Hotel")

@@ -132,7 +132,7 @@ fun OutlinedTextInputField(
 
 @DevicePreviews
 @Composable
-private fun Buttons_preview() {
+private fun OutlinedTextInputField_preview() {
     AppTheme {
     }
 }
