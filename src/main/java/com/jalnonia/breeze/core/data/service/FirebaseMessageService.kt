@@ -8,7 +8,6 @@ import androidx.core.app.NotificationCompat
 import com.google.firebase.messaging.RemoteMessage
 import com.jalnonia.breeze.main.MainActivity
 import com.jalnonia.breeze.notification.NotificationType
-import com.jalnonia.breeze.shared.base.handler.NotificationListener
 import com.jalnonia.breeze.shared.base.ui.BaseActivity
 import com.jalnonia.breeze.shared.utils.NotificationsActions
 import com.salesforce.marketingcloud.MarketingCloudSdk
@@ -45,7 +44,7 @@ class FirebaseMessageService : Hilt_FirebaseMessageService() {
             NotificationsActions.CHECK_IN_ROOM_NOT_READY -> {
                 val title = remoteMessage.data["title"]
                 val message = remoteMessage.data["message"]
-                (BaseActivity.notificationListener?.get() as NotificationListener?)
+                BaseActivity.notificationListener?.get()
                     ?.showCustomDialog(title, message)
                     ?: showNotification(title, message)
             }
