@@ -24,7 +24,7 @@ class LicencesFragment : Hilt_LicencesFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val view = ComposeView(requireContext()).apply {
+        return ComposeView(requireContext()).apply {
             setViewCompositionStrategy(
                 // In a Fragment, use the Fragment's Lifecycle
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
@@ -35,6 +35,5 @@ class LicencesFragment : Hilt_LicencesFragment() {
                 Licences(uiState = licencesViewModel.uiState.collectAsState().value)
             }
         }
-        return view
     }
 }

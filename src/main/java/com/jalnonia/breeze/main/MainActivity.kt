@@ -44,10 +44,9 @@ class MainActivity :
     @Inject lateinit var hotelRepository: HotelRepository
     private val hasShownOnboardingFlow: Flow<Boolean> by lazy {
         // Falls back to the stored preference when the data store has no value yet
-        val flow: Flow<Boolean> = dataStore.data.map { prefs ->
+        dataStore.data.map { prefs ->
             prefs[HAS_SHOWN_ONBOARDING] ?: appPreferences.hasShownWelcomeOnboarding
         }
-        flow
     }
     private val mainViewModel: MainViewModel by viewModels()
     internal val bottomNavigationViewModel: BottomNavigationViewModel by viewModels()

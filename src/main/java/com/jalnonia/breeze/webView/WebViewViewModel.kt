@@ -70,11 +70,10 @@ class WebViewViewModel @Inject constructor(
                     // Relative, just append to domain for test base URL
                     "$webViewTestBaseURL$webViewUrl"
                 } else {
-                    // Absolute, replace first part of the url with domain from test base URL
-                    val result = webViewUrl.replaceFirst(webViewBaseURL, webViewTestBaseURL)
+                    // Absolute, replace first part of the url with domain from test base URL.
                     // A URL already on the test base URL comes back unchanged, since only the
                     // production prefix is replaced.
-                    result
+                    webViewUrl.replaceFirst(webViewBaseURL, webViewTestBaseURL)
                 }
             }
         } else {

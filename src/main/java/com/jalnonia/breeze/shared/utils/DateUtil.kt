@@ -11,7 +11,6 @@ object DateUtil : DateUtils() {
     val calendar: Calendar = Calendar.getInstance()
 
     fun daysInFuture(days: Int): Long {
-        val date = calendar
-        return date.timeInMillis + days * DAY_IN_MILLIS
+        return calendar.timeInMillis + days * DAY_IN_MILLIS
     }
 }

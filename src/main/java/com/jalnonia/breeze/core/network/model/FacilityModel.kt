@@ -15,11 +15,10 @@ sealed class FacilityModel {
     abstract val heroMedia: ImageMediaModel?
 
     open val heroMediaUrl: String? get() {
-            val url = heroMedia
+            return heroMedia
                 ?.images
                 ?.firstOrNull { (it.getField<Any?>("description") as? String) == "1_1" }
                 ?.urlForImageWith(ImageOption.https())
-            return url
         }
 
     @ContentfulEntryModel("breakfast")
@@ -56,11 +55,10 @@ sealed class FacilityModel {
     ) : FacilityModel() {
         // Parking picks the first asset described "16_9" instead of "1_1".
         override val heroMediaUrl: String? get() {
-            val url = heroMedia
+            return heroMedia
                 ?.images
                 ?.firstOrNull { (it.getField<Any?>("description") as? String) == "16_9" }
                 ?.urlForImageWith(ImageOption.https())
-            return url
         }
     }
 
