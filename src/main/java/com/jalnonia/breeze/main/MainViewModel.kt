@@ -26,10 +26,10 @@ constructor(
 ) : AndroidViewModel(application) {
     val bottomNavigationViewLabels =
         listOf(
-            copyRepository.getCopy("bottombar_bookings_title"),
-            copyRepository.getCopy("bottombar_newbooking_title"),
-            copyRepository.getCopy("bottombar_bonuspoints_title"),
-            copyRepository.getCopy("bottombar_profile_title"),
+            copyRepository.getCopy(CopyRepository.BottomBar_Bookings_Title),
+            copyRepository.getCopy(CopyRepository.BottomBar_NewBooking_Title),
+            copyRepository.getCopy(CopyRepository.BottomBar_BonusPoints_Title),
+            copyRepository.getCopy(CopyRepository.BottomBar_Profile_Title),
         )
 
     // Stays null until setCallback runs. Logging out before then clears the data but never calls

@@ -23,6 +23,7 @@ import androidx.compose.ui.unit.dp
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.lifecycleScope
 import com.jalnonia.breeze.R
+import com.jalnonia.breeze.copy.CopyRepository
 import com.jalnonia.breeze.core.ui.component.AppToolbar
 import com.jalnonia.breeze.core.ui.component.PrimaryButton
 import com.jalnonia.breeze.core.ui.theme.AppTheme
@@ -46,10 +47,10 @@ class OnboardingActivity : BaseActivity() {
     }
 
     // Copy texts are looked up on every access
-    val welcomeOnboardingToolbarTitle get() = copyRepository.getCopy("welcome_onboarding_toolbar_title")
-    val welcomeOnboardingContentTitle get() = copyRepository.getCopy("welcome_onboarding_content_title")
-    val welcomeOnboardingContentDescription get() = copyRepository.getCopy("welcome_onboarding_content_description")
-    val welcomeOnboardingButtonTitle get() = copyRepository.getCopy("welcome_onboarding_button_title")
+    val welcomeOnboardingToolbarTitle get() = copyRepository.getCopy(CopyRepository.Welcome_Onboarding_Toolbar_Title)
+    val welcomeOnboardingContentTitle get() = copyRepository.getCopy(CopyRepository.Welcome_Onboarding_Content_Title)
+    val welcomeOnboardingContentDescription get() = copyRepository.getCopy(CopyRepository.Welcome_Onboarding_Content_Description)
+    val welcomeOnboardingButtonTitle get() = copyRepository.getCopy(CopyRepository.Welcome_Onboarding_Button_Title)
 
     @Composable
     fun OnboardingUi(

@@ -50,29 +50,29 @@ class SupportViewModel @Inject constructor(
      * Each copy getter asks the repository again on every read. Nothing is cached here.
      */
     val callAlertYesButton: String
-        get() = copyRepository.getCopy("call_alert_yes_button")
+        get() = copyRepository.getCopy(CopyRepository.Call_Alert_Yes_Button)
     val genericCancel: String
-        get() = copyRepository.getCopy("generic_cancel")
+        get() = copyRepository.getCopy(CopyRepository.Generic_Cancel)
     val genericClose: String
-        get() = copyRepository.getCopy("generic_close")
+        get() = copyRepository.getCopy(CopyRepository.Generic_Close)
     val genericError: String
-        get() = copyRepository.getCopy("generic_error")
+        get() = copyRepository.getCopy(CopyRepository.Generic_Error)
     val genericTryAgain: String
-        get() = copyRepository.getCopy("generic_tryagain")
+        get() = copyRepository.getCopy(CopyRepository.Generic_TryAgain)
     val supportCallNordicChoice: String
-        get() = copyRepository.getCopy("support_call_nordicchoice")
+        get() = copyRepository.getCopy(CopyRepository.Support_Call_NordicChoice)
     val supportCallNordicChoiceInRegion: String
-        get() = copyRepository.getCopy("support_call_nordicchoiceinregion")
+        get() = copyRepository.getCopy(CopyRepository.Support_Call_NordicChoiceInRegion)
     val supportDescription: String
-        get() = copyRepository.getCopy("support_description")
+        get() = copyRepository.getCopy(CopyRepository.Support_Description)
     val supportLinkEmailTitle: String
-        get() = copyRepository.getCopy("support_link_email_title")
+        get() = copyRepository.getCopy(CopyRepository.Support_Link_Email_Title)
     val supportLinkPhoneNumberTitle: String
-        get() = copyRepository.getCopy("support_link_phonenumber_title")
+        get() = copyRepository.getCopy(CopyRepository.Support_Link_PhoneNumber_Title)
     val supportOpeningHoursHeader: String
-        get() = copyRepository.getCopy("support_openinghours_header")
+        get() = copyRepository.getCopy(CopyRepository.Support_OpeningHours_Header)
     val supportTitle: String
-        get() = copyRepository.getCopy("support_title")
+        get() = copyRepository.getCopy(CopyRepository.Support_Title)
 
     /**
      * The event and action names are fixed strings, sent the same way on every call.

@@ -20,23 +20,23 @@ class WebViewViewModel @Inject constructor(
 
     // Base URL for the in app browser
     private val webViewBaseURL: String
-        get() = copyRepository.getCopy("webview_baseurl")
+        get() = copyRepository.getCopy(CopyRepository.WebView_BaseURL)
 
     // Base URL for the in app browser to be used while testing
     private val webViewTestBaseURL: String
-        get() = copyRepository.getCopy("webview_testbaseurl")
+        get() = copyRepository.getCopy(CopyRepository.WebView_TestBaseURL)
 
     val genericClose: String
-        get() = copyRepository.getCopy("generic_close")
+        get() = copyRepository.getCopy(CopyRepository.Generic_Close)
 
     val genericError: String
-        get() = copyRepository.getCopy("generic_error")
+        get() = copyRepository.getCopy(CopyRepository.Generic_Error)
 
     val genericErrorMessage: String
-        get() = copyRepository.getCopy("generic_error_message")
+        get() = copyRepository.getCopy(CopyRepository.Generic_Error_Message)
 
     val genericTryAgain: String
-        get() = copyRepository.getCopy("generic_tryagain")
+        get() = copyRepository.getCopy(CopyRepository.Generic_TryAgain)
 
     /**
      * Always the production base URL, even when the test environment is in use.

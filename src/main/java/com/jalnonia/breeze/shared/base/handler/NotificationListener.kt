@@ -23,7 +23,7 @@ interface NotificationListener {
                         context = this,
                         title = title,
                         message = message,
-                        positiveButton = CopyRepository(this).getCopy("generic_ok")
+                        positiveButton = CopyRepository(this).getCopy(CopyRepository.Generic_OK)
                     )
                 }
             }

@@ -94,10 +94,10 @@ abstract class BaseActivity : Hilt_BaseActivity(), BaseCustomCallback, ToolbarMa
         get() = application as? BaseApplication
 
     private val accessibilityClickable: String
-        get() = copyRepository.getCopy("accessibility_clickable")
+        get() = copyRepository.getCopy(CopyRepository.Accessibility_Clickable)
 
     val genericClose: String
-        get() = copyRepository.getCopy("generic_close")
+        get() = copyRepository.getCopy(CopyRepository.Generic_Close)
 
     private fun setupSessionExpiredCollector() {
         lifecycleScope.launch {
@@ -118,8 +118,8 @@ abstract class BaseActivity : Hilt_BaseActivity(), BaseCustomCallback, ToolbarMa
         if (sessionExpiredDialog == null) {
             // Not cancelable, so the login button is the only way out.
             sessionExpiredDialog = AlertDialog.Builder(this)
-                .setMessage(copyRepository.getCopy("app_autherror_unexpectedunauthorized"))
-                .setPositiveButton(copyRepository.getCopy("generic_login"), dialogOnClickListener)
+                .setMessage(copyRepository.getCopy(CopyRepository.App_AuthError_UnexpectedUnauthorized))
+                .setPositiveButton(copyRepository.getCopy(CopyRepository.Generic_LogIn), dialogOnClickListener)
                 .setCancelable(false)
                 .create()
 

@@ -74,9 +74,9 @@ abstract class BaseFragment : Fragment() {
     @SuppressLint("ShowToast")
     fun showSnackBar(
         function: () -> Unit,
-        message: String = copyRepository.getCopy("generic_error"),
-        negativeButtonText: String = copyRepository.getCopy("generic_close"),
-        positiveButtonText: String = copyRepository.getCopy("generic_retry")
+        message: String = copyRepository.getCopy(CopyRepository.Generic_Error),
+        negativeButtonText: String = copyRepository.getCopy(CopyRepository.Generic_Close),
+        positiveButtonText: String = copyRepository.getCopy(CopyRepository.Generic_Retry)
     ) {
         // No snackbar at all in testing mode.
         if (appPreferences.isTesting()) return
@@ -111,7 +111,7 @@ abstract class BaseFragment : Fragment() {
         if (NetworkManager.isNetworkAvailable(requireContext())) {
             customSnackBar.tvText.text = message
         } else {
-            customSnackBar.tvText.text = copyRepository.getCopy("maintenancemessage_nointernet")
+            customSnackBar.tvText.text = copyRepository.getCopy(CopyRepository.MaintenanceMessage_NoInternet)
         }
 
         customSnackBar.tvNegative.setOnClickListener {

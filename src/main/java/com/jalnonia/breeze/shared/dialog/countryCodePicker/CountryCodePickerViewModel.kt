@@ -17,9 +17,9 @@ class CountryCodePickerViewModel @Inject constructor(
 ) : AndroidViewModel(application) {
 
     val signUpContactDetailsCountryHint: String?
-        get() = copyRepository.getCopy("signup_contactdetails_country_hint")
+        get() = copyRepository.getCopy(CopyRepository.SignUp_ContactDetails_Country_Hint)
 
 
     val cognitoCountryCodePickerSearchBarPlaceholder: String?
-        get() = copyRepository.getCopy("cognito_countrycodepicker_searchbar_placeholder")
+        get() = copyRepository.getCopy(CopyRepository.Cognito_CountryCodePicker_SearchBar_Placeholder)
 }
