@@ -78,7 +78,7 @@ class SupportViewModel @Inject constructor(
      * The event and action names are fixed strings, sent the same way on every call.
      */
     fun trackFacebookEvent() {
-        AnalyticsHelper.trackFacebookEvent("Support", "CallCustomerService")
+        AnalyticsHelper.trackFacebookEvent(AnalyticsHelper.SCREEN_SUPPORT, AnalyticsHelper.EVENT_CALL_CUSTOMER_SERVICE)
     }
 
 }

@@ -8,6 +8,7 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import com.jalnonia.breeze.R
 import com.jalnonia.breeze.databinding.ActivityWebViewBinding
+import com.jalnonia.breeze.shared.Constants
 import com.jalnonia.breeze.shared.base.ui.BaseActivity
 import com.jalnonia.breeze.shared.utils.navigateTo
 import com.jalnonia.breeze.shared.utils.navigateUp
@@ -29,7 +30,7 @@ class WebViewActivity : BaseActivity() {
         setNavigationGraph(
             R.id.nav_host_fragment_content_web_view,
             R.navigation.web_view_navigation_graph,
-            Pair("webview_url", intent.extras?.getString("webview_url")),
+            Pair(Constants.WEBVIEW_URL, intent.extras?.getString(Constants.WEBVIEW_URL)),
         )
     }
 

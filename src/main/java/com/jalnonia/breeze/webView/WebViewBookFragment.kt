@@ -17,6 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.gson.Gson
 import com.jalnonia.breeze.R
 import com.jalnonia.breeze.databinding.FragmentBookBinding
+import com.jalnonia.breeze.shared.Constants
 import com.jalnonia.breeze.shared.analytics.AnalyticsHelper
 import com.jalnonia.breeze.shared.base.BaseWebViewClient
 import com.jalnonia.breeze.shared.base.ui.BaseWebView
@@ -226,7 +227,7 @@ class WebViewBookFragment :
                 Timber.d("jsonData: $hotelData")
                 if (hotelData != null) {
                     AnalyticsHelper.trackEvent(
-                        "book_success", mapOf("property_code" to hotelData.hotel.code)
+                        Constants.BOOK_SUCCESS, mapOf(AnalyticsHelper.PROPERTY_CODE to hotelData.hotel.code)
                     )
                 }
             } catch (exception: Exception) {

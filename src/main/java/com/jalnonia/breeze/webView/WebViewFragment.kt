@@ -12,6 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.jalnonia.breeze.R
 import com.jalnonia.breeze.databinding.FragmentWebViewBinding
+import com.jalnonia.breeze.shared.Constants
 import com.jalnonia.breeze.shared.base.BaseWebViewClient
 import com.jalnonia.breeze.shared.base.handler.WebViewCallback
 import com.jalnonia.breeze.shared.utils.gone
@@ -33,7 +34,7 @@ class WebViewFragment : Hilt_WebViewFragment(), WebViewCallback, WebViewViewMode
      * The value is read once, on first use.
      */
     private val goToUrl by lazy {
-        (arguments?.get("webview_url") as? String) ?: args.webviewUrl
+        (arguments?.get(Constants.WEBVIEW_URL) as? String) ?: args.webviewUrl
     }
 
     private var receivedError = false

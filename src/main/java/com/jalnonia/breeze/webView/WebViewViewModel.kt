@@ -3,6 +3,7 @@ package com.jalnonia.breeze.webView
 import android.util.Base64
 import androidx.lifecycle.ViewModel
 import com.jalnonia.breeze.copy.CopyRepository
+import com.jalnonia.breeze.shared.Constants
 import com.jalnonia.breeze.shared.analytics.AnalyticsHelper
 import com.jalnonia.breeze.shared.base.handler.WebViewCallback
 import com.jalnonia.breeze.shared.utils.NetworkManager
@@ -50,7 +51,7 @@ class WebViewViewModel @Inject constructor(
             // value.
             val credentials = ("web" + ":" + "PASSWORD_PLACEHOLDER").toByteArray(Charsets.UTF_8)
             return mapOf(
-                "X-Breeze-In-App-Browser" to "1",
+                Constants.WEBVIEW_HEADER_APP_IDENTIFIER to Constants.WEBVIEW_HEADER_APP_IDENTIFIER_VALUE,
                 "Authorization" to MessageFormat.format(
                     "Basic {0}",
                     Base64.encodeToString(credentials, Base64.NO_WRAP)

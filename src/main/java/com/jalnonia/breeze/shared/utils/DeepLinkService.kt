@@ -10,6 +10,7 @@ import androidx.core.app.TaskStackBuilder
 import com.jalnonia.breeze.login.LoginActivity
 import com.jalnonia.breeze.main.MainActivity
 import com.jalnonia.breeze.payCheckInCreateKey.PaymentCheckInCreateKeyActivity
+import com.jalnonia.breeze.shared.Constants
 import com.jalnonia.breeze.shared.ViaPayOrCheckInOrCreate
 import com.jalnonia.breeze.shared.enums.PresentedBy
 import com.jalnonia.breeze.storage.AppPreferences
@@ -47,9 +48,9 @@ class DeepLinkService @Inject constructor(
         }
 
         val intent = Intent(context, PaymentCheckInCreateKeyActivity::class.java)
-        intent.putExtra("bookingId", bookingId)
-        intent.putExtra("via_pay_or_check_in_or_create", viaPayOrCheckInOrCreate)
-        intent.putExtra("presentedBy", PresentedBy.DEEP_LINK)
+        intent.putExtra(Constants.BOOKING_ID, bookingId)
+        intent.putExtra(Constants.VIA_PAY_OR_CHECK_IN_OR_CREATE, viaPayOrCheckInOrCreate)
+        intent.putExtra(Constants.PRESENTED_BY, PresentedBy.DEEP_LINK)
         return createPendingIntentWithTaskStack(intent, deeplink)
     }
 

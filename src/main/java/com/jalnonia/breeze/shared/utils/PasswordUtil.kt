@@ -1,5 +1,7 @@
 package com.jalnonia.breeze.shared.utils
 
+import com.jalnonia.breeze.shared.Constants
+
 import java.util.regex.Pattern
 
 object PasswordUtil {
@@ -14,9 +16,9 @@ object PasswordUtil {
 
     fun has8Characters(password: String) = password.length >= 8
 
-    fun hasUpperCase(password: String) = password.contains(".*[A-Z].*".toRegex())
+    fun hasUpperCase(password: String) = password.contains(Constants.upperCaseRegex.toRegex())
 
-    fun hasLowerCase(password: String) = password.contains(".*[a-z].*".toRegex())
+    fun hasLowerCase(password: String) = password.contains(Constants.lowerCaseRegex.toRegex())
 
     fun hasNumericCharacter(password: String): Boolean {
         for (index in password.indices) {

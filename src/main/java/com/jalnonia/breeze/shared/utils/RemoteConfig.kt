@@ -1,6 +1,7 @@
 package com.jalnonia.breeze.shared.utils
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.jalnonia.breeze.shared.Constants
 
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -18,7 +19,7 @@ class RemoteConfig @Inject constructor() {
      * FirebaseRemoteConfig.getInstance() is read on every call, so each getter returns the
      * currently activated value.
      */
-    fun bookingNotifications(): String = firebaseConfig().getString("booking_notifications")
+    fun bookingNotifications(): String = firebaseConfig().getString(Constants.BOOKING_NOTIFICATIONS)
 
     /**
      * Remote Config returns 0 for a key that has no value.
@@ -26,9 +27,9 @@ class RemoteConfig @Inject constructor() {
     fun pastInterval(): Long = firebaseConfig().getLong(BOOKINGS_PAST_DAYS_INTERVAL)
 
     fun specialCharacterRegex(): String =
-        firebaseConfig().getString("special_character_regex").ifEmpty { ".*[#?!@\$%^&*-]+.*" }
+        firebaseConfig().getString(Constants.SPECIAL_CHARACTER_REGEX).ifEmpty { Constants.specialCharacterRegex }
 
     fun upcomingInterval(): Long = firebaseConfig().getLong(BOOKINGS_UPCOMING_DAYS_INTERVAL)
 
-    fun viewOrAddBookingExperiment(): String = firebaseConfig().getString("view_or_add_booking_experiment").ifEmpty { "picker" }
+    fun viewOrAddBookingExperiment(): String = firebaseConfig().getString(Constants.VIEW_OR_ADD_BOOKING_EXPERIMENT).ifEmpty { "picker" }
 }

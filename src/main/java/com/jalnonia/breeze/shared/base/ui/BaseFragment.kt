@@ -13,6 +13,7 @@ import com.jalnonia.breeze.databinding.CustomSnackbarLayoutBinding
 import com.jalnonia.breeze.login.network.LoginService
 import com.jalnonia.breeze.main.MainActivity
 import com.jalnonia.breeze.mobilekeys.manager.MobileKeysManager
+import com.jalnonia.breeze.shared.Constants
 import com.jalnonia.breeze.shared.base.handler.BaseCustomCallback
 import com.jalnonia.breeze.shared.utils.NetworkManager
 import com.jalnonia.breeze.shared.utils.toDp
@@ -64,7 +65,7 @@ abstract class BaseFragment : Fragment() {
     }
 
     fun openWebView(url: String) {
-        startActivity(Intent(activity, WebViewActivity::class.java).putExtra("webview_url", url))
+        startActivity(Intent(activity, WebViewActivity::class.java).putExtra(Constants.WEBVIEW_URL, url))
     }
 
     fun hideSnackBar() {

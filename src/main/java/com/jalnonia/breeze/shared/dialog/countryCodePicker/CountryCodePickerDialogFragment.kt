@@ -13,6 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.jalnonia.breeze.R
 import com.jalnonia.breeze.databinding.FragmentCountryCodePickerDialogBinding
+import com.jalnonia.breeze.shared.Constants
 import com.jalnonia.breeze.shared.model.ISOCountry
 import com.jalnonia.breeze.shared.utils.ProjectUtils
 import com.jalnonia.breeze.shared.utils.visible
@@ -109,7 +110,7 @@ class CountryCodePickerDialogFragment : Hilt_CountryCodePickerDialogFragment(), 
             // toMutableList gives the adapter its own copy of the ordered list.
             adapter = CountryCodePickerAdapter(
                 requireContext(), filteredCountries.toMutableList(),
-                requireArguments().getBoolean("IS_COUNTRY_NUMBER_PICKER"),
+                requireArguments().getBoolean(Constants.IS_COUNTRY_NUMBER_PICKER),
                 this@CountryCodePickerDialogFragment
             )
         }
@@ -118,9 +119,9 @@ class CountryCodePickerDialogFragment : Hilt_CountryCodePickerDialogFragment(), 
     override fun setResult(country: ISOCountry) {
         // The argument bundle itself becomes the result, so it also carries the picker-mode flag.
         // The keyboard is hidden before the sheet closes.
-        arguments?.putParcelable("isoCountry", country)
+        arguments?.putParcelable(Constants.ISO_COUNTRY, country)
         val result = requireArguments()
-        parentFragmentManager.setFragmentResult("ISO_COUNTRY_RESULT", result)
+        parentFragmentManager.setFragmentResult(Constants.ISO_COUNTRY_RESULT, result)
         ProjectUtils.hideKeyboard(activity)
         dismiss()
     }
