@@ -1,5 +1,3 @@
-@file:JvmName("ShimmerBrushKt")
-
 package com.jalnonia.breeze.shared.ui
 
 import androidx.compose.animation.core.RepeatMode
