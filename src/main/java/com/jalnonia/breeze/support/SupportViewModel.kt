@@ -8,6 +8,7 @@ import com.jalnonia.breeze.R
 import com.jalnonia.breeze.copy.CopyRepository
 import com.jalnonia.breeze.mypage.model.User
 import com.jalnonia.breeze.mypage.network.UserRepository
+import com.jalnonia.breeze.shared.Constants
 import com.jalnonia.breeze.shared.analytics.AnalyticsHelper
 import com.jalnonia.breeze.storage.AppPreferences
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -36,10 +37,10 @@ class SupportViewModel @Inject constructor(
             // the same default id as a missing user or a web profile.
             _email.value = when {
                 user == null || user.isWebProfile() -> R.string.breeze_contact_email_default
-                user.memberLevel == "BLUE" -> R.string.breeze_contact_email_blue
-                user.memberLevel == "GOLD" -> R.string.breeze_contact_email_gold
-                user.memberLevel == "PLATINUM" -> R.string.breeze_contact_email_platinum
-                user.memberLevel == "SILVER" -> R.string.breeze_contact_email_silver
+                user.memberLevel == Constants.MEMBERSHIP_LEVEL_BLUE -> R.string.breeze_contact_email_blue
+                user.memberLevel == Constants.MEMBERSHIP_LEVEL_GOLD -> R.string.breeze_contact_email_gold
+                user.memberLevel == Constants.MEMBERSHIP_LEVEL_PLATINUM -> R.string.breeze_contact_email_platinum
+                user.memberLevel == Constants.MEMBERSHIP_LEVEL_SILVER -> R.string.breeze_contact_email_silver
                 else -> R.string.breeze_contact_email_default
             }
         }

@@ -38,6 +38,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.jalnonia.breeze.R
 import com.jalnonia.breeze.databinding.ToastLayoutBinding
 import com.jalnonia.breeze.mobilekeys.manager.MobileKeysManager
+import com.jalnonia.breeze.shared.Constants
 import com.jalnonia.breeze.shared.ViaPayOrCheckInOrCreate
 import com.jalnonia.breeze.shared.enums.PresentedBy
 import com.jalnonia.breeze.storage.AppPreferences
@@ -95,10 +96,10 @@ fun Context.getCompatDrawable(id: Int): Drawable =
 fun Context.getMembershipLevelBackgroundColor(memberLevel: String): Drawable? {
     // Any unrecognised level falls back to the blue background.
     val backgroundColor = when (memberLevel) {
-        "BLUE" -> R.attr.blueTierColor
-        "GOLD" -> R.attr.goldTierColor
-        "SILVER" -> R.attr.silverTierColor
-        "PLATINUM" -> R.attr.platinumTierColor
+        Constants.MEMBERSHIP_LEVEL_BLUE -> R.attr.blueTierColor
+        Constants.MEMBERSHIP_LEVEL_GOLD -> R.attr.goldTierColor
+        Constants.MEMBERSHIP_LEVEL_SILVER -> R.attr.silverTierColor
+        Constants.MEMBERSHIP_LEVEL_PLATINUM -> R.attr.platinumTierColor
 
         else -> R.attr.blueTierColor
     }
@@ -111,7 +112,7 @@ fun Context.getMembershipLevelTextColor(memberLevel: String): Int {
     // BLUE and PLATINUM share one text colour. Every other value, including unknown ones, gets the
     // gold one.
     val memberLevelTextColor = when (memberLevel) {
-        "BLUE", "PLATINUM" -> R.attr.blueTierTextColor
+        Constants.MEMBERSHIP_LEVEL_BLUE, Constants.MEMBERSHIP_LEVEL_PLATINUM -> R.attr.blueTierTextColor
 
         else -> R.attr.goldTierTextColor
     }
