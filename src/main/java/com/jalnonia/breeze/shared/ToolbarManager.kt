@@ -39,7 +39,6 @@ interface ToolbarManager {
     ) {
         toolbar.apply {
             setNavigationIcon(navigationIcon)
-            context
             navigationContentDescription = String.format(accessibilityClickable, genericClose)
             setNavigationOnClickListener { up() }
         }

@@ -82,10 +82,6 @@ class CountryCodePickerAdapter(
             countryCodePickerCallback.setResult(country)
         }
 
-        if (isCountryNumberPicker) {
-            holder.binding.tvCountryNumber
-        }
-
         ProjectUtils.setRippleEffectBorderless(context, holder.itemView)
     }
 
