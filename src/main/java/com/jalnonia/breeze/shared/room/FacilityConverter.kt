@@ -19,8 +19,8 @@ class FacilityConverter {
         return value?.let {
             // The anonymous TypeToken subclass keeps the generic type available to Gson at
             // runtime.
-            val listType: Type = object : TypeToken<Parking?>() {}.type
-            Gson().fromJson(it, listType)
+            val type: Type = object : TypeToken<Parking?>() {}.type
+            Gson().fromJson(it, type)
         }
     }
 
@@ -33,8 +33,8 @@ class FacilityConverter {
     @TypeConverter
     fun toContact(value: String?): FacilityEntity.Contact? {
         return value?.let {
-            val listType: Type = object : TypeToken<FacilityEntity.Contact?>() {}.type
-            Gson().fromJson(it, listType)
+            val type: Type = object : TypeToken<FacilityEntity.Contact?>() {}.type
+            Gson().fromJson(it, type)
         }
     }
 
@@ -45,8 +45,8 @@ class FacilityConverter {
 
     @TypeConverter
     fun toCategory(value: String?): FacilityEntity.Category? = value?.let {
-        val listType: Type = object : TypeToken<FacilityEntity.Category?>() {}.type
-        Gson().fromJson(it, listType)
+        val type: Type = object : TypeToken<FacilityEntity.Category?>() {}.type
+        Gson().fromJson(it, type)
     }
 
     @TypeConverter
@@ -59,8 +59,8 @@ class FacilityConverter {
     @TypeConverter
     fun toOpeningHour(value: String?): FacilityEntity.OpeningHour? {
         return value?.let {
-            val listType: Type = object : TypeToken<FacilityEntity.OpeningHour?>() {}.type
-            Gson().fromJson(it, listType)
+            val type: Type = object : TypeToken<FacilityEntity.OpeningHour?>() {}.type
+            Gson().fromJson(it, type)
         }
     }
 
@@ -70,8 +70,8 @@ class FacilityConverter {
     @TypeConverter
     fun toHour(value: String?): FacilityEntity.Hour? {
         return value?.let {
-            val listType: Type = object : TypeToken<FacilityEntity.Hour?>() {}.type
-            Gson().fromJson(it, listType)
+            val type: Type = object : TypeToken<FacilityEntity.Hour?>() {}.type
+            Gson().fromJson(it, type)
         }
     }
 
@@ -81,8 +81,8 @@ class FacilityConverter {
     @TypeConverter
     fun toPeriod(value: String?): FacilityEntity.Period? {
         return value?.let {
-            val listType: Type = object : TypeToken<FacilityEntity.Period?>() {}.type
-            Gson().fromJson(it, listType)
+            val type: Type = object : TypeToken<FacilityEntity.Period?>() {}.type
+            Gson().fromJson(it, type)
         }
     }
 

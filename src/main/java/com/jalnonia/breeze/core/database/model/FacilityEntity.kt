@@ -141,7 +141,7 @@ private fun FacilityEntity.getMatchingCategory(): Category? {
  * Returns the first interval whose start falls on localDate, or null. Only the start date of
  * `from` is compared, so an interval that runs past midnight does not count for the following day.
  */
-private fun hasException(
+private fun exceptionStartingOn(
         intervals: List<TimeInterval>,
         localDate: LocalDate,
 ): TimeInterval? {
@@ -440,7 +440,7 @@ private fun Category.toTimeIntervals(
     matchingCategories.forEach { matching ->
         allDates
                 .forEach { date ->
-                    val exception = hasException(exceptionIntervals, date)
+                    val exception = exceptionStartingOn(exceptionIntervals, date)
                     // When an exception starts on the date, that one exception interval replaces
                     // all regular periods for the day. Otherwise the regular periods of every hour
                     // listing that weekday are added.
