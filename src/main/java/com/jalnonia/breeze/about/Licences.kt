@@ -1,5 +1,3 @@
-@file:JvmName("LicencesFragmentKt")
-
 package com.jalnonia.breeze.about
 
 import android.content.Intent
