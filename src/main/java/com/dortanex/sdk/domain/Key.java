@@ -540,7 +540,7 @@ public class Key {
         public com.dortanex.zdk.Key.Wallet getWallet() {
             Wallet wallet = key_details != null ? Details.getWallet2(key_details) : null;
             if (wallet == null) {
-                return new com.dortanex.zdk.Key.Wallet((String) null, (String) null, (String) null, (String) null);
+                return new com.dortanex.zdk.Key.Wallet(null, null, null, null);
             }
             return new com.dortanex.zdk.Key.Wallet(Wallet.getRequestId(wallet),
                     Wallet.getGoogleLinkingToken(wallet),
@@ -1246,8 +1246,8 @@ public class Key {
         JsonElement body = gson.toJsonTree(unlockLog.unlock_events);
 
         // The account and device ids are read from storage at send time, not passed in.
-        String accountZuid = (String) HelperLocator.storage().get("account_id", String.class);
-        String deviceId = (String) HelperLocator.storage().get("device_id", String.class);
+        String accountZuid = HelperLocator.storage().get("account_id", String.class);
+        String deviceId = HelperLocator.storage().get("device_id", String.class);
 
         NetworkHelper networkHelper = NetworkHelper.getInstance()
                 .withTransaction(Transaction.Type.LOG_THIRD_PARTY_UNLOCK);
@@ -1314,8 +1314,8 @@ public class Key {
         return Request.enqueue(() -> {
             StorageClient storageClient = HelperLocator.storage();
             String transactionZUID = String.format("/v3/accounts/%s/devices/%s/thirdpartykeystores/%s",
-                    (String) storageClient.get("account_id", String.class),
-                    (String) storageClient.get("device_id", String.class),
+                    storageClient.get("account_id", String.class),
+                    storageClient.get("device_id", String.class),
                     id);
 
             JsonObject keyStoreObject = new JsonObject();
