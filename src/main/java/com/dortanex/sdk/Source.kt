@@ -34,7 +34,7 @@ class Source<T> private constructor(private val action: Action<T>) {
     fun fromLocalStoreThenAlsoNetwork(): Requests<T> {
         action.addSource(CachePolicy.CACHED_ONLY)
         action.addSource(CachePolicy.NETWORK_ONLY)
-        return Requests.Companion.enqueueTwice(action)
+        return Requests.enqueueTwice(action)
     }
 
     fun fromNetwork(): Request<T> {
