@@ -2,7 +2,7 @@ package com.dortanex.sdk
 
 import com.dortanex.sdk.internal.Action
 
-class Requests<T> private constructor(private val request1: Request<T>, private val request2: Request<T>) {
+class Requests<T> private constructor(private val localRequest: Request<T>, private val networkRequest: Request<T>) {
     companion object {
 
         @JvmStatic
@@ -14,14 +14,14 @@ class Requests<T> private constructor(private val request1: Request<T>, private 
     }
 
     fun withErrorListener(listener: (Throwable) -> Boolean): Requests<T> {
-        request1.withErrorListener(listener)
-        request2.withErrorListener(listener)
+        localRequest.withErrorListener(listener)
+        networkRequest.withErrorListener(listener)
         return this
     }
 
     fun withSuccessListener(listener: (T) -> Boolean): Requests<T> {
-        request1.withSuccessListener(listener)
-        request2.withSuccessListener(listener)
+        localRequest.withSuccessListener(listener)
+        networkRequest.withSuccessListener(listener)
         return this
     }
 }
