@@ -324,7 +324,7 @@ public class Key {
          * @return device zuid
          */
         public String getDeviceZuid() {
-            return Details.getDeviceZuid2(key_details);
+            return Details.getDeviceZuid(key_details);
         }
 
         /**
@@ -402,7 +402,7 @@ public class Key {
             // The Integer is unboxed into KeyType.valueOf(int). Missing details or a missing
             // key_type throw NullPointerException, which gives KEY_DORTANEX.
             try {
-                return KeyType.valueOf(Details.getKeyType2(key_details));
+                return KeyType.valueOf(Details.getKeyType(key_details));
             } catch (NullPointerException | IllegalArgumentException e) {
                 return KeyType.KEY_DORTANEX;
             }
@@ -480,7 +480,7 @@ public class Key {
          * @return third party content
          */
         public String getThirdPartyContent() {
-            return key_details != null ? Details.getThirdPartyContent2(key_details) : null;
+            return key_details != null ? Details.getThirdPartyContent(key_details) : null;
         }
 
         /**
@@ -538,7 +538,7 @@ public class Key {
          * @return wallet the wallet data
          */
         public com.dortanex.zdk.Key.Wallet getWallet() {
-            Wallet wallet = key_details != null ? Details.getWallet2(key_details) : null;
+            Wallet wallet = key_details != null ? Details.getWallet(key_details) : null;
             if (wallet == null) {
                 return new com.dortanex.zdk.Key.Wallet(null, null, null, null);
             }
@@ -636,7 +636,7 @@ public class Key {
          *
          * @return zuid
          */
-        public static String getDeviceZuid2(Details details) {
+        public static String getDeviceZuid(Details details) {
             return details.device_zuid;
         }
 
@@ -645,7 +645,7 @@ public class Key {
          *
          * @return third party content or null
          */
-        public static String getThirdPartyContent2(Details details) {
+        public static String getThirdPartyContent(Details details) {
             return details.third_party_content;
         }
 
@@ -663,7 +663,7 @@ public class Key {
          *
          * @return wallet
          */
-        public static Wallet getWallet2(Details details) {
+        public static Wallet getWallet(Details details) {
             return details.wallet;
         }
 
@@ -672,7 +672,7 @@ public class Key {
          *
          * @return the key type
          */
-        public static Integer getKeyType2(Details details) {
+        public static Integer getKeyType(Details details) {
             return details.key_type;
         }
 
@@ -917,11 +917,11 @@ public class Key {
          * UNKNOWN.
          */
         public static Type valueOf(int intValue) {
-            Type[] states = Type.values();
-            if (intValue < 0 || intValue >= states.length) {
+            Type[] types = Type.values();
+            if (intValue < 0 || intValue >= types.length) {
                 return UNKNOWN;
             }
-            return states[intValue];
+            return types[intValue];
         }
     }
 
