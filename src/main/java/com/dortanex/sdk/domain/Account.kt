@@ -78,7 +78,7 @@ object Account {
     private fun createAccountNow(username: String, password: String) {
         DortanexLog.serverLog(className, DortanexLog.LogLevel.INFO, "INFO_CALL_CREATE_ACCOUNT")
         val encryptUserPassword = encryptUserPassword(password)
-        val utils = HelperLocator.storage()
+        val storage = HelperLocator.storage()
         val responseData: CreateAccountResponseBody =
             NetworkHelper.getInstance().withTransaction(Transaction.Type.CREATE_ACCOUNT)
                 .post<CreateAccountResponseBody>("/v3/accounts", CreateAccountRequestBody(
@@ -89,25 +89,25 @@ object Account {
         val data: Data? = responseData.account
         val accountZuid = if (data != null) data.id else null
 
-        val pushReference = utils.get("push_reference", String::class.java)
-        val deviceReference = utils.get("device_reference", String::class.java)
-        val apiRootUrl = utils.get("api_root_url", String::class.java)
-        val webCheckinRootUrl = utils.get("wc_root_url", String::class.java)
-        val zdkVersion = utils.get("zdk_version", String::class.java)
-        val appVersion = utils.get("app_version", String::class.java)
-        val brandName = utils.get("brand_name", String::class.java)
-        utils.reset()
-        utils.save("push_reference", pushReference)
-        utils.save("device_reference", deviceReference)
+        val pushReference = storage.get("push_reference", String::class.java)
+        val deviceReference = storage.get("device_reference", String::class.java)
+        val apiRootUrl = storage.get("api_root_url", String::class.java)
+        val webCheckinRootUrl = storage.get("wc_root_url", String::class.java)
+        val zdkVersion = storage.get("zdk_version", String::class.java)
+        val appVersion = storage.get("app_version", String::class.java)
+        val brandName = storage.get("brand_name", String::class.java)
+        storage.reset()
+        storage.save("push_reference", pushReference)
+        storage.save("device_reference", deviceReference)
 
-        utils.saveSecure("user_name", username)
-        utils.saveSecure("user_password", encryptUserPassword)
-        utils.save("account_id", accountZuid)
-        utils.save("api_root_url", apiRootUrl)
-        utils.save("wc_root_url", webCheckinRootUrl)
-        utils.save("zdk_version", zdkVersion)
-        utils.save("app_version", appVersion)
-        utils.save("brand_name", brandName)
+        storage.saveSecure("user_name", username)
+        storage.saveSecure("user_password", encryptUserPassword)
+        storage.save("account_id", accountZuid)
+        storage.save("api_root_url", apiRootUrl)
+        storage.save("wc_root_url", webCheckinRootUrl)
+        storage.save("zdk_version", zdkVersion)
+        storage.save("app_version", appVersion)
+        storage.save("brand_name", brandName)
         DortanexLog.serverLog(className, DortanexLog.LogLevel.INFO, "INFO_DID_CREATE_ACCOUNT")
     }
 
@@ -129,8 +129,8 @@ object Account {
             passphraseOrPin, salt,
             1024, 128
         )
-        val f = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1")
-        return f.generateSecret(spec)
+        val factory = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1")
+        return factory.generateSecret(spec)
     }
 
     private fun generateRandomPassword(length: Int): String {
@@ -183,13 +183,13 @@ object Account {
     }
 
     private fun getZuidAndValidate(): Boolean {
-        val utils = HelperLocator.storage()
-        val account = utils.get("account_id", String::class.java)
+        val storage = HelperLocator.storage()
+        val account = storage.get("account_id", String::class.java)
         val client: NetworkClient =
             NetworkHelper.getInstance().withTransaction(Transaction.Type.VALIDATE_IDENTITY)
         val getAccountResponseBody =
             client.get<GetAccountResponseBody>(String.format("/v3/accounts/%s", account), GetAccountResponseBody::class.java)
-        utils.save("confirmed_identity", getAccountResponseBody.confirmedIdentity)
+        storage.save("confirmed_identity", getAccountResponseBody.confirmedIdentity)
         val jsonArray = getAccountResponseBody.confirmedIdentity
         return if (jsonArray != null && jsonArray.size() >= 1) jsonArray[0].asJsonObject["confirmed"].asBoolean else false
     }
@@ -252,11 +252,11 @@ object Account {
     }
 
     private fun loginNow( zdkVersion: String, appVersion: String?): Boolean {
-        val utils = HelperLocator.storage()
-        val identities = utils.get("identities", Array<String>::class.java)
+        val storage = HelperLocator.storage()
+        val identities = storage.get("identities", Array<String>::class.java)
         val identity = identities?.firstOrNull()
-        val identityOrAccountZuid = if (identity != null && identity.length > 0) identity else utils.get("account_id", String::class.java)
-        val password = utils.get("user_password", String::class.java)
+        val identityOrAccountZuid = if (identity != null && identity.length > 0) identity else storage.get("account_id", String::class.java)
+        val password = storage.get("user_password", String::class.java)
         return loginUsing(identityOrAccountZuid, password, zdkVersion, appVersion)
     }
 
@@ -267,19 +267,19 @@ object Account {
         appVersion: String?
     ): Boolean {
         DortanexLog.serverLog(className, DortanexLog.LogLevel.INFO, "INFO_CALL_LOGIN")
-        val utils = HelperLocator.storage()
-        val reference = utils.get("device_reference", String::class.java)
-        val pushInstanceId = utils.get("push_reference", String::class.java)
+        val storage = HelperLocator.storage()
+        val reference = storage.get("device_reference", String::class.java)
+        val pushInstanceId = storage.get("push_reference", String::class.java)
         val responseData: LoginResponseBody =
             NetworkHelper.getInstance().withTransaction(Transaction.Type.LOGIN_ACCOUNT).post<LoginResponseBody>(
                 "/v3/login",
                 LoginRequestBody(identityOrAccountZuid, password, reference, pushInstanceId, zdkVersion, appVersion),
                 LoginResponseBody::class.java)
-        val previouslyStoredDeviceZuid = utils.get("device_id", String::class.java)
+        val previouslyStoredDeviceZuid = storage.get("device_id", String::class.java)
         var deviceZuid: String? = null
         val account = responseData.account
         if (account != null) {
-            val brandName = utils.get("brand_name", String::class.java)
+            val brandName = storage.get("brand_name", String::class.java)
             val device = account.findDeviceByBrandName(brandName)
             if (device != null) {
                 deviceZuid = device.zuid
@@ -287,8 +287,8 @@ object Account {
                 throw IllegalArgumentException("API didn't provide a device with the expected reference: $reference")
             }
         }
-        utils.save("auth_token", responseData.token)
-        utils.save("device_id", deviceZuid)
+        storage.save("auth_token", responseData.token)
+        storage.save("device_id", deviceZuid)
         DortanexLog.serverLog(className, DortanexLog.LogLevel.INFO, "INFO_DID_LOGIN")
         // Check if current device was changed in account so that databases get cleared
         return isFirstDevice(previouslyStoredDeviceZuid, deviceZuid)
