@@ -543,8 +543,7 @@ object Account {
 
         fun findDeviceByBrandName(brandName: String?): Device.Data? {
             if (brandName != null && brandName.length > 0 && hasDevices()) {
-                val deviceZuid = devices?.filter { (brandName == it.brand_filter) }?.maxByOrNull { it.createdAt!! }
-                return deviceZuid
+                return devices?.filter { (brandName == it.brand_filter) }?.maxByOrNull { it.createdAt!! }
             }
             return null
         }

@@ -139,9 +139,7 @@ object Utils {
         if (cause is IOException) {
             errorType = ZDKErrorType.CONNECTION_ERROR
         } else if (cause is DortanexException) {
-            val dortanex = cause
-
-            errorType = ZDKErrorType.registerError(dortanex.errorCode, dortanex.displayMessage)
+            errorType = ZDKErrorType.registerError(cause.errorCode, cause.displayMessage)
         }
 
         return errorType
