@@ -279,8 +279,7 @@ class KeyManager {
             .withErrorListener { throwable ->
                 DortanexLog.serverLog(className, LogLevel.ERROR, "ERROR_CALL_UPLOAD_KEYS_FROM_THIRD_PARTY_SDK", throwable, null, true)
 
-                // Assumes the error listener always receives a non-null throwable.
-                val errorCode = getErrorCodeFromThrowable(throwable!!)
+                val errorCode = getErrorCodeFromThrowable(throwable)
                 val error = SyncError(
                         0L,
                         errorCode,

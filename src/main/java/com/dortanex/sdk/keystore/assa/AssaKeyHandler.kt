@@ -106,7 +106,7 @@ class AssaKeyHandler private constructor(
    * @param listener The OnRegisterListener to communicate events.
    */
   private fun setupEndpoint(listener: KeyHandler.OnRegisterListener) {
-    val code = configuration!!.registrationCode
+    val code = configuration.registrationCode
     AssaApi.setupEndpoint(code, listener)
 
   }
@@ -124,10 +124,10 @@ class AssaKeyHandler private constructor(
       DortanexLog.printLog(className, INFO, "INFO_ASSA_INIT_SKIPPED Assa API already initialized")
       completion(this, null)
     } else {
-      val deviceId = configuration!!.registrationDeviceId
+      val deviceId = configuration.registrationDeviceId
       DortanexLog.printLog(className, INFO, "INFO_ASSA_CALL_INIT: Init Assa key store")
 
-      initMobileKeysInstance(context, configuration!!.applicationId) { error ->
+      initMobileKeysInstance(context, configuration.applicationId) { error ->
         if (error == null || AssaKeyHandlerUtil.isRecoverableError(deviceId, error)) {
           DortanexLog.printLog(className, INFO, "INFO_ASSA_DID_SETUP: Init Assa key store")
           completion(this, null)
@@ -200,7 +200,7 @@ class AssaKeyHandler private constructor(
   override fun unlock(device: Device.Data, key: Key.Data, listener: com.dortanex.zdk.Key.OnUnlockListener) {
     // Bluetooth is checked before any scan. If it is not OK, any scan for this key is stopped and
     // the failure is reported without starting discovery.
-    val bluetoothState = BluetoothState.getBluetoothState(context!!)
+    val bluetoothState = BluetoothState.getBluetoothState(context)
 
     if (bluetoothState != OK) {
       AssaScanHelper.stop(key)
@@ -260,7 +260,7 @@ class AssaKeyHandler private constructor(
     DortanexLog.serverLog(className, INFO, "INFO_START_ASSA_UNREGISTER_KEYSTORES", null)
     try {
       // Unregistration uses the same registration code that setupEndpoint registers with.
-      AssaApi.unRegisterEndpoint(configuration!!.registrationCode, listener)
+      AssaApi.unRegisterEndpoint(configuration.registrationCode, listener)
     } catch (e: AssaException) {
       DortanexLog.serverLog(
         className, ERROR, "ERROR_ASSA_UNREGISTER_KEYSTORES", e,
@@ -278,7 +278,7 @@ class AssaKeyHandler private constructor(
    */
   override fun synchronize(context: Context, listener: KeyHandler.OnSynchronizeListener) {
     DortanexLog.printLog(className, INFO, "INFO_ASSA_SYNCHRONIZE")
-    AssaApi.updateEndpoint(listener!!)
+    AssaApi.updateEndpoint(listener)
   }
 
   override fun stopUnlock(device: Device.Data?, key: Key.Data) {
