@@ -26,21 +26,21 @@ internal object FlowContext {
     }
 
     private fun generateTraceId(): String {
-        val nanos = System.currentTimeMillis()
+        val millis = System.currentTimeMillis()
         val rnd = Random()
-        val lastNanos: Long
+        val lastTimestamp: Long
         synchronized(Any()) {
             val EPOCH_MILLIS = 1142974214000L
             // Time since the epoch in the high bits, fixed flag bits below
-            val timestamp = nanos - EPOCH_MILLIS shl 17 or
+            val timestamp = millis - EPOCH_MILLIS shl 17 or
                     4096L or
-                    (if (nanos == -1L) 1 else 0).toLong()
-            lastNanos = timestamp
+                    (if (millis == -1L) 1 else 0).toLong()
+            lastTimestamp = timestamp
         }
         // The timestamp long followed by a random long gives 16 bytes, encoded as 32 lowercase hex
         // characters.
         val id = ByteBuffer.allocate(16)
-        id.putLong(lastNanos)
+        id.putLong(lastTimestamp)
         id.putLong(rnd.nextLong())
         return BaseEncoding.base16().encode(id.array()).lowercase()
     }
