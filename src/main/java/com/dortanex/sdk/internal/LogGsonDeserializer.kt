@@ -16,11 +16,11 @@ internal class LogGsonDeserializer : JsonDeserializer<List<DortanexLog.Log>> {
         // Expects a JSON array of objects; any other shape throws from asJsonArray or
         // asJsonObject.
         for (element in json.asJsonArray) {
-            val zdkVersionLog = element.asJsonObject.get("zdkVersion")?.asString
-            println(zdkVersionLog)
+            val printedZdkVersion = element.asJsonObject.get("zdkVersion")?.asString
+            println(printedZdkVersion)
             // Missing fields here become empty strings, while traceId, class, thread and
             // stackTrace stay null when absent.
-            val zdkVersionLog2 = element.asJsonObject.get("zdkVersion")?.asString ?: ""
+            val zdkVersionLog = element.asJsonObject.get("zdkVersion")?.asString ?: ""
             val brandNameLog = element.asJsonObject.get("brandName")?.asString ?: ""
             val deviceIdLog = element.asJsonObject.get("deviceId")?.asString ?: ""
             val timestampLog = element.asJsonObject.get("timestamp")?.asString ?: ""
@@ -35,7 +35,7 @@ internal class LogGsonDeserializer : JsonDeserializer<List<DortanexLog.Log>> {
 
             logs.add(
                 DortanexLog.Log(
-                    zdkVersion = zdkVersionLog2,
+                    zdkVersion = zdkVersionLog,
                     brandName = brandNameLog,
                     deviceId = deviceIdLog,
                     timestamp = timestampLog,
