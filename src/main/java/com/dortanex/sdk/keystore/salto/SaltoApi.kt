@@ -142,13 +142,13 @@ object SaltoApi {
      * the raw one; for example, errorCode 411 gives "Code: 513".
      */
     private fun extractUnlockDataEvent(e: JustinException, keyId: String): UnlockEventData {
-        val nativeCode: Int = nativeErrorCodeToKeyResultCode(e.errorCode)
+        val keyResultCode: Int = nativeErrorCodeToKeyResultCode(e.errorCode)
         return UnlockEventData(
             keyId = keyId,
             result = Result(
                 state = (if(e.errorCode == 411)
                     ResultState.REJECTED else ResultState.ERROR).name,
-                description = "Message: ${e.message} Code: ${nativeCode}"
+                description = "Message: ${e.message} Code: ${keyResultCode}"
             ),
         )
     }
