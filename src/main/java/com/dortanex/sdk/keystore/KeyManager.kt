@@ -442,11 +442,11 @@ class KeyManager {
         // Also true for an empty array, while haveActiveKeys and havePendingKeys return false for
         // one.
         return keysForAccount.all {
-            val state = it.state == Key.State.ACTIVE
-            if (!state) {
+            val active = it.state == Key.State.ACTIVE
+            if (!active) {
                 printLog(className, INFO, "areAllKeysActive: key not active: ${getKeyStateString(it)}")
             }
-            state
+            active
         }
     }
 
