@@ -166,9 +166,9 @@ public final class ZDKDortanexManager implements DortanexManager {
 
 
                 @Override
-                public void onSyncIncomplete(Key.Data[] scyncedKeyDtos, List<SyncError> errorList) {
+                public void onSyncIncomplete(Key.Data[] syncedKeyDtos, List<SyncError> errorList) {
                     fetchKeyHandler.removeCallbacksAndMessages(null);
-                    notifyKeyFetchedFailed(fetchKeysListener, scyncedKeyDtos, errorList);
+                    notifyKeyFetchedFailed(fetchKeysListener, syncedKeyDtos, errorList);
                 }
 
                 @Override
@@ -211,14 +211,14 @@ public final class ZDKDortanexManager implements DortanexManager {
                 errorType = ZDKErrorType.KEYSTORE_SYNC_INCOMPLETE;
                 DortanexLog.serverLog(className, DortanexLog.LogLevel.INFO, "INFO_CALL_FETCH_KEYS_SYNC_INCOMPLETE | keys: " + keysDTOArray.length, null, errorType, true);
             } else {
-                DortanexLog.serverLog(className, DortanexLog.LogLevel.ERROR, "ERROR_CALL_FETCH_KEYS_SYNC_FLOW\n" + getString(errorList), null, syncErrorType, true);
+                DortanexLog.serverLog(className, DortanexLog.LogLevel.ERROR, "ERROR_CALL_FETCH_KEYS_SYNC_FLOW\n" + describeSyncErrors(errorList), null, syncErrorType, true);
             }
             listener.onFetchKeysFailed(errorType, keyList);
         }
     }
 
 
-    private String getString(List<SyncError> errorList) {
+    private String describeSyncErrors(List<SyncError> errorList) {
         StringBuilder stringBuilder = new StringBuilder("Sync errors:");
         for (SyncError item : errorList) {
             stringBuilder.append("\n").append(item);
