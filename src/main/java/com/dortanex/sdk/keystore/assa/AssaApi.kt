@@ -156,7 +156,7 @@ object AssaApi {
 
     @Throws(DortanexException::class)
     fun listMobileKeys(): List<LocalKey> {
-        val keyDortaNexList = mutableListOf<LocalKey>()
+        val localKeys = mutableListOf<LocalKey>()
         // Any MobileKeysException discards keys already translated; callers get either the full
         // list or an exception.
         try {
@@ -179,7 +179,7 @@ object AssaApi {
                     null,
                     null,
                     false)
-                keyDortaNexList.add(AssaKeyUtil.translateToDortanexKey(key))
+                localKeys.add(AssaKeyUtil.translateToDortanexKey(key))
             }
         } catch (e: MobileKeysException) {
             DortanexLog.serverLog(className,
@@ -190,7 +190,7 @@ object AssaApi {
                     true)
             throw DortanexException(e)
         }
-        return keyDortaNexList
+        return localKeys
     }
 
     @Throws(DortanexException::class)
