@@ -13,7 +13,7 @@ internal object UnlockNotification {
 
     const val CHANNEL_ID = "unlock"
 
-    @TargetApi(26)
+    @TargetApi(Build.VERSION_CODES.O)
     private fun createNotificationChannel(context: Context) {
         // The channel ID is also its visible name; low importance means no sound.
         val channel = NotificationChannel(CHANNEL_ID, CHANNEL_ID, NotificationManager.IMPORTANCE_LOW)
