@@ -79,11 +79,11 @@ object EventLogger {
         // fields. Other states leave them at their defaults.
         when (unlockState) {
             UnlockState.TIMEOUT -> {
-                result.errorCode = 504
+                result.errorCode = ZDKErrorType.TIME_OUT_ERROR.value
                 result.errorMessage = "Unlock attempt took too long, and timed out"
             }
             UnlockState.INTERRUPTED -> {
-                result.errorCode = 521
+                result.errorCode = ZDKErrorType.UNLOCK_INTERRUPTED.value
                 result.errorMessage = "Unlock was stopped or interrupted"
             }
             else -> {

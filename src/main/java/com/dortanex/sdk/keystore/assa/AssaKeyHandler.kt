@@ -49,7 +49,7 @@ class AssaKeyHandler private constructor(
 
     // Error code 504 maps to TIMEOUT. Every other bluetooth state maps to FAILED, and the code and
     // message are kept for logging.
-    if (bluetoothState.errorCode == 504) {
+    if (bluetoothState.errorCode == ZDKErrorType.TIME_OUT_ERROR.value) {
       unlockResult.setUnlockState(UnlockState.TIMEOUT)
     } else {
       unlockResult.setUnlockState(UnlockState.FAILED)

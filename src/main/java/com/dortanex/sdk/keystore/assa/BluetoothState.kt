@@ -3,11 +3,12 @@ package com.dortanex.sdk.keystore.assa
 import android.content.Context
 
 import com.assaabloy.mobilekeys.api.ble.BleSupportHelper
+import com.dortanex.zdk.ZDKErrorType
 
 enum class BluetoothState(val errorCode: Int, val message: String) {
     OK(100,""),
-    FAIL_NO_BLE(507, "This phone does not have Bluetooth-Low-Energy"),
-    FAIL_NO_PERMISSION_OR_DISABLED(522, "This app does not have permission to use Bluetooth, or Bluetooth is disabled");
+    FAIL_NO_BLE(ZDKErrorType.BLUETOOTH_ERROR.value, "This phone does not have Bluetooth-Low-Energy"),
+    FAIL_NO_PERMISSION_OR_DISABLED(ZDKErrorType.PERMISSION_ERROR.value, "This app does not have permission to use Bluetooth, or Bluetooth is disabled");
 
 
     companion object {

@@ -111,7 +111,7 @@ class SaltoUnlockHandler private constructor(private val context: Context) : Abs
                 }
                 UnlockState.STARTED -> {
                     // 508: an unlock operation is already running
-                    if(unlockResult.errorCode == 508)
+                    if(unlockResult.errorCode == ZDKErrorType.SERVICE_BUSY.value)
                         DortanexLog.printLog(className, LogLevel.INFO, "Unlocking already in progress")
                     else {
                         DortanexLog.printLog(className, LogLevel.INFO, "Received ${unlockResult.unlockState}")
