@@ -30,9 +30,8 @@ internal object FlowContext {
         val rnd = Random()
         val lastTimestamp: Long
         synchronized(Any()) {
-            val EPOCH_MILLIS = 1142974214000L
             // Time since the epoch in the high bits, fixed flag bits below
-            val timestamp = millis - EPOCH_MILLIS shl 17 or
+            val timestamp = millis - Utils.TWEPOCH shl 17 or
                     4096L or
                     (if (millis == -1L) 1 else 0).toLong()
             lastTimestamp = timestamp
