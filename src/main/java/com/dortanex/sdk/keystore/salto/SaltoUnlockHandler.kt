@@ -38,12 +38,12 @@ class SaltoUnlockHandler private constructor(private val context: Context) : Abs
             return;
         }
         SaltoApi.unlock(context, key) { unlockResult, unlockEventData ->
-            val unlockedData = UnlockData()
+            val unlockData = UnlockData()
             // Only FAILED and INTERRUPTED end the loop on their own. Every other state schedules
             // another attempt while isUnlocking is still true.
             when(unlockResult.unlockState) {
                 UnlockState.SUCCEEDED -> {
-                    listener.onUnlock(unlockedData)
+                    listener.onUnlock(unlockData)
                     EventLogger.logUnlockAttempt(unlockEventData)
                     DortanexLog.printLog(
                         className,
@@ -63,7 +63,7 @@ class SaltoUnlockHandler private constructor(private val context: Context) : Abs
                         errorType = errorType,
                         send = true
                     )
-                    listener.onUnlockFailed(errorType, unlockedData)
+                    listener.onUnlockFailed(errorType, unlockData)
                     EventLogger.logUnlockAttempt(unlockEventData)
                     DortanexLog.printLog(
                         className,
@@ -74,7 +74,7 @@ class SaltoUnlockHandler private constructor(private val context: Context) : Abs
                 }
                 UnlockState.UNLOCK_OPERATION_COMPLETED -> {
                     val errorType = ZDKErrorType.UNLOCK_OPERATION_COMPLETED
-                    listener.onUnlockFailed(errorType, unlockedData)
+                    listener.onUnlockFailed(errorType, unlockData)
                     EventLogger.logUnlockAttempt(unlockEventData)
                     DortanexLog.printLog(
                         className,
@@ -95,7 +95,7 @@ class SaltoUnlockHandler private constructor(private val context: Context) : Abs
                         errorType = errorType,
                         send = true
                     )
-                    listener.onUnlockFailed(errorType, unlockedData)
+                    listener.onUnlockFailed(errorType, unlockData)
                     EventLogger.logUnlockAttempt(unlockEventData)
                     DortanexLog.printLog(
                         className,
