@@ -212,7 +212,7 @@ object Utils {
         return parsedDate
     }
 
-    fun getDATE_FORMAT_PATTERNS(): Array<String> {
+    fun getDateFormatPatterns(): Array<String> {
         return DATE_FORMAT_PATTERNS
     }
 
