@@ -3,6 +3,7 @@ package com.dortanex.sdk.keystore
 import com.google.gson.Gson
 import com.dortanex.sdk.domain.Device
 import com.dortanex.sdk.domain.Key
+import com.dortanex.sdk.domain.URL_UPLOAD_REGISTERED_KEYSTORE
 import com.dortanex.sdk.internal.NetworkHelper
 import com.dortanex.sdk.internal.Transaction
 import com.dortanex.sdk.internal.DortanexLog
@@ -17,7 +18,7 @@ internal class UploadKeystoreRequest(private val keystore: Key.Store, private va
     override fun invoke(): Key.Store {
         // Both the device id and the keystore id go into the path, so the state is all the body
         // carries.
-        val requestUrl = String.format("/v3/devices/%s/keystores/%s", Device.deviceId, keystore.getId())
+        val requestUrl = String.format(URL_UPLOAD_REGISTERED_KEYSTORE, Device.deviceId, keystore.getId())
         val gson = Gson()
         // The body is a JSON object with a single "state" field.
         val params = gson.toJson(mapOf("state" to state))
