@@ -9,7 +9,7 @@ public final class AddonDisplayPrioritySelector implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        return AddonListViewModel.Companion.selectDisplayPriority((Addon) obj);
+    public final Object invoke(Object addon) {
+        return AddonListViewModel.Companion.selectDisplayPriority((Addon) addon);
     }
 }

@@ -9,7 +9,7 @@ public final class AddonPriceSelector implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        return AddonListViewModel.Companion.selectDiscountedOrBasePrice((Addon) obj);
+    public final Object invoke(Object addon) {
+        return AddonListViewModel.Companion.selectDiscountedOrBasePrice((Addon) addon);
     }
 }

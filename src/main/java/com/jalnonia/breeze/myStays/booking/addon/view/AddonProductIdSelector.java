@@ -9,7 +9,7 @@ public final class AddonProductIdSelector implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        return AddonListViewModel.Companion.selectProductId((Addon) obj);
+    public final Object invoke(Object addon) {
+        return AddonListViewModel.Companion.selectProductId((Addon) addon);
     }
 }

@@ -9,7 +9,7 @@ public final class AddonVariationSelector implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        return AddonListViewModel.Companion.selectVariation((Addon) obj);
+    public final Object invoke(Object addon) {
+        return AddonListViewModel.Companion.selectVariation((Addon) addon);
     }
 }
