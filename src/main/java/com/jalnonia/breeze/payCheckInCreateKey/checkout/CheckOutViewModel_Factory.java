@@ -21,7 +21,7 @@ public final class CheckOutViewModel_Factory implements Provider<CheckOutViewMod
     public CheckOutViewModel get() {
         // Both providers are asked again on each get, so whether dependencies are shared depends
         // on those providers.
-        return newInstance((CheckOutService) this.checkOutServiceProvider.get(), (CopyRepository) this.copyRepositoryProvider.get());
+        return newInstance(this.checkOutServiceProvider.get(), this.copyRepositoryProvider.get());
     }
 
     public static CheckOutViewModel_Factory create(javax.inject.Provider<CheckOutService> provider, javax.inject.Provider<CopyRepository> provider2) {
