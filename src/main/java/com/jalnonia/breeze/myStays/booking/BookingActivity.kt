@@ -76,11 +76,10 @@ class BookingActivity : BaseActivity(), RefreshBookingsListener, RefreshMobileKe
                 (addonChangeFragment as? AddonChangeFragment)?.modifiableAddonData
             )
             // The extra is set before popping, and the result is delivered after it. That way the
-            // fragment found afterwards is the AddonFragment now on top. Request code 10 equals
-            // retainData.
+            // fragment found afterwards is the AddonFragment now on top.
             navigateUp(navHostFragment)
             (navHostFragment?.childFragmentManager?.primaryNavigationFragment as? AddonFragment)?.onActivityResult(
-                10,
+                retainData,
                 RESULT_OK,
                 intent
             )
@@ -93,7 +92,7 @@ class BookingActivity : BaseActivity(), RefreshBookingsListener, RefreshMobileKe
               )
               navigateUp(navHostFragment)
               (navHostFragment?.childFragmentManager?.primaryNavigationFragment as? AddonFragment)?.onActivityResult(
-                  10,
+                  retainData,
                   RESULT_OK,
                   intent
               )

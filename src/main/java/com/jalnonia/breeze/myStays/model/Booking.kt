@@ -438,7 +438,7 @@ data class Booking(
 				activeRange.start.time,
 				today.time,
 				DateUtils.MINUTE_IN_MILLIS,
-				16384
+				DateUtils.FORMAT_ABBREV_TIME
 			).toString()
 		// The first letter is lowercased so the relative phrase can sit mid-sentence.
 		// checkInSubtitle must contain one %s for it.

@@ -23,6 +23,7 @@ import coil.size.Scale
 import com.google.android.material.appbar.AppBarLayout
 import com.jalnonia.breeze.R
 import com.jalnonia.breeze.databinding.FragmentAddonBinding
+import com.jalnonia.breeze.myStays.booking.BookingActivity
 import com.jalnonia.breeze.myStays.booking.addon.model.DisplayType
 import com.jalnonia.breeze.myStays.booking.addon.model.GroupedAddonData
 import com.jalnonia.breeze.myStays.booking.addon.model.ModifiableAddonData
@@ -301,9 +302,9 @@ class AddonFragment : Hilt_AddonFragment(), AddonViewModelCallback {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // Result of the change-add-on flow, request code 10. The intent must carry
-        // "modifiableAddonData"; otherwise the !! throws.
-        if (requestCode == 10 && resultCode == Activity.RESULT_OK) {
+        // Result of the change-add-on flow. The intent must carry "modifiableAddonData";
+        // otherwise the !! throws.
+        if (requestCode == BookingActivity.retainData && resultCode == Activity.RESULT_OK) {
 
             addonViewModel.modifiableAddonData = data?.getParcelableExtra<ModifiableAddonData>("modifiableAddonData")!!
 
