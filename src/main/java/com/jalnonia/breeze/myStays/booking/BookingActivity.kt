@@ -73,7 +73,7 @@ class BookingActivity : BaseActivity(), RefreshBookingsListener, RefreshMobileKe
             // Hand the edited add-on data back to the add-on screen after leaving this one
             intent.putExtra(
                 "modifiableAddonData",
-                (addonChangeFragment as? AddonChangeFragment)?.modifiableAddonData
+                addonChangeFragment.modifiableAddonData
             )
             // The extra is set before popping, and the result is delivered after it. That way the
             // fragment found afterwards is the AddonFragment now on top.
@@ -88,7 +88,7 @@ class BookingActivity : BaseActivity(), RefreshBookingsListener, RefreshMobileKe
             if (termsFragment is AddonTermsAndConditionsFragment && termsFragment.isVisible) {
               intent.putExtra(
                   "modifiableAddonData",
-                  (termsFragment as? AddonTermsAndConditionsFragment)?.modifiableAddonData
+                  termsFragment.modifiableAddonData
               )
               navigateUp(navHostFragment)
               (navHostFragment?.childFragmentManager?.primaryNavigationFragment as? AddonFragment)?.onActivityResult(

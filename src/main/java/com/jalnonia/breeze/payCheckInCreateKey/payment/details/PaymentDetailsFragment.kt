@@ -43,7 +43,7 @@ class PaymentDetailsFragment : Hilt_PaymentDetailsFragment() {
 
     // Prefer the booking passed directly in the arguments bundle, fall back to the nav args
     private val bookingAndHotel: BookingAndHotel? by lazy {
-        (arguments?.getParcelable<BookingAndHotel>("bookingAndHotel") as? BookingAndHotel) ?: args.bookingAndHotel
+        arguments?.getParcelable<BookingAndHotel>("bookingAndHotel") ?: args.bookingAndHotel
     }
 
     /**
