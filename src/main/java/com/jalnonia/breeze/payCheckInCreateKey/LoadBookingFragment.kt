@@ -213,8 +213,8 @@ class LoadBookingFragment : Hilt_LoadBookingFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // A booking passed in full takes precedence; its id is used to reload fresh details.
-        val unknownDataBooking = arguments?.getParcelable<BookingAndHotel>("bookingAndHotel")
-        val bookingId = unknownDataBooking?.booking?.bookingId
+        val passedBookingAndHotel = arguments?.getParcelable<BookingAndHotel>("bookingAndHotel")
+        val bookingId = passedBookingAndHotel?.booking?.bookingId
 
         // Falls back to an empty string, never null, so from here on getBookingDetails always asks
         // the view model and never reaches the finish() fallback.

@@ -68,11 +68,11 @@ class PaymentCheckInCreateKeyActivity : BaseActivity(), RefreshBookingsListener 
                     return
                 }
                 visibleFragment is CheckOutFragment && visibleFragment.isVisible -> {
-                    val intentRBevent = Intent(NotificationsActions.REFRESH_BOOKINGS).apply {
+                    val refreshBookingsIntent = Intent(NotificationsActions.REFRESH_BOOKINGS).apply {
                         setPackage(packageName)
                         putExtra(NotificationsActions.REFRESH_BOOKINGS, bookingAndHotel)
                     }
-                    sendBroadcast(intentRBevent)
+                    sendBroadcast(refreshBookingsIntent)
                     // Leaving checkout also asks for mobile keys to be reloaded, in addition to
                     // the bookings refresh.
                     val refreshMobileKeysIntent =
@@ -93,12 +93,12 @@ class PaymentCheckInCreateKeyActivity : BaseActivity(), RefreshBookingsListener 
 
             // Only this fallback path carries the exponential flag; the fragment-specific branches
             // above send the booking alone.
-            val intentRBevent = Intent(NotificationsActions.REFRESH_BOOKINGS).apply {
+            val refreshBookingsIntent = Intent(NotificationsActions.REFRESH_BOOKINGS).apply {
                 setPackage(packageName)
                 putExtra(NotificationsActions.REFRESH_EXPONENTIALLY, exponentialRefresh)
                 putExtra(NotificationsActions.REFRESH_BOOKINGS, bookingAndHotel)
             }
-            sendBroadcast(intentRBevent)
+            sendBroadcast(refreshBookingsIntent)
             finish()
         }
     }
@@ -212,12 +212,12 @@ class PaymentCheckInCreateKeyActivity : BaseActivity(), RefreshBookingsListener 
                 showSingleStep()
             }
             ViaPayOrCheckInOrCreate.CHECK_IN -> {
-                val withMobileKey = bookingAndHotel?.hotel
+                val hotel = bookingAndHotel?.hotel
                 when {
                     // The separate key step appears only when keys are not created automatically
                     // and the hotel offers mobile keys; a missing hotel counts as no mobile keys.
                     !appPreferences.getBoolean(appPreferences.CREATE_KEY_AUTOMATIC)
-                            && (withMobileKey != null && withMobileKey.hasMobileKeys) -> {
+                            && (hotel != null && hotel.hasMobileKeys) -> {
                         binding.stepView.state.steps(
                             listOf(
                                 paymentCheckInViewModel.genericCheckIn,
@@ -229,10 +229,10 @@ class PaymentCheckInCreateKeyActivity : BaseActivity(), RefreshBookingsListener 
                 }
             }
             ViaPayOrCheckInOrCreate.PAY_THEN_CHECK_IN -> {
-                val withMobileKey = bookingAndHotel?.hotel
+                val hotel = bookingAndHotel?.hotel
                 when {
                     !appPreferences.getBoolean(appPreferences.CREATE_KEY_AUTOMATIC)
-                            && (withMobileKey != null && withMobileKey.hasMobileKeys) -> {
+                            && (hotel != null && hotel.hasMobileKeys) -> {
                         binding.stepView.state.steps(
                             listOf(
                                 paymentCheckInViewModel.genericPayment,

@@ -65,8 +65,8 @@ class CheckInViewModel @Inject constructor(
                 if (hotel.hasMobileKeys) {
                     // The stored preference decides whether a key is loaded straight away or the
                     // user is sent to create one.
-                    val create = appPreferences.getBoolean(appPreferences.CREATE_KEY_AUTOMATIC)
-                    if (create) {
+                    val createKeyAutomatically = appPreferences.getBoolean(appPreferences.CREATE_KEY_AUTOMATIC)
+                    if (createKeyAutomatically) {
                         onCheckIn(ActionState.LoadMobileKey)
                     } else {
                         onCheckIn(ActionState.CreateMobileKey)
