@@ -311,8 +311,8 @@ class BookingRepository @Inject constructor(
 
     suspend fun getBookingsValue(): List<Booking> = bookingDao.getBookingsValue()
 
-    suspend fun insertBookingsInDB(booking: Array<Booking>) {
-        bookingDao.insert(booking)
+    suspend fun insertBookingsInDB(bookings: Array<Booking>) {
+        bookingDao.insert(bookings)
     }
 
     fun requestReceipt(

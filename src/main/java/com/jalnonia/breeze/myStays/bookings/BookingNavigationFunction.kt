@@ -6,7 +6,7 @@ import com.jalnonia.breeze.shared.room.BookingAndHotel
  * Function object that passes a chosen booking on to the fragment's navigation.
  */
 internal class BookingNavigationFunction(private val receiver: BookingsPagerFragment) : (BookingAndHotel) -> Unit {
-    override fun invoke(hotel: BookingAndHotel) {
-        receiver.navigateToBooking(hotel)
+    override fun invoke(bookingAndHotel: BookingAndHotel) {
+        receiver.navigateToBooking(bookingAndHotel)
     }
 }

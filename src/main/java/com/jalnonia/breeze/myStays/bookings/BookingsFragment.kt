@@ -140,7 +140,7 @@ class BookingsFragment : BookingsCallback, RefreshBookingsListener, Hilt_Booking
      * whichever status was emitted last.
      */
     private val bookingStatusObserver =
-        Observer { request: BookingRequestStatus -> handleBookingsStatus(request) }
+        Observer { status: BookingRequestStatus -> handleBookingsStatus(status) }
     val requestStatus: MutableState<BookingRequestStatus> = mutableStateOf(BookingRequestStatus.Loading)
 
     /**
@@ -166,11 +166,11 @@ class BookingsFragment : BookingsCallback, RefreshBookingsListener, Hilt_Booking
         )
     }
 
-    private fun handleBookingsStatus(request: BookingRequestStatus) {
-        requestStatus.value = request
+    private fun handleBookingsStatus(status: BookingRequestStatus) {
+        requestStatus.value = status
         // Any outcome other than Loading ends the pull-refresh spinner, including Empty, Error and
         // Attach.
-        if (request != BookingRequestStatus.Loading)
+        if (status != BookingRequestStatus.Loading)
             isRefreshing.value = false
     }
 

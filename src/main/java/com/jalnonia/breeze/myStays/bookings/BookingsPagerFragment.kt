@@ -334,8 +334,8 @@ class BookingsPagerFragment : Hilt_BookingsPagerFragment(), BottomNavigationView
         super.onDestroyView()
     }
 
-    private fun showRemoveBookingDialog(booking: BookingAndHotel) {
-        bookingForRemoveBookingDialog.value = booking
+    private fun showRemoveBookingDialog(bookingAndHotel: BookingAndHotel) {
+        bookingForRemoveBookingDialog.value = bookingAndHotel
     }
 
     private fun showShareBooking(

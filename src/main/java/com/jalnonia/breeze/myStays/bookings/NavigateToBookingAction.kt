@@ -8,7 +8,7 @@ import com.jalnonia.breeze.shared.room.BookingAndHotel
 class NavigateToBookingAction(
     private val fragment: BookingsFragment
 ) : Function1<BookingAndHotel, Unit> {
-    override fun invoke(hotel: BookingAndHotel) {
-        fragment.navigateToBooking(hotel)
+    override fun invoke(bookingAndHotel: BookingAndHotel) {
+        fragment.navigateToBooking(bookingAndHotel)
     }
 }

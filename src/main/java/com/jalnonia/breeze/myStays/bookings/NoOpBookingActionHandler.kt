@@ -9,7 +9,7 @@ import com.jalnonia.breeze.shared.room.BookingAndHotel
 object NoOpBookingActionHandler : Function2<BookingAction.BookingActionType, BookingAndHotel, Unit> {
     override fun invoke(
         type: BookingAction.BookingActionType,
-        hotel: BookingAndHotel
+        bookingAndHotel: BookingAndHotel
     ) {
         // Booking actions are ignored in this list
     }

@@ -187,14 +187,14 @@ class AddonViewModel @Inject constructor(
 
     fun getGroupedAddons() = viewModelScope.launch {
         getGroupedAddonsStatus.postValue(RequestStatus.LOADING)
-        val productId = addon.serviceId
+        val serviceId = addon.serviceId
         // With no serviceId there is nothing to look up, so this reports an error without a
         // network call.
-        if (productId == null) {
+        if (serviceId == null) {
             getGroupedAddonsStatus.postValue(RequestStatus.ERROR)
             return@launch
         }
-        val response = addonRepository.getGroupedAddons(bookingAndHotel, productId)
+        val response = addonRepository.getGroupedAddons(bookingAndHotel, serviceId)
 
         if (response?.isSuccessful == true) {
             val groupedAddonsBody = response.body()
