@@ -32,15 +32,15 @@ class GetViewBookingItemUiStateUseCase @Inject constructor(
         isListView: Boolean = true,
         callback: BookingsCallback?,
     ): BookingItemUiState {
-        val accessibilityHotelContentDescription =
+        val hotelStayDates =
             "${booking.arrivalWeekDayAndDate()} - ${booking.departureWeekDayAndDate()}"
 
         // Only the first image set is searched, and only for its 16:9 variant.
-        val arImages = hotel.arImages.firstOrNull()?.urls?.find {
+        val arImageUrl = hotel.arImages.firstOrNull()?.urls?.find {
             it.aspectRatio == "AR_16_9"
         }?.url
 
-        val arImageUrlString = arImages.orEmpty()
+        val arImageUrlString = arImageUrl.orEmpty()
         val hotelName = hotel.name
 
         val isViewBooking = booking.isViewBooking
@@ -84,7 +84,7 @@ class GetViewBookingItemUiStateUseCase @Inject constructor(
             badgeText = badgeText,
             badgeTextColor = labelColor,
             badgeBackground = labelBackgroundColor,
-            hotelStayDates = accessibilityHotelContentDescription,
+            hotelStayDates = hotelStayDates,
             roomNumber = roomNumber,
             genericRoomNumber = genericRoomNumber,
             myStaysItemButtonShowRoomNumber = myStaysItemButtonShowRoomNumber,
@@ -106,7 +106,7 @@ class GetViewBookingItemUiStateUseCase @Inject constructor(
             .map { bookings ->
                 bookings
                     .sortedWith(compareBy({ it.booking.arrivalDate }, { it.booking.bookingId }))
-                    .mapIndexed { index, bAndH -> bAndH.toBookingItemUiState(index == 0, callback = callback) }
+                    .mapIndexed { index, bookingAndHotel -> bookingAndHotel.toBookingItemUiState(index == 0, callback = callback) }
             }
     }
 }

@@ -31,8 +31,8 @@ class LoadLoggedOutViewBookingUseCase @Inject constructor(
         val booking: Booking = response.body()!!
         // An existing stored row for this booking id counts as a duplicate, and nothing is
         // written.
-        val bookingValues = bookingDao.getBookingValue(viewBooking.bookingId)
-        if (bookingValues != null) {
+        val storedBooking = bookingDao.getBookingValue(viewBooking.bookingId)
+        if (storedBooking != null) {
             return State.Error(viewBookingErrorDuplicate)
         }
         // Reached only after a successful fetch with no existing row, and stored as a view

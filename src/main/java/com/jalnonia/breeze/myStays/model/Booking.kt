@@ -139,7 +139,7 @@ data class Booking(
 
 	private fun getCancellableDate(
 		hotel: Hotel,
-		receiptAvailableUntil: String
+		availableUntil: String
 	): Date? {
 		// The trailing 'Z' is only matched, not honoured: the text is read as wall time in the
 		// hotel's time zone, not as UTC.
@@ -147,7 +147,7 @@ data class Booking(
 			SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.ENGLISH)
 		val timeZone = hotel.timeZoneRegion
 		sdf.timeZone = TimeZone.getTimeZone(timeZone)
-		return sdf.parse(receiptAvailableUntil)
+		return sdf.parse(availableUntil)
 	}
 
 	private val checkOutAvailableDateRange: ClosedRange<Date>?
@@ -196,10 +196,10 @@ data class Booking(
 	}
 
 	// Takes the time of day from the given date and midnight of the current calendar day
-	private fun getStartOfTodayWithDate(today: Date): Date {
+	private fun getStartOfTodayWithDate(date: Date): Date {
 		val todayDate = DateUtil.calendar
 		val dateWithTodayStart = Calendar.getInstance()
-		dateWithTodayStart.timeInMillis = today.time
+		dateWithTodayStart.timeInMillis = date.time
 		dateWithTodayStart.set(Calendar.MILLISECOND, 0)
 		dateWithTodayStart.set(Calendar.SECOND, 0)
 		dateWithTodayStart.set(Calendar.MINUTE, 0)
