@@ -92,7 +92,7 @@ class GetBookingItemUiStateUseCase @Inject constructor(
             imageUrl = imageUrl.orEmpty(),
             hotelName = bookingAndHotel.hotel.name,
             isViewBooking = isViewBooking,
-            viewBookingInformationTitle = "${copyRepository.getCopy("viewbooking_information_title")}"
+            viewBookingInformationTitle = copyRepository.getCopy("viewbooking_information_title")
                 .format(
                     booking.rooms?.firstOrNull()?.primaryGuest?.name ?: "",
                 ),

@@ -126,7 +126,7 @@ class GetFacilityGroupItemsUseCase @Inject constructor(
      * copy.
      */
     private fun getGroupTitle(list: List<Facility>): String {
-        val group = if (list.filter { it.facilityType == RESTAURANT }.size == list.size) {
+        return if (list.filter { it.facilityType == RESTAURANT }.size == list.size) {
             when (list.size) {
                 1 -> {
                     getFacilitiesTypeRestaurant()
@@ -162,6 +162,5 @@ class GetFacilityGroupItemsUseCase @Inject constructor(
                 }
             }
         }
-        return group
     }
 }

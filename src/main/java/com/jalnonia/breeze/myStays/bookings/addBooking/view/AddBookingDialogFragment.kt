@@ -112,8 +112,7 @@ class AddBookingDialogFragment : Hilt_AddBookingDialogFragment(), AddBookingDial
         binding = FragmentAddBookingDialogBinding.inflate(inflater)
         binding.viewModel = addBookingDialogViewModel
 
-        val root = binding.root
-        return root
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
