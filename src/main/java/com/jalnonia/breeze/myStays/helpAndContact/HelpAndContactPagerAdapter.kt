@@ -49,7 +49,7 @@ class HelpAndContactPagerAdapter constructor(
         return generation * tabTitles.size + position
     }
 
-    override fun getItemPosition(obj: Any): Int {
+    override fun getItemPosition(item: Any): Int {
         return POSITION_NONE
     }
 
