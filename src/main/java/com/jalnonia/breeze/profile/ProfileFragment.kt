@@ -127,7 +127,7 @@ class ProfileFragment :
         }
     }
 
-    private fun onUpdateAppClick(it: View) {
+    private fun onUpdateAppClick(view: View) {
         openGooglePlay()
     }
 
@@ -230,26 +230,26 @@ class ProfileFragment :
     /**
      * Open Login Screen.
      */
-    private fun onViewCreatedLogin(view: View) {
+    private fun onLoginClick(view: View) {
         startActivity(Intent(activity, LoginActivity::class.java))
     }
 
     /**
      * Open SignUp Screen.
      */
-    private fun onSignUpClick(it: View) {
+    private fun onSignUpClick(view: View) {
         startActivity(Intent(activity, SignUpActivity::class.java))
     }
 
-    private fun onSecondarySignUpClick(it: View) {
+    private fun onSecondarySignUpClick(view: View) {
         startActivity(Intent(activity, SignUpActivity::class.java))
     }
 
-    private fun onPrivacyClick(it: View) {
+    private fun onPrivacyClick(view: View) {
         openWebView(profileViewModel.linksPrivacy)
     }
 
-    private fun onTermsClick(it: View) {
+    private fun onTermsClick(view: View) {
         openWebView(profileViewModel.linksTerms)
     }
 
@@ -258,7 +258,7 @@ class ProfileFragment :
         // extra selects which screen it shows.
         startActivity(Intent(activity, ProfileOptionsActivity::class.java).putExtra("navigate_option", NavigateOption.LICENSES))
     }
-    private fun onMembershipConditionsClick(it: View) {
+    private fun onMembershipConditionsClick(view: View) {
         openWebView(profileViewModel.linkMembershipConditions)
     }
     private fun onLogoutClick() {
@@ -276,14 +276,14 @@ class ProfileFragment :
         )
     }
 
-    private fun onAccountSettingsClick(it: View) {
+    private fun onAccountSettingsClick(view: View) {
         startActivity(
             Intent(activity, ProfileOptionsActivity::class.java)
                 .putExtra("navigate_option", NavigateOption.ACCOUNT_SETTINGS)
         )
     }
 
-    private fun onAppSettingsClick(it: View) {
+    private fun onAppSettingsClick(view: View) {
         startActivity(
             Intent(activity, ProfileOptionsActivity::class.java)
                 .putExtra("navigate_option", NavigateOption.APP_SETTINGS)
@@ -294,14 +294,14 @@ class ProfileFragment :
         startActivity(Intent(activity, ProfileOptionsActivity::class.java).putExtra("navigate_option", NavigateOption.SUPPORT))
     }
 
-    private fun onFeedbackClick(it: View) {
+    private fun onFeedbackClick(view: View) {
         startActivity(
             Intent(activity, ProfileOptionsActivity::class.java)
                 .putExtra("navigate_option", NavigateOption.FEEDBACK_OPTIONS)
         )
     }
 
-    private fun onQuestionsClick(it: View) {
+    private fun onQuestionsClick(view: View) {
         openWebView(profileViewModel.bookingDetailsContactFAQApp)
     }
 
@@ -399,12 +399,12 @@ class ProfileFragment :
 
                     profileViewModel.status.observe(
                         viewLifecycleOwner,
-                        Observer { request_status ->
-                            Timber.tag("membership").d("observing status: $request_status, userCacheEmpty: ${isUserCacheEmpty.get()}")
+                        Observer { status ->
+                            Timber.tag("membership").d("observing status: $status, userCacheEmpty: ${isUserCacheEmpty.get()}")
                             // Authentication is checked again here because status can still emit
                             // after a logout.
                             if (appPreferences.isUserAuthenticated()) {
-                                when (request_status) {
+                                when (status) {
                                     RequestStatus.ERROR -> {
                                         // Without a cached user there is nothing to show, so the
                                         // full error page replaces the member section. With one,
@@ -594,7 +594,7 @@ class ProfileFragment :
         }
 
         with(fragmentProfileBinding) {
-            btnLogin.setOnClickListener(::onViewCreatedLogin)
+            btnLogin.setOnClickListener(::onLoginClick)
             btnSignIn.setOnClickListener(::onSignUpClick)
             tvSignUpCollapsed.setOnClickListener(::onSecondarySignUpClick)
             btnLogout.setOnClickListener { onLogoutClick() }

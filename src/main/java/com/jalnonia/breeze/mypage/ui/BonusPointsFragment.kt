@@ -212,10 +212,10 @@ class BonusPointsFragment : Hilt_BonusPointsFragment(), BonusPointsViewModelCall
                     ) {
                         // The first card gets no start padding because the row already pads 16 dp;
                         // later cards are spaced 8 dp apart.
-                        for (it in state.informationCardList.indices) {
+                        for (index in state.informationCardList.indices) {
                             InformationCard(
-                                state.informationCardList[it],
-                                if (it == 0) 0.dp else 8.dp
+                                state.informationCardList[index],
+                                if (index == 0) 0.dp else 8.dp
                             )
                         }
                     }
@@ -314,8 +314,8 @@ class BonusPointsFragment : Hilt_BonusPointsFragment(), BonusPointsViewModelCall
         // switchMap stores each levels emission in `levels` before returning member(), so the
         // member observer only starts after levels have emitted once, and each new levels value
         // resubscribes to member(). Bonus progress is then always built from the latest levels.
-        bonusPointsViewModel.liveLevels.switchMap { levelsLiveData ->
-            levels = levelsLiveData
+        bonusPointsViewModel.liveLevels.switchMap { latestLevels ->
+            levels = latestLevels
             bonusPointsViewModel.member()
         }.observe(viewLifecycleOwner) {
             // A member is shown only while authenticated. Otherwise the cache flag is reset, so a

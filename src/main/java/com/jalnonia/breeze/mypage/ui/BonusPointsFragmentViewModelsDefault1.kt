@@ -5,6 +5,6 @@ import androidx.fragment.app.Fragment
 /**
  * Supplies this fragment itself as the default view model owner.
  */
-class BonusPointsFragmentViewModelsDefault1(private val thisViewModels: Fragment) : () -> Fragment {
-    override fun invoke() = thisViewModels
+class BonusPointsFragmentViewModelsDefault1(private val fragment: Fragment) : () -> Fragment {
+    override fun invoke() = fragment
 }

@@ -77,9 +77,9 @@ class BonusPointsViewModel @Inject constructor(
     fun getExpiryDateText(expiryDate: String): String {
         val simpleDateFormat = SimpleDateFormat("d MMM yyyy", Locale.getDefault())
         simpleDateFormat.timeZone = TimeZone.getTimeZone("UTC")
-        val testDate = getExpiryDate(expiryDate)
+        val date = getExpiryDate(expiryDate)
 
-        return simpleDateFormat.format(testDate?.time)
+        return simpleDateFormat.format(date?.time)
     }
 
     private suspend fun getMemberTransaction(memberId: String, fromRange: String, toRange: String) {

@@ -368,10 +368,10 @@ class NewPasswordFragment : Hilt_NewPasswordFragment(), NewPasswordViewModelCall
         }
     }
 
-    private fun handleResendUiState(it: NewPasswordViewModel.MFAResendOTPState?) {
+    private fun handleResendUiState(state: NewPasswordViewModel.MFAResendOTPState?) {
         // A null state or any other state leaves the resend button as it is. Error and both
         // success states restore its label.
-        when (it) {
+        when (state) {
             is Loading -> { onLoadingMFAResendOTP() }
             is Error -> { onErrorMFAResendOTP() }
             is SuccessChange, is SuccessReset -> { onResultMFAResendOTP() }

@@ -42,7 +42,7 @@ import kotlinx.coroutines.launch
 @OptIn(ExperimentalMaterial3Api::class)
 @DevicePreviews
 @Composable
-private fun BiometricLoginScreen_preview(
+private fun MFAModalBottomSheet_preview(
     viewState: MFAModalBottomSheetUiState,
 ) {
     AppTheme {

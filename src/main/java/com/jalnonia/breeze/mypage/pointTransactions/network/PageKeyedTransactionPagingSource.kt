@@ -83,8 +83,8 @@ class PageKeyedTransactionPagingSource(
         }
     }
 
-    private fun isOtherMonth(it: PointTransaction) =
-        it.month != appPreferences.pointTransactionMonthFilter
+    private fun isOtherMonth(transaction: PointTransaction) =
+        transaction.month != appPreferences.pointTransactionMonthFilter
 
     /**
      * The match is case-sensitive. A null description counts as not Mastercard.
