@@ -7,7 +7,6 @@ internal class ActivityViewModelFactoryProvider(private val fragment: Fragment) 
     override fun invoke(): ViewModelProvider.Factory {
         // Always the activity's default factory, never the fragment's. requireActivity throws if
         // the fragment is detached.
-        val defaultViewModelProviderFactory = fragment.requireActivity().defaultViewModelProviderFactory
-        return defaultViewModelProviderFactory
+        return fragment.requireActivity().defaultViewModelProviderFactory
     }
 }

@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelStore
 internal class ActivityViewModelStoreProvider(private val fragment: Fragment) : Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
         // requireActivity throws if this is invoked before the fragment is attached.
-        val viewModelStore = fragment.requireActivity().viewModelStore
-        return viewModelStore
+        return fragment.requireActivity().viewModelStore
     }
 }

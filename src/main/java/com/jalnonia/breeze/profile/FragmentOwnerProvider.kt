@@ -7,7 +7,6 @@ import androidx.fragment.app.Fragment
  */
 internal class FragmentOwnerProvider(private val fragment: Fragment) : Function0<Fragment> {
     override fun invoke(): Fragment {
-        val fragment = this.fragment
         return fragment
     }
 }

@@ -7,7 +7,6 @@ import kotlin.Lazy
 
 public class ViewModelCreationExtrasProvider(private val extrasProducer: Function0<CreationExtras?>?, private val owner: Lazy<ViewModelStoreOwner>) : Function0<CreationExtras> {
     override fun invoke(): CreationExtras {
-        val default: CreationExtras
         val extras = extrasProducer?.invoke()
         // Explicit extras take precedence over the owner's defaults.
         return if (extras != null) {
@@ -17,9 +16,8 @@ public class ViewModelCreationExtrasProvider(private val extrasProducer: Functio
             // An owner without a default factory gives no extras, so CreationExtras.Empty is
             // returned instead of failing.
             val factoryOwner = if (viewModelStoreOwner is HasDefaultViewModelProviderFactory) viewModelStoreOwner else null
-            default = if (factoryOwner != null) factoryOwner.defaultViewModelCreationExtras
+            if (factoryOwner != null) factoryOwner.defaultViewModelCreationExtras
             else CreationExtras.Empty
-            default
         }
     }
 }

@@ -20,8 +20,6 @@ internal class ViewModelFactoryProvider(private val fragment: Fragment, private 
         }
         // Reached only when the owner does not implement HasDefaultViewModelProviderFactory. The
         // fragment's default factory is used then.
-        val fragment = this.fragment
-        val defaultViewModelProviderFactory = fragment.defaultViewModelProviderFactory
-        return defaultViewModelProviderFactory
+        return fragment.defaultViewModelProviderFactory
     }
 }

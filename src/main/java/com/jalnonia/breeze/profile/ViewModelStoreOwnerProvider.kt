@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModelStoreOwner
 internal class ViewModelStoreOwnerProvider(private val ownerProducer: Function0<ViewModelStoreOwner>) : Function0<ViewModelStoreOwner> {
     override fun invoke(): ViewModelStoreOwner {
         // Calls the producer on every invoke; nothing is cached here.
-        val invoke = ownerProducer.invoke()
-        return invoke
+        return ownerProducer.invoke()
     }
 }

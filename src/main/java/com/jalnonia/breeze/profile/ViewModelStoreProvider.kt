@@ -7,7 +7,6 @@ import kotlin.Lazy
 internal class ViewModelStoreProvider(private val owner: Lazy<ViewModelStoreOwner>) : Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
         // Reading value resolves the lazy owner on the first call only, and later calls reuse it.
-        val viewModelStore = owner.value.viewModelStore
-        return viewModelStore
+        return owner.value.viewModelStore
     }
 }

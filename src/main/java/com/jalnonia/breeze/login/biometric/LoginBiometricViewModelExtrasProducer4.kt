@@ -6,7 +6,6 @@ import androidx.lifecycle.viewmodel.CreationExtras
 
 class LoginBiometricViewModelExtrasProducer4(private val extrasProducer: (() -> CreationExtras)?, private val owner: Lazy<ViewModelStoreOwner>) : () -> CreationExtras {
     override fun invoke(): CreationExtras {
-        val defaultViewModelCreationExtras: CreationExtras
         // Extras from the producer win. A null producer or a null result falls through to the
         // defaults.
         val extras = extrasProducer?.invoke()
@@ -17,12 +16,11 @@ class LoginBiometricViewModelExtrasProducer4(private val extrasProducer: (() -> 
             // Only a HasDefaultViewModelProviderFactory owner supplies its defaults. Any other owner
             // gets CreationExtras.Empty.
             val factoryOwner = if (owner is HasDefaultViewModelProviderFactory) owner else null
-            defaultViewModelCreationExtras = if (factoryOwner != null) {
+            if (factoryOwner != null) {
                 factoryOwner.defaultViewModelCreationExtras
             } else {
                 CreationExtras.Empty
             }
-            defaultViewModelCreationExtras
         }
     }
 }

@@ -89,13 +89,12 @@ class MobileKeysViewModel(
     @get:Bindable
     var fabText: String = ""
         get() {
-            val text: String = when (mobileKeyState) {
+            return when (mobileKeyState) {
                 MobileKeyState.READY_TO_UNLOCK -> mobileKeysManager.getRoomNumber()
                 else -> {
                     ""
                 }
             }
-            return text
         }
         set(fabText) {
             field = fabText
@@ -243,7 +242,7 @@ class MobileKeysViewModel(
      */
     fun stopUnlock() {
         infoVisible = false
-        val key: Key? = mobileKeysManager.mobileKeyStateFlow.value as Key?
+        val key: Key? = mobileKeysManager.mobileKeyStateFlow.value
         key?.stopUnlock()
         mobileKeyState = MobileKeyState.READY_TO_UNLOCK
         notifyChange()

@@ -49,8 +49,7 @@ data class User(
                 val curDate: LocalDate = LocalDate.now()
                 // Counts only completed years, so someone whose birthday is tomorrow is still one
                 // year younger.
-                val period = Period.between(localDate, curDate).years.toString()
-                period
+                Period.between(localDate, curDate).years.toString()
             } catch (e: DateTimeParseException) {
                 null
             }

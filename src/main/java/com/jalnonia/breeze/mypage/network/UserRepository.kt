@@ -111,7 +111,7 @@ class UserRepository @Inject constructor(
     private suspend fun getRemoteUser(isTracking: Boolean = false): User? {
         val userResponse = userService.getUser()
 
-        val user = if (userResponse == null || !userResponse.isSuccessful) {
+        return if (userResponse == null || !userResponse.isSuccessful) {
             Timber.e(userResponse?.message())
             if (userResponse?.code() == 403) { // 403: store a web profile for the member
                 memberDao.insert(User.newWebProfile())
@@ -138,7 +138,6 @@ class UserRepository @Inject constructor(
             }
             userResponse.body()
         }
-        return user
     }
 
     private suspend fun getUserTracking(): User? {
