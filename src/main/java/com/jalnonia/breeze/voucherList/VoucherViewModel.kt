@@ -12,6 +12,7 @@ import com.jalnonia.breeze.core.ui.theme.membershipLevelSilver
 import com.jalnonia.breeze.feature.review.domain.RegisterVoucherViewedUseCase
 import com.jalnonia.breeze.myStays.booking.voucher.VoucherRepository
 import com.jalnonia.breeze.myStays.model.Voucher
+import com.jalnonia.breeze.shared.Constants
 import com.jalnonia.breeze.shared.di.RequestState
 import com.jalnonia.breeze.shared.room.BookingAndHotel
 import com.jalnonia.breeze.shared.utils.DateUtil
@@ -236,7 +237,7 @@ class VoucherViewModel @Inject constructor(
 
     private fun getRedeemVoucherErrorMessage(errorCode: Int): String {
         return when (errorCode) {
-            412 -> copyRepository.getCopy("voucher_error_redeem_ineligible")
+            Constants.HTTP_RESPONSE_412 -> copyRepository.getCopy("voucher_error_redeem_ineligible")
             else -> copyRepository.getCopy("generic_error_message")
         }
     }
@@ -292,7 +293,7 @@ class VoucherViewModel @Inject constructor(
         } else {
             // A missing response is mapped to 400, which gives the generic message; only 412 has
             // its own text.
-            RequestState.Error(getRedeemVoucherErrorMessage(voucherRedeemResponse?.code() ?: 400))
+            RequestState.Error(getRedeemVoucherErrorMessage(voucherRedeemResponse?.code() ?: Constants.HTTP_RESPONSE_400))
         }
     }
 }

@@ -9,6 +9,7 @@ import com.jalnonia.breeze.copy.CopyRepository
 import com.jalnonia.breeze.login.BiometricState
 import com.jalnonia.breeze.login.network.LoginService
 import com.jalnonia.breeze.login.network.models.LoginBodyModel
+import com.jalnonia.breeze.shared.Constants
 import com.jalnonia.breeze.shared.analytics.AnalyticsHelper
 import com.jalnonia.breeze.shared.model.OmniAuth
 import com.jalnonia.breeze.shared.model.OmniAuthComplete
@@ -147,11 +148,11 @@ open class LoginViewModel @Inject constructor(
                 // mfaComplete will still send.
                 mfaSessionToken = mfaResponse.body()?.sessionToken ?: ""
                 LoginState.MFASuccess
-            } else if (mfaResponse != null && mfaResponse.code() == 401) {
+            } else if (mfaResponse != null && mfaResponse.code() == Constants.HTTP_RESPONSE_401) {
                 LoginState.Error(getInvalidCredentialsText(isBiometric))
-            } else if (mfaResponse != null && mfaResponse.code() == 403) {
+            } else if (mfaResponse != null && mfaResponse.code() == Constants.HTTP_RESPONSE_403) {
                 LoginState.Error(copyRepository.getCopy("login_error_requestlimit"))
-            } else if (mfaResponse != null && mfaResponse.code() == 501) {
+            } else if (mfaResponse != null && mfaResponse.code() == Constants.HTTP_RESPONSE_501) {
                 val response = loginService.authenticate(
                     OmniAuth(
                         loginBodyModel.username,
@@ -162,9 +163,9 @@ open class LoginViewModel @Inject constructor(
                     response.body()?.let {
                         LoginState.Success(it)
                     } ?: LoginState.Error(copyRepository.getCopy("login_credentials_couldnotlogin"))
-                } else if (response != null && response.code() == 401) {
+                } else if (response != null && response.code() == Constants.HTTP_RESPONSE_401) {
                     LoginState.Error(getInvalidCredentialsText(isBiometric))
-                } else if (response != null && response.code() == 403) {
+                } else if (response != null && response.code() == Constants.HTTP_RESPONSE_403) {
                     LoginState.Error(copyRepository.getCopy("login_error_requestlimit"))
                 } else {
                     LoginState.Error(copyRepository.getCopy("login_credentials_couldnotlogin"))
@@ -222,7 +223,7 @@ open class LoginViewModel @Inject constructor(
             else MFACompleteState.Error(copyRepository.getCopy("login_mfa_error_generic"))
         } else {
             // 401 at this stage is reported as an expired code rather than bad credentials.
-            MFACompleteState.Error(if (response != null && response.code() == 401) copyRepository.getCopy("login_mfa_error_expired") else copyRepository.getCopy("login_mfa_error_generic"))
+            MFACompleteState.Error(if (response != null && response.code() == Constants.HTTP_RESPONSE_401) copyRepository.getCopy("login_mfa_error_expired") else copyRepository.getCopy("login_mfa_error_generic"))
         }
     }
 

@@ -10,6 +10,7 @@ import com.jalnonia.breeze.mypage.model.Member
 import com.jalnonia.breeze.mypage.model.MemberAgreement
 import com.jalnonia.breeze.mypage.model.User
 import com.jalnonia.breeze.profile.accountSettings.personalDetails.model.MemberRequest
+import com.jalnonia.breeze.shared.Constants
 import com.jalnonia.breeze.shared.analytics.AnalyticsHelper
 import com.jalnonia.breeze.shared.di.RequestStatus
 import com.jalnonia.breeze.shared.di.State
@@ -113,7 +114,7 @@ class UserRepository @Inject constructor(
 
         return if (userResponse == null || !userResponse.isSuccessful) {
             Timber.e(userResponse?.message())
-            if (userResponse?.code() == 403) { // 403: store a web profile for the member
+            if (userResponse?.code() == Constants.HTTP_RESPONSE_403) { // 403: store a web profile for the member
                 memberDao.insert(User.newWebProfile())
             } else {
                 postError()

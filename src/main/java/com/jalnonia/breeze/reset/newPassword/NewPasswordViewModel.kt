@@ -13,6 +13,7 @@ import com.jalnonia.breeze.profile.accountSettings.changePassword.network.Change
 import com.jalnonia.breeze.reset.network.NewPasswordService
 import com.jalnonia.breeze.reset.network.ResetPasswordService
 import com.jalnonia.breeze.reset.network.models.UpdatePassWithCodeBody
+import com.jalnonia.breeze.shared.Constants
 import com.jalnonia.breeze.shared.enums.MFAScreen
 import com.jalnonia.breeze.shared.model.OmniSessionToken
 import com.jalnonia.breeze.shared.utils.AppEncryption
@@ -199,10 +200,10 @@ class NewPasswordViewModel @Inject constructor(
             // 412 means the new password was rejected and 429 means the request limit was hit.
             // Every other status gets the generic message.
             when (updatePasses?.code()) {
-                412 -> {
+                Constants.HTTP_RESPONSE_412 -> {
                     callback.showUpdatePasswordError(cognitoNewPasswordPasswordErrorInvalid)
                 }
-                429 -> {
+                Constants.HTTP_RESPONSE_429 -> {
                     callback.showUpdatePasswordError(userTriedTooManyTimes)
                 }
                 else -> {
@@ -279,7 +280,7 @@ class NewPasswordViewModel @Inject constructor(
                 _resendUiState.emit(MFAResendOTPState.SuccessReset(false))
             }
             // 501: fall back to resetting by e-mail
-            resendACode?.code() == 501 -> {
+            resendACode?.code() == Constants.HTTP_RESPONSE_501 -> {
                 // On the e-mail path, SuccessReset carries true so the UI can tell which route
                 // sent the code. Any failure here, including 429, gives the generic error.
                 resendACode = resetPasswordService.resetPasswordWithEmail(emailAddress)
@@ -289,7 +290,7 @@ class NewPasswordViewModel @Inject constructor(
                     _resendUiState.emit(MFAResendOTPState.Error(genericError))
                 }
             }
-            resendACode?.code() == 429 -> _resendUiState.emit(MFAResendOTPState.Error(userTriedTooManyTimes))
+            resendACode?.code() == Constants.HTTP_RESPONSE_429 -> _resendUiState.emit(MFAResendOTPState.Error(userTriedTooManyTimes))
             else -> {
                 _resendUiState.emit(MFAResendOTPState.Error(genericError))
             }
@@ -312,7 +313,7 @@ class NewPasswordViewModel @Inject constructor(
                 _resendUiState.emit(MFAResendOTPState.SuccessChange())
             }
             // For this flow, 501 is treated the same as success.
-            resendACode?.code() == 501 -> {
+            resendACode?.code() == Constants.HTTP_RESPONSE_501 -> {
                 _resendUiState.emit(MFAResendOTPState.SuccessChange())
             }
             else -> {

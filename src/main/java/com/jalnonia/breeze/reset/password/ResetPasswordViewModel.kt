@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.jalnonia.breeze.copy.CopyRepository
 import com.jalnonia.breeze.reset.network.ResetPasswordService
+import com.jalnonia.breeze.shared.Constants
 import com.jalnonia.breeze.shared.utils.isValidEmail
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -52,7 +53,7 @@ class ResetPasswordViewModel @Inject constructor(
         // A null response fails every check below and ends in the generic error.
         if (response?.isSuccessful == true) {
             onPasswordReset(ActionState.NewPassword)
-        } else if (response?.code() == 501) {
+        } else if (response?.code() == Constants.HTTP_RESPONSE_501) {
             // A 501 answer is retried through the e-mail reset endpoint
             val emailResponse = resetPasswordService.resetPasswordWithEmail(emailAddress)
 
@@ -63,7 +64,7 @@ class ResetPasswordViewModel @Inject constructor(
             } else {
                 _uiState.value = _uiState.value.copy(errorMessage = genericError)
             }
-        } else if (response?.code() == 429) {
+        } else if (response?.code() == Constants.HTTP_RESPONSE_429) {
             // A 429 answer gets the request-limit text instead of the generic one.
             _uiState.value = _uiState.value.copy(
                 errorMessage = userTriedTooManyTimes

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.jalnonia.breeze.R
+import com.jalnonia.breeze.shared.Constants
 import com.jalnonia.breeze.shared.analytics.AnalyticsHelper
 import com.jalnonia.breeze.shared.model.ISOCountry
 import com.jalnonia.breeze.shared.utils.PasswordUtil
@@ -69,10 +70,10 @@ class ChoosePasswordViewModel @Inject constructor(
             AnalyticsHelper.trackEvent("signup_success", mapOf("uuid" to AnalyticsHelper.uuid))
             AnalyticsHelper.trackGAEvent("signup_completed")
             BecomeMemberState.Success
-        } else if (response?.code() == 409) {
+        } else if (response?.code() == Constants.HTTP_RESPONSE_409) {
             trackSignUpError(errorCode = response?.code())
-            BecomeMemberState.Error(409)
-        } else if (response?.code() == 400) {
+            BecomeMemberState.Error(Constants.HTTP_RESPONSE_409)
+        } else if (response?.code() == Constants.HTTP_RESPONSE_400) {
             try {
                 // A 400 body is parsed into fieldError.failures. With no body, Gson returns null
                 // and the .failures read throws the NullPointerException caught below. The old
@@ -86,7 +87,7 @@ class ChoosePasswordViewModel @Inject constructor(
             } catch (e: com.google.gson.JsonParseException) {
                 Timber.e(e)
             }
-            BecomeMemberState.Error(400)
+            BecomeMemberState.Error(Constants.HTTP_RESPONSE_400)
         } else {
             trackSignUpError(errorCode = response?.code())
             BecomeMemberState.Error()
@@ -186,8 +187,8 @@ class ChoosePasswordViewModel @Inject constructor(
             navigateToSuccess(registerMemberDetails)
         } else if (state is BecomeMemberState.Error) {
             when (state.errorCode) {
-                409 -> setShowIsAlreadyMemberSnackBar(true)
-                400 -> {
+                Constants.HTTP_RESPONSE_409 -> setShowIsAlreadyMemberSnackBar(true)
+                Constants.HTTP_RESPONSE_400 -> {
                     _uiState.value = _uiState.value.copy(becomeMemberState = null)
                     handleInvalidInputs(navigateBackTo)
                 }

@@ -12,6 +12,7 @@ import com.jalnonia.breeze.mypage.model.User
 import com.jalnonia.breeze.mypage.network.UserRepository
 import com.jalnonia.breeze.profile.accountSettings.cancelMembership.model.CloseRequestBody
 import com.jalnonia.breeze.profile.accountSettings.cancelMembership.network.CancelMembershipService
+import com.jalnonia.breeze.shared.Constants
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -90,7 +91,7 @@ class CancelMembershipViewModel @Inject constructor(
         } else {
             // HTTP 412 signals that the membership cannot be closed because of a Mastercard
             val frontendErrorMsg = when (response?.code()) {
-                412 ->
+                Constants.HTTP_RESPONSE_412 ->
                     cancelMembershipErrorHasMastercard
 
                 else -> genericError
