@@ -560,10 +560,10 @@ class BonusPointsFragment : Hilt_BonusPointsFragment(), BonusPointsViewModelCall
         // extra, together with the tapped position and the section title.
         startActivity(
             Intent(activity, BenefitActivity::class.java)
-                .putExtra("EXTRA_BENEFITS", ArrayList(benefits))
-                .putExtra("EXTRA_BENEFIT_POS", position)
+                .putExtra(BenefitActivity.EXTRA_BENEFITS, ArrayList(benefits))
+                .putExtra(BenefitActivity.EXTRA_BENEFIT_POS, position)
                 .putExtra(
-                    "EXTRA_BENEFIT_TITLE",
+                    BenefitActivity.EXTRA_BENEFIT_TITLE,
                     bonusPointsViewModel.getBenefitsTitle()
                 )
         )
