@@ -134,9 +134,9 @@ class VoucherViewModel @Inject constructor(
         get() = if (vouchers.isNotEmpty()) {
             // Any level not listed here, and an empty list, fall back to blue.
             when (vouchers[0].memberLevel) {
-                "GOLD" -> membershipLevelGold
-                "PLATINUM" -> membershipLevelPlatinum
-                "SILVER" -> membershipLevelSilver
+                Constants.MEMBERSHIP_LEVEL_GOLD -> membershipLevelGold
+                Constants.MEMBERSHIP_LEVEL_PLATINUM -> membershipLevelPlatinum
+                Constants.MEMBERSHIP_LEVEL_SILVER -> membershipLevelSilver
                 else -> membershipLevelBlue
             }
         } else {
@@ -147,11 +147,11 @@ class VoucherViewModel @Inject constructor(
         // A null voucher or any status other than redeemed or expired is shown with the valid-from
         // text.
         return when (voucher?.status) {
-            "REDEEMED" -> String.format(
+            Constants.VOUCHER_REDEEMED -> String.format(
                 copyRepository.getCopy("voucher_redeemed_timestamp"),
                 voucher.getRedeemedAtText(bookingAndHotel.hotel)
             )
-            "EXPIRED" -> String.format(
+            Constants.VOUCHER_EXPIRED -> String.format(
                 copyRepository.getCopy("voucher_list_expired_timestamp"),
                 voucher.getValidUntilText(bookingAndHotel.hotel)
             )
@@ -254,7 +254,7 @@ class VoucherViewModel @Inject constructor(
     fun onVoucherDialogClosed() {
         // Reads the status from the last built dialog state, so the viewed event is registered
         // only for a voucher already shown as redeemed.
-        if (uiState.value.voucherDialogUiState.validVoucherStatus == "REDEEMED") {
+        if (uiState.value.voucherDialogUiState.validVoucherStatus == Constants.VOUCHER_REDEEMED) {
             viewModelScope.launch {
                 registerVoucherViewedUseCase()
             }

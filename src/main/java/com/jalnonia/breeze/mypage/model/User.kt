@@ -1,6 +1,7 @@
 package com.jalnonia.breeze.mypage.model
 
 import android.os.Parcelable
+import com.jalnonia.breeze.shared.Constants
 import com.jalnonia.breeze.shared.model.Address
 import java.time.LocalDate
 import java.time.Period
@@ -36,7 +37,7 @@ data class User(
 
     fun isWebProfile(): Boolean {
         // Exact, case-sensitive match on the stored user type.
-        return userType == "WEB_PROFILE"
+        return userType == Constants.WEB_PROFILE
     }
 
     val age: String?

@@ -21,6 +21,7 @@ import coil.request.SuccessResult
 import com.jalnonia.breeze.R
 import com.jalnonia.breeze.databinding.BenefitItemBinding
 import com.jalnonia.breeze.mypage.model.Benefit
+import com.jalnonia.breeze.shared.Constants
 import com.jalnonia.breeze.shared.utils.toDp
 
 import timber.log.Timber
@@ -110,10 +111,10 @@ class BenefitsAdapter(
      */
     private fun getMembershipLevelColor(benefitLevel: String): Int {
         return when(benefitLevel) {
-            "BLUE" -> R.drawable.blue_membership_level_rounded_corners
-            "SILVER" -> R.drawable.silver_membership_level_rounded_corners
-            "GOLD" -> R.drawable.gold_membership_level_rounded_corners
-            "PLATINUM" -> R.drawable.platinum_membership_level_rounded_corners
+            Constants.MEMBERSHIP_LEVEL_BLUE -> R.drawable.blue_membership_level_rounded_corners
+            Constants.MEMBERSHIP_LEVEL_SILVER -> R.drawable.silver_membership_level_rounded_corners
+            Constants.MEMBERSHIP_LEVEL_GOLD -> R.drawable.gold_membership_level_rounded_corners
+            Constants.MEMBERSHIP_LEVEL_PLATINUM -> R.drawable.platinum_membership_level_rounded_corners
             else -> R.drawable.blue_membership_level_rounded_corners
         }
     }

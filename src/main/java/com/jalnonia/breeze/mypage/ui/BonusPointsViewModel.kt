@@ -19,6 +19,7 @@ import com.jalnonia.breeze.mypage.network.BonusPointsRepository
 import com.jalnonia.breeze.mypage.network.MemberPointsRepository
 import com.jalnonia.breeze.mypage.network.UserRepository
 import com.jalnonia.breeze.mypage.pointTransactions.model.PointTransactionBody
+import com.jalnonia.breeze.shared.Constants
 import com.jalnonia.breeze.shared.di.RequestStatus
 import com.jalnonia.breeze.shared.di.State
 import com.jalnonia.breeze.shared.model.MbeUser
@@ -306,12 +307,12 @@ class BonusPointsViewModel @Inject constructor(
                     // firstOrNull means the first entry wins when a level appears more than once.
                     // A level that is missing, or not spelled exactly in upper case, falls back to
                     // the default.
-                    val silverRequirement = levels.firstOrNull { it.level == "SILVER" }?.days ?: 5
-                    val goldRequirement = levels.firstOrNull { it.level == "GOLD" }?.days ?: 30
-                    val platinumRequirement = levels.firstOrNull { it.level == "PLATINUM" }?.days ?: 60
+                    val silverRequirement = levels.firstOrNull { it.level == Constants.MEMBERSHIP_LEVEL_SILVER }?.days ?: 5
+                    val goldRequirement = levels.firstOrNull { it.level == Constants.MEMBERSHIP_LEVEL_GOLD }?.days ?: 30
+                    val platinumRequirement = levels.firstOrNull { it.level == Constants.MEMBERSHIP_LEVEL_PLATINUM }?.days ?: 60
                     // The BLUE value gets 1 added, so blue nights start at 1 when no BLUE entry
                     // exists. With the default SILVER of 5, blue is 1..4.
-                    val blueRequirement = (levels.firstOrNull { it.level == "BLUE" }?.days ?: 0) + 1
+                    val blueRequirement = (levels.firstOrNull { it.level == Constants.MEMBERSHIP_LEVEL_BLUE }?.days ?: 0) + 1
 
                     blue = blueRequirement..(silverRequirement - 1)
                     // With the default nights requirements, silver is 6..29 and gold is 31..59.
@@ -327,10 +328,10 @@ class BonusPointsViewModel @Inject constructor(
                     subTitle = copyRepository.getCopy("ncc_memberpages_pointsearnedcurrentperiod")
                         .format(thousandFormatter.format(member.collectedPointsInPeriod))
 
-                    val blueRequirement = levels.firstOrNull { it.level == "BLUE" }?.points ?: 0
-                    val silverRequirement = levels.firstOrNull { it.level == "SILVER" }?.points ?: 15_000
-                    val goldRequirement = levels.firstOrNull { it.level == "GOLD" }?.points ?: 50_000
-                    val platinumRequirement = levels.firstOrNull { it.level == "PLATINUM" }?.points ?: 100_000
+                    val blueRequirement = levels.firstOrNull { it.level == Constants.MEMBERSHIP_LEVEL_BLUE }?.points ?: 0
+                    val silverRequirement = levels.firstOrNull { it.level == Constants.MEMBERSHIP_LEVEL_SILVER }?.points ?: 15_000
+                    val goldRequirement = levels.firstOrNull { it.level == Constants.MEMBERSHIP_LEVEL_GOLD }?.points ?: 50_000
+                    val platinumRequirement = levels.firstOrNull { it.level == Constants.MEMBERSHIP_LEVEL_PLATINUM }?.points ?: 100_000
 
                     blue = blueRequirement..(silverRequirement - 1)
                     silver = silverRequirement..(goldRequirement - 1)
@@ -345,10 +346,10 @@ class BonusPointsViewModel @Inject constructor(
                     subTitle = copyRepository.getCopy("ncc_memberpages_pointsearnedsincejoining")
                         .format(thousandFormatter.format(member.lifetimePoints))
 
-                    val blueRequirement = lifetimeLevels.firstOrNull { it.level == "BLUE" }?.points ?: 0
-                    val silverRequirement = lifetimeLevels.firstOrNull { it.level == "SILVER" }?.points ?: 100_000
-                    val goldRequirement = lifetimeLevels.firstOrNull { it.level == "GOLD" }?.points ?: 500_000
-                    val platinumRequirement = lifetimeLevels.firstOrNull { it.level == "PLATINUM" }?.points ?: 1_000_000
+                    val blueRequirement = lifetimeLevels.firstOrNull { it.level == Constants.MEMBERSHIP_LEVEL_BLUE }?.points ?: 0
+                    val silverRequirement = lifetimeLevels.firstOrNull { it.level == Constants.MEMBERSHIP_LEVEL_SILVER }?.points ?: 100_000
+                    val goldRequirement = lifetimeLevels.firstOrNull { it.level == Constants.MEMBERSHIP_LEVEL_GOLD }?.points ?: 500_000
+                    val platinumRequirement = lifetimeLevels.firstOrNull { it.level == Constants.MEMBERSHIP_LEVEL_PLATINUM }?.points ?: 1_000_000
 
                     blue = blueRequirement..(silverRequirement - 1)
                     silver = silverRequirement..(goldRequirement - 1)

@@ -31,6 +31,7 @@ import com.jalnonia.breeze.core.ui.theme.largeTitleStyle
 import com.jalnonia.breeze.core.ui.theme.title1Style
 import com.jalnonia.breeze.core.ui.theme.title3PrimaryStyle
 import com.jalnonia.breeze.core.ui.util.DevicePreviews
+import com.jalnonia.breeze.shared.Constants
 import com.jalnonia.breeze.shared.di.RequestState
 import com.jalnonia.breeze.voucherList.VoucherDialogUiState
 import com.jalnonia.breeze.voucherList.ui.TicketShape
@@ -73,7 +74,7 @@ internal fun VoucherDialog(
                 ) {
                     // Only the exact status string "REDEEMED" shows the confirmation view; any
                     // other value, including a different case, shows the redeem view.
-                    if (uiState.validVoucherStatus == "REDEEMED") {
+                    if (uiState.validVoucherStatus == Constants.VOUCHER_REDEEMED) {
                         VoucherDialogRedeemed(uiState, setShowDialog)
                     } else {
                         VoucherDialogLanding(uiState, onRedeemVoucher)
