@@ -26,6 +26,7 @@ import com.jalnonia.breeze.login.LoginActivity
 import com.jalnonia.breeze.main.MainViewModel
 import com.jalnonia.breeze.mypage.model.User
 import com.jalnonia.breeze.profile.employeeID.EmployeeIDDialogFragment
+import com.jalnonia.breeze.shared.Constants
 import com.jalnonia.breeze.shared.NavigateOption
 import com.jalnonia.breeze.shared.di.RequestStatus
 import com.jalnonia.breeze.shared.dialog.DialogHelper
@@ -256,7 +257,7 @@ class ProfileFragment :
     private fun onLicensesClick(view: View) {
         // Every options screen is opened through ProfileOptionsActivity. The "navigate_option"
         // extra selects which screen it shows.
-        startActivity(Intent(activity, ProfileOptionsActivity::class.java).putExtra("navigate_option", NavigateOption.LICENSES))
+        startActivity(Intent(activity, ProfileOptionsActivity::class.java).putExtra(Constants.NAVIGATE_OPTION, NavigateOption.LICENSES))
     }
     private fun onMembershipConditionsClick(view: View) {
         openWebView(profileViewModel.linkMembershipConditions)
@@ -279,25 +280,25 @@ class ProfileFragment :
     private fun onAccountSettingsClick(view: View) {
         startActivity(
             Intent(activity, ProfileOptionsActivity::class.java)
-                .putExtra("navigate_option", NavigateOption.ACCOUNT_SETTINGS)
+                .putExtra(Constants.NAVIGATE_OPTION, NavigateOption.ACCOUNT_SETTINGS)
         )
     }
 
     private fun onAppSettingsClick(view: View) {
         startActivity(
             Intent(activity, ProfileOptionsActivity::class.java)
-                .putExtra("navigate_option", NavigateOption.APP_SETTINGS)
+                .putExtra(Constants.NAVIGATE_OPTION, NavigateOption.APP_SETTINGS)
         )
     }
 
     private fun onSupportClick(view: View) {
-        startActivity(Intent(activity, ProfileOptionsActivity::class.java).putExtra("navigate_option", NavigateOption.SUPPORT))
+        startActivity(Intent(activity, ProfileOptionsActivity::class.java).putExtra(Constants.NAVIGATE_OPTION, NavigateOption.SUPPORT))
     }
 
     private fun onFeedbackClick(view: View) {
         startActivity(
             Intent(activity, ProfileOptionsActivity::class.java)
-                .putExtra("navigate_option", NavigateOption.FEEDBACK_OPTIONS)
+                .putExtra(Constants.NAVIGATE_OPTION, NavigateOption.FEEDBACK_OPTIONS)
         )
     }
 
@@ -536,8 +537,8 @@ class ProfileFragment :
         // The argument keys are plain strings and must match the keys EmployeeIDDialogFragment
         // looks up.
         EmployeeIDDialogFragment().apply {
-            bundle.putParcelable("user", user)
-            bundle.putBoolean("is_red_carpet",isRedCarpetMember)
+            bundle.putParcelable(Constants.USER, user)
+            bundle.putBoolean(Constants.IS_RED_CARPET,isRedCarpetMember)
             arguments = bundle
         }.show(parentFragmentManager, "employeeIDDialogFragment")
     }

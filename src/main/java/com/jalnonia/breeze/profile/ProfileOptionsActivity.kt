@@ -15,6 +15,7 @@ import com.jalnonia.breeze.profile.accountSettings.changePassword.view.ChangePas
 import com.jalnonia.breeze.profile.accountSettings.personalDetails.view.PersonalDetailsFragment
 import com.jalnonia.breeze.profile.accountSettings.preferences.PreferencesFragment
 import com.jalnonia.breeze.profile.developerSettings.DeveloperSettingsFragment
+import com.jalnonia.breeze.shared.Constants
 import com.jalnonia.breeze.shared.NavigateOption
 import com.jalnonia.breeze.shared.base.ui.BaseActivity
 import com.jalnonia.breeze.shared.utils.navigateUp
@@ -50,7 +51,7 @@ class ProfileOptionsActivity : BaseActivity() {
     navHostFragment = supportFragmentManager.findFragmentById(R.id.profile_options_navigation_host) as NavHostFragment
 
     // If the extra is missing or matches no branch below, no start destination or title is set.
-    val navigateType = intent.extras?.getSerializable("navigate_option")
+    val navigateType = intent.extras?.getSerializable(Constants.NAVIGATE_OPTION)
 
     when {
       // Identity comparison works because enum constants are singletons, and Java deserialization
@@ -66,9 +67,9 @@ class ProfileOptionsActivity : BaseActivity() {
         setStartDestination(
           R.navigation.profile_options_graph,
           R.id.fragment_app_settings,
-          Pair("isOnboarding", intent.extras?.getBoolean("isOnboarding")),
-          Pair("isOnboardingFromCheckout", intent.extras?.getBoolean("isOnboardingFromCheckout")),
-          Pair("/notifications", intent.extras?.getString("/notifications"))
+          Pair(Constants.IS_ONBOARDING, intent.extras?.getBoolean(Constants.IS_ONBOARDING)),
+          Pair(Constants.IS_ONBOARDING_FROM_CHECKOUT, intent.extras?.getBoolean(Constants.IS_ONBOARDING_FROM_CHECKOUT)),
+          Pair(Constants.PATH_NOTIFICATIONS, intent.extras?.getString(Constants.PATH_NOTIFICATIONS))
         )
         binding.layoutToolbar.tvTitle.text = getProfileSectionSettingsAppSettingsTitle()
       }
@@ -93,7 +94,7 @@ class ProfileOptionsActivity : BaseActivity() {
    */
   val onBackPressListener = object : OnBackPressedCallback(true) {
     override fun handleOnBackPressed() {
-      if (!intent.extras?.getBoolean("isOnboarding")!!) {
+      if (!intent.extras?.getBoolean(Constants.IS_ONBOARDING)!!) {
         // The title is chosen from the fragment that is current before navigateUp runs below.
         setTitle()
       }
@@ -102,7 +103,7 @@ class ProfileOptionsActivity : BaseActivity() {
       // During onboarding, going back from the visible notification screen closes the activity
       // instead of moving up the graph.
       if (currentFragment is NotificationFragment && currentFragment.isVisible &&
-        intent.extras?.getBoolean("isOnboarding")!!
+        intent.extras?.getBoolean(Constants.IS_ONBOARDING)!!
       ) {
         finish()
       } else {

@@ -3,6 +3,7 @@ package com.jalnonia.breeze.voucherList
 import android.os.Bundle
 import android.os.Parcelable
 import com.jalnonia.breeze.R
+import com.jalnonia.breeze.shared.Constants
 import com.jalnonia.breeze.shared.base.ui.BaseActivity
 
 class VoucherListActivity: BaseActivity() {
@@ -14,7 +15,7 @@ class VoucherListActivity: BaseActivity() {
         setNavigationGraph(
             R.id.nav_host_fragment_content_voucher_list,
             R.navigation.nav_graph_voucher_list,
-            Pair("bookingAndHotel", intent.extras?.getParcelable<Parcelable>("bookingAndHotel"))
+            Pair(Constants.BOOKING_AND_HOTEL, intent.extras?.getParcelable<Parcelable>(Constants.BOOKING_AND_HOTEL))
         )
     }
 

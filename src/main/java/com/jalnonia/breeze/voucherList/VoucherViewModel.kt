@@ -49,7 +49,7 @@ class VoucherViewModel @Inject constructor(
      * anything else before this throws on the uninitialised lateinit property.
      */
     internal fun init(arguments: Bundle) {
-        bookingAndHotel = arguments.get("bookingAndHotel") as BookingAndHotel
+        bookingAndHotel = arguments.get(Constants.BOOKING_AND_HOTEL) as BookingAndHotel
         refreshVoucherState()
         collectAllVouchers()
         collectVouchersByBookingId()

@@ -21,6 +21,7 @@ import com.jalnonia.breeze.login.pager.ui.LoginPagerCallback
 import com.jalnonia.breeze.login.pager.ui.LoginPagerScreen
 import com.jalnonia.breeze.login.password.LoginViewModel
 import com.jalnonia.breeze.login.password.ui.LoginCallback
+import com.jalnonia.breeze.shared.Constants
 import com.jalnonia.breeze.shared.NavigateOption
 import com.jalnonia.breeze.shared.utils.DeepLinkService
 import com.jalnonia.breeze.shared.utils.navigateTo
@@ -304,7 +305,7 @@ class LoginPagerFragment : Hilt_LoginPagerFragment() {
         navigateTo(
             this@LoginPagerFragment,
             R.id.supportFragment,
-            "navigate_option" to NavigateOption.SUPPORT
+            Constants.NAVIGATE_OPTION to NavigateOption.SUPPORT
         )
     }
 

@@ -12,6 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.jalnonia.breeze.R
 import com.jalnonia.breeze.core.ui.theme.AppTheme
+import com.jalnonia.breeze.shared.Constants
 import com.jalnonia.breeze.shared.ViaPayOrCheckInOrCreate
 import com.jalnonia.breeze.shared.enums.PresentedBy
 import com.jalnonia.breeze.shared.utils.navigateTo
@@ -26,9 +27,9 @@ class MobileKeysInfoFragment : Hilt_MobileKeysInfoFragment() {
         navigateTo(
             this,
             R.id.action_nav_mobile_keys_guide_to_nav_mobile_keys_create,
-            "bookingAndHotel" to viewModel.bookingAndHotel,
-            "presentedBy" to viewModel.presentedBy,
-            "via_pay_or_check_in_or_create" to ViaPayOrCheckInOrCreate.CREATE_MOBILE_KEY
+            Constants.BOOKING_AND_HOTEL to viewModel.bookingAndHotel,
+            Constants.PRESENTED_BY to viewModel.presentedBy,
+            Constants.VIA_PAY_OR_CHECK_IN_OR_CREATE to ViaPayOrCheckInOrCreate.CREATE_MOBILE_KEY
         )
     }
 

@@ -2,23 +2,24 @@ package com.jalnonia.breeze.mobilekeys.guide
 
 import android.os.Bundle
 import com.jalnonia.breeze.R
+import com.jalnonia.breeze.shared.Constants
 import com.jalnonia.breeze.shared.base.ui.BaseActivity
 import com.jalnonia.breeze.shared.enums.PresentedBy
 
 class MobileKeysInfoGuideActivity : BaseActivity() {
 
     private fun setNavigationGraph() {
-        val bookingId = intent.extras?.getString("bookingId")
+        val bookingId = intent.extras?.getString(Constants.BOOKING_ID)
         // Either value is null when the extras or the key are missing, and is then passed on as
         // null.
         val presentedBy =
-            intent.extras?.getSerializable("presentedBy") as PresentedBy?
+            intent.extras?.getSerializable(Constants.PRESENTED_BY) as PresentedBy?
 
         setNavigationGraph(
             navHost = R.id.nav_host,
             R.navigation.nav_mobile_keys_info_graph,
-            "bookingId" to bookingId,
-            "presentedBy" to presentedBy
+            Constants.BOOKING_ID to bookingId,
+            Constants.PRESENTED_BY to presentedBy
         )
     }
 

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.jalnonia.breeze.copy.CopyRepository
 import com.jalnonia.breeze.mobilekeys.manager.MobileKeysManager
 import com.jalnonia.breeze.myStays.booking.BookingRepository
+import com.jalnonia.breeze.shared.Constants
 import com.jalnonia.breeze.shared.enums.PresentedBy
 import com.jalnonia.breeze.shared.room.BookingAndHotel
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -32,10 +33,10 @@ class MobileKeysInfoViewModel @Inject constructor(
     fun init(arguments: Bundle) {
         // A missing bookingId becomes an empty string and is still passed to the repository
         // lookup. It is not rejected here.
-        val bookingId = arguments.getString("bookingId") ?: ""
+        val bookingId = arguments.getString(Constants.BOOKING_ID) ?: ""
         // presentedBy stays null when the argument is absent or is not a PresentedBy. The safe
         // cast avoids a ClassCastException.
-        presentedBy = arguments.getSerializable("presentedBy") as? PresentedBy
+        presentedBy = arguments.getSerializable(Constants.PRESENTED_BY) as? PresentedBy
 
         viewModelScope.launch {
             // This must finish before the copy() below. getMobileKeyButtonText() and

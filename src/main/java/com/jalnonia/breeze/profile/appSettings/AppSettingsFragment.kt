@@ -13,6 +13,7 @@ import com.jalnonia.breeze.R
 import com.jalnonia.breeze.core.ui.component.RowSectionLink
 import com.jalnonia.breeze.core.ui.theme.AppTheme
 import com.jalnonia.breeze.profile.ProfileOptionsActivity
+import com.jalnonia.breeze.shared.Constants
 import com.jalnonia.breeze.shared.utils.navigateTo
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -31,22 +32,22 @@ class AppSettingsFragment : Hilt_AppSettingsFragment() {
 
         // Onboarding or a notifications link opens the notification settings directly
         if (
-            activityNavigationArguments?.getBoolean("isOnboarding") == true
-            || activityNavigationArguments?.getString("/notifications").isNullOrEmpty().not()
+            activityNavigationArguments?.getBoolean(Constants.IS_ONBOARDING) == true
+            || activityNavigationArguments?.getString(Constants.PATH_NOTIFICATIONS).isNullOrEmpty().not()
         ) {
             // Bundle.getBoolean returns false for an absent key, so the destination always
             // receives a Boolean here, not null.
             navigateTo(
                 this,
                 R.id.action_fragment_app_settings_to_fragment_notifications,
-                "isOnboarding" to activityNavigationArguments?.getBoolean("isOnboarding"),
-                "isOnboardingFromCheckout" to activityNavigationArguments?.getBoolean("isOnboardingFromCheckout")
+                Constants.IS_ONBOARDING to activityNavigationArguments?.getBoolean(Constants.IS_ONBOARDING),
+                Constants.IS_ONBOARDING_FROM_CHECKOUT to activityNavigationArguments?.getBoolean(Constants.IS_ONBOARDING_FROM_CHECKOUT)
             )
             // The toolbar belongs to the host activity, so every navigation from this screen also
             // sets its title.
             activity.binding.layoutToolbar.tvTitle.text = appSettingsViewModel.profileSectionSettingsAppSettingsPushNotificationsTitle
-            activityNavigationArguments?.remove("isOnboarding")
-            activityNavigationArguments?.remove("/notifications")
+            activityNavigationArguments?.remove(Constants.IS_ONBOARDING)
+            activityNavigationArguments?.remove(Constants.PATH_NOTIFICATIONS)
         }
 
         Column {

@@ -33,6 +33,7 @@ import com.jalnonia.breeze.reset.newPassword.NewPasswordViewModel.MFAResendOTPSt
 import com.jalnonia.breeze.reset.newPassword.NewPasswordViewModel.MFAResendOTPState.SuccessChange
 import com.jalnonia.breeze.reset.newPassword.NewPasswordViewModel.MFAResendOTPState.SuccessReset
 import com.jalnonia.breeze.reset.smsOTP.SmsBroadcastReceiver
+import com.jalnonia.breeze.shared.Constants
 import com.jalnonia.breeze.shared.NavigateOption
 import com.jalnonia.breeze.shared.enums.MFAScreen
 import com.jalnonia.breeze.shared.enums.MFAScreen.CHANGE_PASSWORD
@@ -61,7 +62,7 @@ class NewPasswordFragment : Hilt_NewPasswordFragment(), NewPasswordViewModelCall
      * An empty string when the argument is absent. Line 130 reads the same key into the request
      * username.
      */
-    val emailAddress: String by lazy { arguments?.getString("RESET_PASSWORD_USERNAME") ?: "" }
+    val emailAddress: String by lazy { arguments?.getString(Constants.RESET_PASSWORD_USERNAME) ?: "" }
 
     @Inject
     lateinit var remoteConfig: RemoteConfig
@@ -113,14 +114,14 @@ class NewPasswordFragment : Hilt_NewPasswordFragment(), NewPasswordViewModelCall
             setFragmentCallback(this@NewPasswordFragment)
             // Missing arguments or a missing key give null, which is treated as the reset flow
             // below.
-            mfaScreen = arguments?.getSerializable("MFA_SCREEN") as MFAScreen?
+            mfaScreen = arguments?.getSerializable(Constants.MFAScreen) as MFAScreen?
             if (mfaScreen != CHANGE_PASSWORD) {
                 emailAddress = this@NewPasswordFragment.emailAddress
             }
             // requireArguments throws if the fragment was opened without an arguments bundle. A
             // missing key only yields an empty string.
-            changePasswordCompleteRequest.oldPassword = requireArguments().getString("password") ?: ""
-            changePasswordCompleteRequest.sessionToken = requireArguments().getString("OMNI_SESSION_TOKEN") ?: ""
+            changePasswordCompleteRequest.oldPassword = requireArguments().getString(Constants.PASSWORD) ?: ""
+            changePasswordCompleteRequest.sessionToken = requireArguments().getString(Constants.OMNI_SESSION_TOKEN) ?: ""
         }
 
         if (newPasswordViewModel.mfaScreen == CHANGE_PASSWORD) {
@@ -149,7 +150,7 @@ class NewPasswordFragment : Hilt_NewPasswordFragment(), NewPasswordViewModelCall
 
             override fun afterTextChanged(s: Editable?) {}
         })
-        newPasswordViewModel.updatePassWithCodeBody.username = arguments?.getString("RESET_PASSWORD_USERNAME").orEmpty()
+        newPasswordViewModel.updatePassWithCodeBody.username = arguments?.getString(Constants.RESET_PASSWORD_USERNAME).orEmpty()
 
         //Add dynamic text for error message with special characters for password field
         fragmentNewPasswordBinding.tvSpecialCharacter.text = newPasswordViewModel.cognitoNewPasswordMustContainSpecialCharacter + PasswordUtil.specialCharacterText(remoteConfig.specialCharacterRegex())
@@ -179,7 +180,7 @@ class NewPasswordFragment : Hilt_NewPasswordFragment(), NewPasswordViewModelCall
             findNavController().navigate(R.id.action_profile_need_help, null)
         } else {
             findNavController().navigate(R.id.action_need_help,
-                bundleOf("navigate_option" to NavigateOption.SUPPORT))
+                bundleOf(Constants.NAVIGATE_OPTION to NavigateOption.SUPPORT))
         }
     }
 
@@ -304,12 +305,12 @@ class NewPasswordFragment : Hilt_NewPasswordFragment(), NewPasswordViewModelCall
 
     override fun navigateToResetPassword() {
         navigateTo(this, R.id.action_navigate_to_reset_password,
-            "RESET_PASSWORD_USERNAME" to newPasswordViewModel.updatePassWithCodeBody.username)
+            Constants.RESET_PASSWORD_USERNAME to newPasswordViewModel.updatePassWithCodeBody.username)
     }
 
     override fun navigateToResetSuccess() {
         navigateTo(this, R.id.action_navigate_to_reset_success,
-            "RESET_PASSWORD_USERNAME" to newPasswordViewModel.updatePassWithCodeBody.username)
+            Constants.RESET_PASSWORD_USERNAME to newPasswordViewModel.updatePassWithCodeBody.username)
     }
 
     private fun onScreenTapHideKeyboard(view: View) {

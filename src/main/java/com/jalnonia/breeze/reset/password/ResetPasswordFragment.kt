@@ -11,6 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.jalnonia.breeze.R
 import com.jalnonia.breeze.core.ui.theme.AppTheme
+import com.jalnonia.breeze.shared.Constants
 import com.jalnonia.breeze.shared.NavigateOption
 import com.jalnonia.breeze.shared.utils.navigateTo
 import dagger.hilt.android.AndroidEntryPoint
@@ -25,7 +26,7 @@ internal class ResetPasswordFragment : Hilt_ResetPasswordFragment() {
 
         // The username argument is optional. When it is absent, the view model keeps its current
         // value.
-        arguments?.getString("RESET_PASSWORD_USERNAME")?.let { viewModel.resetPasswordUsername = it }
+        arguments?.getString(Constants.RESET_PASSWORD_USERNAME)?.let { viewModel.resetPasswordUsername = it }
 
         return ComposeView(requireContext()).apply {
             // The composition is released when the fragment's view lifecycle is destroyed, not on
@@ -46,14 +47,14 @@ internal class ResetPasswordFragment : Hilt_ResetPasswordFragment() {
     fun navigateToNewPassword(emailAddress: String) = navigateTo(
         this,
         R.id.global_new_fragment,
-        "RESET_PASSWORD_USERNAME" to emailAddress,
+        Constants.RESET_PASSWORD_USERNAME to emailAddress,
     )
 
     fun navigateToSuccess(emailAddress: String) = navigateTo(
         this,
         R.id.global_success_fragment,
-        "RESET_PASSWORD_USERNAME" to emailAddress,
+        Constants.RESET_PASSWORD_USERNAME to emailAddress,
     )
 
-    fun navigateToSupport() = navigateTo(this, R.id.global_my_stays_support, "navigate_option" to NavigateOption.SUPPORT)
+    fun navigateToSupport() = navigateTo(this, R.id.global_my_stays_support, Constants.NAVIGATE_OPTION to NavigateOption.SUPPORT)
 }

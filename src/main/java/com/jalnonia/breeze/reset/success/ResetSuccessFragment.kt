@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.jalnonia.breeze.R
 import com.jalnonia.breeze.databinding.FragmentResetSuccessBinding
+import com.jalnonia.breeze.shared.Constants
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -25,7 +26,7 @@ class ResetSuccessFragment : Hilt_ResetSuccessFragment() {
         fragmentResetSuccessBinding = FragmentResetSuccessBinding.inflate(inflater, container, false).apply {
             resetSuccessViewModel = this@ResetSuccessFragment.resetSuccessViewModel
             tvResetSuccessDescription.text = this@ResetSuccessFragment.resetSuccessViewModel
-                .getSuccessDescription(arguments?.getString("RESET_PASSWORD_USERNAME").orEmpty())
+                .getSuccessDescription(arguments?.getString(Constants.RESET_PASSWORD_USERNAME).orEmpty())
         }
         resetSuccessViewModel.setFragmentCallback { backToLogin() }
         onBackPressed { backToLogin() }

@@ -19,6 +19,7 @@ import com.jalnonia.breeze.signup.choosePassword.ui.ChoosePasswordCallback
 import com.jalnonia.breeze.signup.choosePassword.ui.ChoosePasswordScreen
 import com.jalnonia.breeze.signup.model.FieldError
 import com.jalnonia.breeze.signup.model.RegisterMemberDetails
+import com.jalnonia.breeze.signup.util.Constants
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -109,9 +110,9 @@ internal class ChoosePasswordFragment : Hilt_ChoosePasswordFragment() {
         findNavController().navigate(
             action,
             bundleOf(
-                "registerMemberDetails" to registerMemberDetails,
-                "fieldError" to fieldError,
-                "isoCountry" to isoCountry
+                Constants.REGISTER_MEMBER_DETAILS to registerMemberDetails,
+                Constants.FIELD_ERROR to fieldError,
+                Constants.ISO_COUNTRY to isoCountry
                 )
         )
     }

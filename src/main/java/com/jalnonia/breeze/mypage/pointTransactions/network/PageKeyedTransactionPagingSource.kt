@@ -5,6 +5,7 @@ import androidx.paging.PagingState
 import com.jalnonia.breeze.mypage.pointTransactions.model.PointTransaction
 import com.jalnonia.breeze.mypage.pointTransactions.model.PointTransactionBody
 import com.jalnonia.breeze.network.http.Api
+import com.jalnonia.breeze.shared.Constants
 import com.jalnonia.breeze.storage.AppPreferences
 import java.io.IOException
 import retrofit2.HttpException
@@ -90,5 +91,5 @@ class PageKeyedTransactionPagingSource(
      * The match is case-sensitive. A null description counts as not Mastercard.
      */
     private fun isMastercardTransaction(transaction: PointTransaction) =
-        transaction.description?.contains("Mastercard") ?: false
+        transaction.description?.contains(Constants.MASTERCARD) ?: false
 }

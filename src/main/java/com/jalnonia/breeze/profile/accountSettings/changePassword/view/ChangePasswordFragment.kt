@@ -13,6 +13,7 @@ import com.jalnonia.breeze.R
 import com.jalnonia.breeze.core.ui.theme.AppTheme
 import com.jalnonia.breeze.profile.accountSettings.changePassword.ui.ChangePasswordCallback
 import com.jalnonia.breeze.profile.accountSettings.changePassword.ui.ChangePasswordScreen
+import com.jalnonia.breeze.shared.Constants
 import com.jalnonia.breeze.shared.enums.MFAScreen
 import com.jalnonia.breeze.shared.utils.navigateTo
 import dagger.hilt.android.AndroidEntryPoint
@@ -82,8 +83,8 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
     private fun navigateToNewPassword(currentPass: String, sessionToken: String) = navigateTo(
         this,
         R.id.action_changePasswordFragment_to_addNewPasswordFragment,
-        "MFA_SCREEN" to MFAScreen.CHANGE_PASSWORD,
-        "password" to currentPass,
-        "OMNI_SESSION_TOKEN" to sessionToken,
+        Constants.MFAScreen to MFAScreen.CHANGE_PASSWORD,
+        Constants.PASSWORD to currentPass,
+        Constants.OMNI_SESSION_TOKEN to sessionToken,
     )
 }

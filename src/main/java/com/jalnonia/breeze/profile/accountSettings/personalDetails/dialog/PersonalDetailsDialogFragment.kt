@@ -23,6 +23,7 @@ import com.jalnonia.breeze.network.model.ErrorFailureResponse
 import com.jalnonia.breeze.network.model.FieldAttribute
 import com.jalnonia.breeze.profile.accountSettings.personalDetails.model.EditDetails
 import com.jalnonia.breeze.profile.accountSettings.personalDetails.model.MemberRequest
+import com.jalnonia.breeze.shared.Constants
 import com.jalnonia.breeze.shared.enums.PresentedBy
 import com.jalnonia.breeze.shared.model.ISOCountry
 import com.jalnonia.breeze.shared.room.BookingAndHotel
@@ -129,10 +130,10 @@ class PersonalDetailsDialogFragment :
 
     private fun setupArguments() {
         // The "editDetails" argument is required; a missing value makes this non-null cast throw.
-        editDetails = arguments?.get("editDetails") as EditDetails
-        bookingAndHotel = arguments?.getParcelable("bookingAndHotel")
-        presentedBy = arguments?.getSerializable("presentedBy") as PresentedBy?
-        memberRequest = arguments?.getSerializable("memberRequest") as MemberRequest?
+        editDetails = arguments?.get(Constants.EDIT_DETAILS) as EditDetails
+        bookingAndHotel = arguments?.getParcelable(Constants.BOOKING_AND_HOTEL)
+        presentedBy = arguments?.getSerializable(Constants.PRESENTED_BY) as PresentedBy?
+        memberRequest = arguments?.getSerializable(Constants.MEMBER_REQUEST) as MemberRequest?
     }
 
     private fun setupListeners() {
@@ -154,8 +155,8 @@ class PersonalDetailsDialogFragment :
                 EditDetails.NAME -> {
                     db.layoutToolbar.tvTitle.text =
                         personalDetailsDialogViewModel.editProfileFieldNameLabel
-                    db.layoutFirstName.tiet.setText(arguments?.getString("firstName"))
-                    db.layoutLastName.tiet.setText(arguments?.getString("lastName"))
+                    db.layoutFirstName.tiet.setText(arguments?.getString(Constants.FIRST_NAME))
+                    db.layoutLastName.tiet.setText(arguments?.getString(Constants.LAST_NAME))
                     db.layoutLastName.til.setEndIcon(R.drawable.ic_close)
                     db.layoutLastName.til
                         .setEndIconOnClickListener {
@@ -226,19 +227,19 @@ class PersonalDetailsDialogFragment :
                     db.layoutToolbar.tvTitle.text =
                         personalDetailsDialogViewModel.editProfileFieldAddressLabel
                     db.layoutStreet.til.setEndIcon(R.drawable.ic_close)
-                    db.layoutStreet.tiet.setText(arguments?.getString("streetAddress"))
+                    db.layoutStreet.tiet.setText(arguments?.getString(Constants.STREET_ADDRESS))
                     db.layoutZipCode.til.setEndIcon(R.drawable.ic_close)
-                    db.layoutZipCode.tiet.setText(arguments?.getString("postalCode"))
+                    db.layoutZipCode.tiet.setText(arguments?.getString(Constants.POSTAL_CODE))
                     db.layoutCity.til.setEndIcon(R.drawable.ic_close)
-                    db.layoutCity.tiet.setText(arguments?.getString("city"))
+                    db.layoutCity.tiet.setText(arguments?.getString(Constants.CITY))
                     db.layoutCountry.til.setEndIcon(R.drawable.ic_arrow)
                     // ADDRESS mode requires a "country" argument.
-                    db.layoutCountry.tiet.setText(arguments?.getString("country")!!)
+                    db.layoutCountry.tiet.setText(arguments?.getString(Constants.COUNTRY)!!)
                     db.vCountry.setOnClickListener {
                         navigateTo(
                             this@PersonalDetailsDialogFragment,
                             R.id.actionFragmentPersonalDetailsDialogToFragmentCountryCodePickerDialog,
-                            "IS_COUNTRY_NUMBER_PICKER" to false
+                            Constants.IS_COUNTRY_NUMBER_PICKER to false
                         )
                     }
                     // The end arrow opens the same country picker as tapping the field.
@@ -247,8 +248,8 @@ class PersonalDetailsDialogFragment :
                     }
                     // The picker returns its choice under this key. Only the display name is
                     // written to the field.
-                    setFragmentResultListener("ISO_COUNTRY_RESULT") { _, bundle ->
-                        isoCountry = bundle.getParcelable("isoCountry")
+                    setFragmentResultListener(Constants.ISO_COUNTRY_RESULT) { _, bundle ->
+                        isoCountry = bundle.getParcelable(Constants.ISO_COUNTRY)
                         db.layoutCountry.tiet.setText(isoCountry?.countryName)
                     }
                     db.layoutStreet.til
@@ -304,7 +305,7 @@ class PersonalDetailsDialogFragment :
 
     private fun requestEmailForReceipt() {
         // Stores the submitted address in the arguments bundle, which is kept with the fragment.
-        arguments?.putString("emailAddress", db.layoutEmail.tiet.text.toString())
+        arguments?.putString(Constants.EMAIL_ADDRESS, db.layoutEmail.tiet.text.toString())
         // Stays disabled while the request runs. requestReceiptOnError enables it again.
         db.layoutEmail.tiet.isEnabled = false
         personalDetailsDialogViewModel.requestReceipt(
@@ -318,8 +319,8 @@ class PersonalDetailsDialogFragment :
         hideProgress()
         startActivity(
             Intent(activity, GetReceiptSuccessActivity::class.java)
-                .putExtra("email", db.layoutEmail.tiet.text.toString())
-                .putExtra("presentedBy", presentedBy)
+                .putExtra(Constants.EMAIL, db.layoutEmail.tiet.text.toString())
+                .putExtra(Constants.PRESENTED_BY, presentedBy)
         )
     }
 
