@@ -310,7 +310,7 @@ class ProfileFragment :
         // The market scheme needs a store app to handle it. Without one, ActivityNotFoundException
         // is caught and the web store page is opened instead.
         try {
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.jalnonia.breeze")))
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(Constants.PLAY_STORE_URI)))
         } catch (e: ActivityNotFoundException) {
             startActivity(
                 Intent(

@@ -287,7 +287,7 @@ class LoginPagerFragment : Hilt_LoginPagerFragment() {
         // finish() only schedules teardown, so the activity and its intent can still be read here.
         // The deep link from the "pathDeepLinking" extra is opened after finish, and only when
         // that extra is present.
-        activity?.intent?.extras?.getString("pathDeepLinking")?.let {
+        activity?.intent?.extras?.getString(DeepLinkService.PATH_DEEP_LINKING)?.let {
             deepLinkService.handleDeeplink(it)?.send()
         }
     }
