@@ -59,8 +59,8 @@ class NewPasswordFragment : Hilt_NewPasswordFragment(), NewPasswordViewModelCall
 
     private lateinit var fragmentNewPasswordBinding: FragmentNewPasswordBinding
     /**
-     * An empty string when the argument is absent. Line 130 reads the same key into the request
-     * username.
+     * An empty string when the argument is absent. onViewCreated reads the same key into the
+     * request username.
      */
     val emailAddress: String by lazy { arguments?.getString(Constants.RESET_PASSWORD_USERNAME) ?: "" }
 
