@@ -109,12 +109,12 @@ class PointTransactionsFragment : Hilt_PointTransactionsFragment(), PointTransac
     private fun showTransactions(position: Int) {
         repeatOnLifecycleStarted {
             // Before periods arrive there is nothing to index, so no load is started.
-            val lMemberPeriods = pointTransactionsViewModel.memberPeriods ?: return@repeatOnLifecycleStarted
+            val memberPeriods = pointTransactionsViewModel.memberPeriods ?: return@repeatOnLifecycleStarted
             val userId = pointTransactionsViewModel.getUser()?.userId ?: return@repeatOnLifecycleStarted
             pointTransactionsViewModel.showTransactions(
                 userId,
-                lMemberPeriods[position].startDate,
-                lMemberPeriods[position].endDate
+                memberPeriods[position].startDate,
+                memberPeriods[position].endDate
             )
         }
     }
