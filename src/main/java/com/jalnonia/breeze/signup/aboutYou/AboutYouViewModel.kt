@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.jalnonia.breeze.R
+import com.jalnonia.breeze.shared.Constants
 import com.jalnonia.breeze.shared.model.ISOCountry
 import com.jalnonia.breeze.signup.model.FieldError
 import com.jalnonia.breeze.signup.model.RegisterMemberDetails
@@ -122,9 +123,9 @@ class AboutYouViewModel @Inject constructor(
         // Compares the shown label with localized strings and stores a fixed value; any other
         // label becomes "UNKNOWN", while the UI state keeps the label.
         registerMemberDetails.gender = when (gender) {
-            context.getString(R.string.common_male) -> "MALE"
-            context.getString(R.string.common_female) -> "FEMALE"
-            else -> "UNKNOWN"
+            context.getString(R.string.common_male) -> Constants.MALE
+            context.getString(R.string.common_female) -> Constants.FEMALE
+            else -> Constants.UNKNOWN
         }
         validateContinue()
     }
