@@ -14,7 +14,7 @@ interface ReviewDao : Truncator {
     override fun nukeTable()
 
     @Query("SELECT * FROM review LIMIT 1")
-    fun getReviewEntity(): Flow<ReviewEntity>
+    fun getReviewEntity(): Flow<ReviewEntity?>
 
     /**
      * Inserts the row, or updates the stored one on a key conflict.
