@@ -138,14 +138,15 @@ private fun FacilityEntity.getMatchingCategory(): Category? {
 }
 
 /**
- * Returns the first interval whose start falls on localDate, or null. Only the start date of
- * `from` is compared, so an interval that runs past midnight does not count for the following day.
+ * Returns every interval whose start falls on localDate, or null if none does. Only the start date
+ * of `from` is compared, so an interval that runs past midnight does not count for the following
+ * day.
  */
-private fun exceptionStartingOn(
+private fun exceptionsStartingOn(
         intervals: List<TimeInterval>,
         localDate: LocalDate,
-): TimeInterval? {
-    return intervals.find { it.from.toLocalDate().isEqual(localDate) }
+): List<TimeInterval>? {
+    return intervals.filter { it.from.toLocalDate().isEqual(localDate) }.ifEmpty { null }
 }
 
 /**
@@ -211,8 +212,8 @@ private fun Category.toExceptionIntervals(
                             val isActive = when (period.closesAfterMidnight()) {
                                 // A period stays in the list only while "now" is before its
                                 // closing time on that date. Periods that have already closed are
-                                // dropped.
-                                false -> now.isBefore(toLocalDateTime(date, period.closing))
+                                // dropped, except today's, which still replace the regular hours.
+                                false -> now.isBefore(toLocalDateTime(date, period.closing)) || date.isEqual(now.toLocalDate())
                                 // Closing is moved to the next day's date. For example,
                                 // 18:00–02:00 on the 10th stays active until 02:00 on the 11th.
                                 true -> now.isBefore(toLocalDateTime(date.plusDays(1), period.closing))
@@ -440,11 +441,11 @@ private fun Category.toTimeIntervals(
     matchingCategories.forEach { matching ->
         allDates
                 .forEach { date ->
-                    val exception = exceptionStartingOn(exceptionIntervals, date)
-                    // When an exception starts on the date, that one exception interval replaces
-                    // all regular periods for the day. Otherwise the regular periods of every hour
-                    // listing that weekday are added.
-                    when (exception) {
+                    val exceptions = exceptionsStartingOn(exceptionIntervals, date)
+                    // When exceptions start on the date, their intervals replace all regular
+                    // periods for the day. Otherwise the regular periods of every hour listing that
+                    // weekday are added.
+                    when (exceptions) {
                         null -> matching.hours
                                 .filter { it.days.contains(date.dayOfWeek) }
                                 .forEach { hour ->
@@ -461,7 +462,7 @@ private fun Category.toTimeIntervals(
                                                 )
                                             }
                                 }
-                        else -> timeIntervals += exception
+                        else -> timeIntervals += exceptions
                     }
                 }
     }
