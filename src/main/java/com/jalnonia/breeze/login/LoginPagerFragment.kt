@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.viewpager.widget.ViewPager
 import com.jalnonia.breeze.BaseApplication
@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class LoginPagerFragment : BaseFragment() {
 
-    private val loginPagerViewModel: LoginPagerViewModel by viewModels()
+    private val loginPagerViewModel: LoginPagerViewModel by activityViewModels()
 
     private lateinit var fragmentLoginPagerBinding: FragmentLoginPagerBinding
 

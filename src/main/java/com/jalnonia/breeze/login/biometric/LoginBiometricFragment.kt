@@ -40,6 +40,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.jalnonia.breeze.BaseApplication
 import com.jalnonia.breeze.R
@@ -75,9 +76,10 @@ class LoginBiometricFragment : Hilt_LoginBiometricFragment(), LoginBiometricView
 
     val loginBiometricViewModel: LoginBiometricViewModel by viewModels()
     /**
-     * viewModels() scopes this instance to this fragment.
+     * activityViewModels() shares this instance with LoginPagerFragment, whose pager adds this
+     * fragment to the activity's fragment manager, so its switchToPasswordLogin reaches the pager.
      */
-    val loginPagerViewModel: LoginPagerViewModel by viewModels()
+    val loginPagerViewModel: LoginPagerViewModel by activityViewModels()
 
     @Inject
     lateinit var appEncryption: AppEncryption
@@ -186,8 +188,8 @@ class LoginBiometricFragment : Hilt_LoginBiometricFragment(), LoginBiometricView
         // An Error without a message or a Result without a response is ignored.
         mfaStartState?.let {
             when (it) {
-                MFAStartState.Loading -> onLoadingMFAStart(it)
-                is MFAStartState.Error -> it.message?.let { _ -> onErrorMFAStart(it) }
+                MFAStartState.Loading -> LaunchedEffect(it) { onLoadingMFAStart(it) }
+                is MFAStartState.Error -> it.message?.let { _ -> LaunchedEffect(it) { onErrorMFAStart(it) } }
                 is MFAStartState.Result -> LaunchedEffect(it) { it.response?.let { response -> onResultMFAStart(response) } }
                 else -> Unit
             }

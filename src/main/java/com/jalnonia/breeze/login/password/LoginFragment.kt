@@ -95,16 +95,16 @@ class LoginFragment : Hilt_LoginFragment(), LoginViewModelCallback {
             username.value = it
             loginViewModel.loginBodyModel.username = username.value
         }
-        // The MFA start state is handled during composition. Loading and Error are fed back into
-        // uiState, which drives the screen below. Result navigates with the body model and session
+        // The MFA start state is handled in effects, once per state. Loading and Error are fed back
+        // into uiState, which drives the screen below. Result navigates with the body model and session
         // token. An Error with a null message or a Result with a null response does nothing.
         when (mfaStartState) {
             MFAViewModel.MFAStartState.Loading -> {
-                onLoadingMFAStart(mfaStartState)
+                LaunchedEffect(mfaStartState) { onLoadingMFAStart(mfaStartState) }
             }
             is MFAViewModel.MFAStartState.Error -> {
                 if (mfaStartState.message != null) {
-                    onErrorMFAStart(mfaStartState)
+                    LaunchedEffect(mfaStartState) { onErrorMFAStart(mfaStartState) }
                 }
             }
             is MFAViewModel.MFAStartState.Result -> {
