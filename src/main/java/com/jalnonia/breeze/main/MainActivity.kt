@@ -66,8 +66,9 @@ class MainActivity :
     )
 
     private fun handleDeepLink(intent: Intent) {
-        if (intent.getBooleanExtra(SHOW_ADD_MISSING_BOOKING, false)) {
-            // Independent of the path below; one intent can show the dialog and also navigate.
+        if (intent.getBooleanExtra(SHOW_ADD_MISSING_BOOKING, false) && supportFragmentManager.findFragmentByTag("addBookingDialog") == null) {
+            // Independent of the path below; one intent can show the dialog and also navigate. A
+            // dialog that the fragment manager restored after a recreation is not shown twice.
             AddBookingDialogFragment().show(supportFragmentManager, "addBookingDialog")
         }
 
@@ -114,7 +115,10 @@ class MainActivity :
         }
     }
 
+    // After a recreation the fragment manager holds the restored tabs, which the new map has not
+    // seen yet.
     private fun getFragmentByTag(tag: String): BaseFragment? = bottomNavigationFragments[tag]
+        ?: (supportFragmentManager.findFragmentByTag(tag) as? BaseFragment)?.also { bottomNavigationFragments[tag] = it }
 
     private fun initFragmentByTag(tag: String): BaseFragment? {
         val fragment = when (tag) {
@@ -162,7 +166,7 @@ class MainActivity :
                 // force hide other fragments
                 bottomNavigationFragments.forEach { entry ->
                     if (entry.key != fragmentTag) {
-                        entry.value?.let { hide(it) }
+                        getFragmentByTag(entry.key)?.let { hide(it) }
                     }
                 }
 
