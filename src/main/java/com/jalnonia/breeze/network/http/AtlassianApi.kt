@@ -1,11 +1,13 @@
 package com.jalnonia.breeze.network.http
 
-import android.graphics.Bitmap
 import com.jalnonia.breeze.profile.feedbackOptions.feedback.model.FeedbackBody
 import com.jalnonia.breeze.profile.feedbackOptions.feedback.model.Project
+import okhttp3.MultipartBody
 import retrofit2.Response
 import retrofit2.http.Body
+import retrofit2.http.Multipart
 import retrofit2.http.POST
+import retrofit2.http.Part
 import retrofit2.http.Path
 
 /*
@@ -25,9 +27,10 @@ interface AtlassianApi {
     /**
      * Returns Response<Void>, so the reply body is not read and only the status is visible.
      */
+    @Multipart
     @POST("issue/{issueId}/attachments")
     suspend fun uploadAttachments(
         @Path("issueId") issueId: String,
-        @Body attachments: Array<Bitmap>
+        @Part attachments: List<MultipartBody.Part>
     ): Response<Void>
 }
