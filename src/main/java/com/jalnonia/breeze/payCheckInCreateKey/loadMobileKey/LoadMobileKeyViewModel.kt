@@ -16,6 +16,7 @@ import com.jalnonia.breeze.shared.room.BookingAndHotel
 import com.jalnonia.breeze.storage.AppPreferences
 import com.dortanex.zdk.ErrorType
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow
@@ -25,6 +26,7 @@ import kotlinx.coroutines.launch
 /**
  * Copy getters below look up their text again on every access rather than caching it.
  */
+@HiltViewModel
 class LoadMobileKeyViewModel @Inject constructor(val application: Application,
                                                  val appPreferences: AppPreferences,
                                                  private val copyRepository: CopyRepository,
