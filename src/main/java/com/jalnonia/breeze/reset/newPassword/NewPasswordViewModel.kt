@@ -310,6 +310,7 @@ class NewPasswordViewModel @Inject constructor(
             // A successful status with an empty body is not enough. It drops to the error branch
             // and is logged.
             resendACode?.isSuccessful == true && passwordResponse != null -> {
+                changePasswordCompleteRequest.sessionToken = passwordResponse.sessionToken
                 _resendUiState.emit(MFAResendOTPState.SuccessChange())
             }
             // For this flow, 501 is treated the same as success.
