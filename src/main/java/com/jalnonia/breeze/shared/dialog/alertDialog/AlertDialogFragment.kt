@@ -49,6 +49,9 @@ class AlertDialogFragment : Hilt_AlertDialogFragment() {
         super.onCreate(savedInstanceState)
         // setStyle only takes effect before the dialog is created, hence in onCreate.
         setStyle(STYLE_NO_TITLE, R.style.AppTheme_FullScreenDialog)
+        // The callback is not saved with the fragment, so a dialog that the system recreates has
+        // none: it closes rather than show buttons that would do nothing.
+        if (alertDialogFragmentCallback == null) dismiss()
     }
 
     override fun onCreateView(
