@@ -13,7 +13,7 @@ class MapTypeConverter {
     }
 
     @TypeConverter
-    fun stringToMap(value: String):Map<String,String>{
+    fun stringToMap(value: String):Map<String,String>?{
         return Gson().fromJson(value,object:TypeToken<Map<String,String>>(){}.type)
     }
 }
