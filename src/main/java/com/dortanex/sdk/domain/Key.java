@@ -262,7 +262,7 @@ public class Key {
          * @return number of keys in transit
          */
         public int getKeysInTransit() {
-            return keys_in_transit.intValue();
+            return keys_in_transit == null ? 0 : keys_in_transit;
         }
 
         /**
