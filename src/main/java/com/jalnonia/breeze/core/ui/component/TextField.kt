@@ -80,7 +80,7 @@ fun OutlinedTextInputField(
                 IconButton(onClick = { showPassword = false }) {
                     Icon(
                         imageVector = Icons.Filled.Visibility,
-                        contentDescription = stringResource(id = R.string.showPassword)
+                        contentDescription = stringResource(id = R.string.hidePassword)
                     )
                 }
             } else {
@@ -92,7 +92,7 @@ fun OutlinedTextInputField(
                 ) {
                     Icon(
                         imageVector = Icons.Filled.VisibilityOff,
-                        contentDescription = stringResource(id = R.string.hidePassword)
+                        contentDescription = stringResource(id = R.string.showPassword)
                     )
                 }
             }
