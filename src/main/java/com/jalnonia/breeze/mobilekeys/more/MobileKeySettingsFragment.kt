@@ -32,11 +32,10 @@ class MobileKeySettingsFragment : Hilt_MobileKeySettingsFragment() {
     private val mobileKeySettingsViewModel: MobileKeySettingsViewModel by viewModels()
 
     /**
-     * Read once, on first access; later writes from the switch do not change this value.
+     * Read from the preferences on each access, so a recreated view starts from the stored value.
      */
-    private val isCreateKeyAutomatic by lazy {
-        appPreferences.getBoolean(appPreferences.CREATE_KEY_AUTOMATIC)
-    }
+    private val isCreateKeyAutomatic
+        get() = appPreferences.getBoolean(appPreferences.CREATE_KEY_AUTOMATIC)
 
     @Composable
     fun MobileKeySettingsUi() {
