@@ -10,7 +10,7 @@ class BackendState private constructor() {
     companion object {
         /**
          * instance only marks that initialization ran; mStateMap is created inside the same locked
-         * block, once.
+         * block, once, before instance is set, so a thread that sees instance also sees the map.
          */
         @Volatile
         private var instance: BackendState? = null
@@ -20,8 +20,8 @@ class BackendState private constructor() {
             if (instance == null) {
                 synchronized(BackendState::class.java) {
                     if (instance == null) {
-                        instance = BackendState()
                         mStateMap = EnumMap(BackendType::class.java)
+                        instance = BackendState()
                     }
                 }
             }
