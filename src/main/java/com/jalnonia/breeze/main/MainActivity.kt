@@ -69,7 +69,8 @@ class MainActivity :
         if (intent.getBooleanExtra(SHOW_ADD_MISSING_BOOKING, false) && supportFragmentManager.findFragmentByTag("addBookingDialog") == null) {
             // Independent of the path below; one intent can show the dialog and also navigate. A
             // dialog that the fragment manager restored after a recreation is not shown twice.
-            AddBookingDialogFragment().show(supportFragmentManager, "addBookingDialog")
+            AddBookingDialogFragment().apply { arguments = Bundle().apply { putBoolean("isAddBookingForMyself", true) } }
+                .show(supportFragmentManager, "addBookingDialog")
         }
 
         val deeplinkPath = intent.getStringExtra(DEEPLINK_PATH_EXTRA)
@@ -321,6 +322,8 @@ class MainActivity :
 
         setupBackPressListener(onBackPressListener)
         setupBottomBar()
+        // A recreated activity goes on with the restored tab that was shown.
+        currentVisibleFragment = bottomNavigationFragments.keys.mapNotNull { getFragmentByTag(it) }.firstOrNull { !it.isHidden }
         // The deep link runs first, so selectTab's fallback only opens the bookings tab when no
         // tab was selected yet.
         handleDeepLink(intent)
