@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.datastore.preferences.core.edit
+import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
@@ -22,9 +23,11 @@ import com.jalnonia.breeze.R
 import com.jalnonia.breeze.copy.CopyRepository
 import com.jalnonia.breeze.login.network.LoginService
 import com.jalnonia.breeze.myStays.bookings.BookingsPagerFragment
+import com.jalnonia.breeze.myStays.bookings.addBooking.view.AddBookingDialogFragment
 import com.jalnonia.breeze.mypage.ui.BonusPointsFragment
 import com.jalnonia.breeze.profile.ProfileFragment
 import com.jalnonia.breeze.profile.ProfileOptionsActivity
+import com.jalnonia.breeze.shared.Constants
 import com.jalnonia.breeze.shared.NavigateOption
 import com.jalnonia.breeze.shared.di.DatabaseModule
 import com.jalnonia.breeze.shared.di.NetModule
@@ -89,6 +92,35 @@ class MainShellTest {
             main.onBackPressedDispatcher.onBackPressed()
             activities.waitUntil { visibleTabs(main) == listOf(BookingsPagerFragment::class.java) }
             assertEquals(R.id.bookings_pager_nav_item, bar.selectedItemId)
+        }
+    }
+
+    /** A recreated screen (rotation) reuses the restored tabs: one fragment per tab tag, the one shown before. */
+    @Test
+    fun aRecreatedMainScreenKeepsOneFragmentPerTabAndTheTabShown() {
+        ActivityScenario.launch<MainActivity>(Intent(application, MainActivity::class.java)).use { scenario ->
+            scenario.onActivity { it.findViewById<BottomNavigationView>(R.id.bottomBar).selectedItemId = R.id.profile_nav_item }
+            scenario.recreate()
+            activities.idle()
+            scenario.onActivity { main ->
+                val tags = main.supportFragmentManager.fragments.mapNotNull { it.tag }.filter { it.startsWith("TAG_") }
+                assertEquals(listOf("TAG_BOOKING_PAGER_FRAGMENT", "TAG_PROFILE_FRAGMENT"), tags.sorted())
+                assertEquals(listOf(ProfileFragment::class.java), visibleTabs(main))
+                assertEquals(R.id.profile_nav_item, main.findViewById<BottomNavigationView>(R.id.bottomBar).selectedItemId)
+            }
+        }
+    }
+
+    /** Started to add a missing booking, a recreated screen keeps the restored add-booking sheet and adds no second one. */
+    @Test
+    fun aRecreatedMainScreenShowsOneAddBookingSheet() {
+        val intent = Intent(application, MainActivity::class.java).putExtra(Constants.SHOW_ADD_MISSING_BOOKING, true)
+        ActivityScenario.launch<MainActivity>(intent).use { scenario ->
+            scenario.recreate()
+            activities.idle()
+            scenario.onActivity { main ->
+                assertEquals(1, main.supportFragmentManager.fragments.count { it is AddBookingDialogFragment })
+            }
         }
     }
 
