@@ -7,6 +7,7 @@ import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.jalnonia.breeze.core.database.model.FacilityEntity
+import com.jalnonia.breeze.core.database.model.toModel
 import com.jalnonia.breeze.core.model.OpeningHourType
 import com.jalnonia.breeze.core.model.CategoryType
 import com.jalnonia.breeze.core.model.Facility
@@ -19,6 +20,8 @@ import com.jalnonia.breeze.feature.facilities.ui.FacilityCallback
 import com.jalnonia.breeze.feature.facilities.ui.ParkingScreen
 import com.jalnonia.breeze.feature.facilities.utils.TimeInterval
 import com.jalnonia.breeze.myStays.domain.GetFacilityUseCase
+import java.time.DayOfWeek
+import java.time.LocalDate
 import java.time.LocalDateTime
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -125,5 +128,40 @@ class FacilitiesTest {
         val state = withTimeout(5_000) { screen("OSL1_FC12_2").first() }
         assertEquals("Harbor Gym", state.title)
         assertNull(state.badge)
+    }
+
+    // A restaurant open 07:00–23:00 every day from today, with one exception day: its intervals as
+    // the screen and its badge read them, by day.
+    private fun restaurantIntervals(exceptionDay: LocalDate, vararg periods: Pair<String, String>): Map<LocalDate, List<String>> {
+        fun hours(type: FacilityEntity.OpeningHourType, from: LocalDate, to: LocalDate, vararg periods: Pair<String, String>) =
+            FacilityEntity.OpeningHour(
+                listOf(FacilityEntity.Category(FacilityEntity.CategoryType.RESTAURANT, listOf(FacilityEntity.Hour(DayOfWeek.values().toList(), periods.map { FacilityEntity.Period(it.first, it.second, false) })))),
+                type, from.toString(), to.toString(),
+            )
+        val today = LocalDate.now()
+        val restaurant = FacilityEntity(
+            "OSL1_FC4_1", "OSL1", "FC4", "1", "Fjord Kitchen", "", "", FacilityEntity.Contact(null, null, null, null, null), null,
+            primary = listOf(hours(FacilityEntity.OpeningHourType.REGULAR, today, today.plusDays(1), "07:00:00" to "23:00:00")),
+            exceptions = listOf(hours(FacilityEntity.OpeningHourType.EXCEPTION, exceptionDay, exceptionDay, *periods)),
+        )
+        return restaurant.toModel().primary.first().categories.first().timeIntervals
+            .groupBy({ it.from.toLocalDate() }, { "${it.type} ${it.from.toLocalTime()}-${it.to.toLocalTime()}" })
+    }
+
+    // An exception day with a lunch and a dinner period shows both in place of the regular hours.
+    @Test
+    fun exceptionDayWithTwoPeriods_replacesTheRegularHoursWithBoth() {
+        val tomorrow = LocalDate.now().plusDays(1)
+        val intervals = restaurantIntervals(tomorrow, "11:00:00" to "14:00:00", "18:00:00" to "22:00:00")
+        assertEquals(listOf("EXCEPTION 11:00-14:00", "EXCEPTION 18:00-22:00"), intervals[tomorrow])
+    }
+
+    // Today's exception still replaces today's regular hours once it has closed. It closes one
+    // second after midnight, the earliest a period can close without being open all day.
+    @Test
+    fun todaysClosedException_stillReplacesTodaysRegularHours() {
+        val today = LocalDate.now()
+        val intervals = restaurantIntervals(today, "00:00:00" to "00:00:01")
+        assertEquals(listOf("EXCEPTION 00:00-00:00:01"), intervals[today])
     }
 }
