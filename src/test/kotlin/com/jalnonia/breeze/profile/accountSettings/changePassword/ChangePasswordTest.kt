@@ -44,6 +44,30 @@ class ChangePasswordTest {
     private fun passwordAccepted(username: String, password: String) =
         runBlocking { services.loginService.authenticate(OmniAuth(username, password)) }?.isSuccessful == true
 
+    /** The code step, as NewPasswordFragment joins it for MFAScreen.CHANGE_PASSWORD. */
+    private fun codeStep(oldPassword: String, sessionToken: String, onError: (String) -> Unit = {}, onChanged: () -> Unit) =
+        NewPasswordViewModel_Factory.newInstance(
+            services.application, services.copyRepository, NewPasswordService_Factory.newInstance(services.api),
+            services.appPreferences, RemoteConfig(), ResetPasswordService_Factory.newInstance(services.api), changePasswordService, AppEncryption
+        ).apply {
+            setFragmentCallback(object : NewPasswordViewModelCallback {
+                override fun showUpdatePasswordProgress() {}
+                override fun hideUpdatePasswordProgress() {}
+                override fun showUpdatePasswordError(errorMessage: String) { onError(errorMessage) }
+                override fun navigateToResetPassword() {}
+                override fun checkNewPassword(newPassword: String) {}
+                override fun navigateToResetSuccess() {}
+                override fun checkVerificationCode(isVerified: Boolean) {}
+                override fun onChangePasswordSuccess() { onChanged() }
+                override fun hideInvalidOneTimeCode() {}
+                override fun showInvalidOneTimeCode(text: String) {}
+                override fun clearFocus() {}
+            })
+            mfaScreen = MFAScreen.CHANGE_PASSWORD
+            changePasswordCompleteRequest.oldPassword = oldPassword
+            changePasswordCompleteRequest.sessionToken = sessionToken
+        }
+
     @Test
     fun currentPassword_thenCode_thenNewPassword() {
         services.signIn("anna.berg@example.com", "Sunrise2024")
@@ -53,34 +77,39 @@ class ChangePasswordTest {
         services.waitUntil { (changePassword.uiState.value as ChangePasswordUiState.CurrentPassword).verifyCurrentPasswordState == PasswordState.Success }
         val sessionToken = (changePassword.uiState.value as ChangePasswordUiState.CurrentPassword).sessionToken
 
-        // the code step, as NewPasswordFragment joins it for MFAScreen.CHANGE_PASSWORD
         var changed = false
-        val newPassword = NewPasswordViewModel_Factory.newInstance(
-            services.application, services.copyRepository, NewPasswordService_Factory.newInstance(services.api),
-            services.appPreferences, RemoteConfig(), ResetPasswordService_Factory.newInstance(services.api), changePasswordService, AppEncryption
-        )
-        newPassword.setFragmentCallback(object : NewPasswordViewModelCallback {
-            override fun showUpdatePasswordProgress() {}
-            override fun hideUpdatePasswordProgress() {}
-            override fun showUpdatePasswordError(errorMessage: String) {}
-            override fun navigateToResetPassword() {}
-            override fun checkNewPassword(newPassword: String) {}
-            override fun navigateToResetSuccess() {}
-            override fun checkVerificationCode(isVerified: Boolean) {}
-            override fun onChangePasswordSuccess() { changed = true }
-            override fun hideInvalidOneTimeCode() {}
-            override fun showInvalidOneTimeCode(text: String) {}
-            override fun clearFocus() {}
-        })
-        newPassword.mfaScreen = MFAScreen.CHANGE_PASSWORD
-        newPassword.changePasswordCompleteRequest.oldPassword = "Sunrise2024"
-        newPassword.changePasswordCompleteRequest.sessionToken = sessionToken
+        val newPassword = codeStep("Sunrise2024", sessionToken) { changed = true }
         val code = backend.server.lastCodeSentTo("anna.berg@example.com")
         newPassword.verificationCodeWatcher().onTextChanged(code, 0, 0, code.length)
         newPassword.newPasswordWatcher().onTextChanged("Sunrise2025!", 0, 0, 12)
         newPassword.onClickUpdatePassword()
 
         services.waitUntil { changed }
+        assertTrue(passwordAccepted("anna.berg@example.com", "Sunrise2025!"))
+    }
+
+    @Test
+    fun resentCode_completesWithTheNewestCode() {
+        services.signIn("anna.berg@example.com", "Sunrise2024")
+        val changePassword = changePasswordViewModel()
+        changePassword.onCurrentPasswordChange("Sunrise2024")
+        changePassword.verifyCurrentPassword()
+        services.waitUntil { (changePassword.uiState.value as ChangePasswordUiState.CurrentPassword).verifyCurrentPasswordState == PasswordState.Success }
+        val sessionToken = (changePassword.uiState.value as ChangePasswordUiState.CurrentPassword).sessionToken
+        var changed = false
+        var error: String? = null
+        val newPassword = codeStep("Sunrise2024", sessionToken, onError = { error = it }) { changed = true }
+
+        // "resend code" (onClickResendCode on this screen) starts a new code session with a new code
+        val resend = newPassword.resendChangePasswordMFA()
+        services.waitUntil { resend.isCompleted }
+        val code = backend.server.lastCodeSentTo("anna.berg@example.com")
+        newPassword.verificationCodeWatcher().onTextChanged(code, 0, 0, code.length)
+        newPassword.newPasswordWatcher().onTextChanged("Sunrise2025!", 0, 0, 12)
+        newPassword.onClickUpdatePassword()
+
+        services.waitUntil { changed || error != null }
+        assertEquals(null, error)
         assertTrue(passwordAccepted("anna.berg@example.com", "Sunrise2025!"))
     }
 
