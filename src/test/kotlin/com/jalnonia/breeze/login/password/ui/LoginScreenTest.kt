@@ -4,11 +4,13 @@ import android.app.Application
 import android.content.ComponentName
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
 import androidx.test.core.app.ApplicationProvider
+import com.jalnonia.breeze.R
 import com.jalnonia.breeze.copy.CopyRepository
 import com.jalnonia.breeze.core.ui.theme.AppTheme
 import com.jalnonia.breeze.login.password.LoginState
@@ -98,5 +100,17 @@ class LoginScreenTest {
         compose.onNodeWithText(copy.getCopy("generic_no")).performClick()
 
         assertEquals(listOf("saveUser", "continueAsGuest"), calls.filter { !it.startsWith("showSaveUserDialog") })
+    }
+
+    @Test
+    fun passwordToggle_isAnnouncedByWhatItDoes() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        compose.setContent { AppTheme { LoginScreen(state(), callback) } }
+
+        compose.onNodeWithText("wrong").assertDoesNotExist()
+        compose.onNodeWithContentDescription(app.getString(R.string.showPassword)).performClick()
+
+        compose.onNodeWithContentDescription(app.getString(R.string.hidePassword)).assertExists()
+        compose.onNodeWithText("wrong").assertExists()
     }
 }
