@@ -1,14 +1,15 @@
 package com.jalnonia.breeze.mobilekeys.more
 
-import android.app.Activity
 import android.content.Intent
 import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
+import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.jalnonia.breeze.BaseApplication
+import com.jalnonia.breeze.R
 import com.jalnonia.breeze.copy.CopyRepository
 import com.jalnonia.breeze.profile.ProfileOptionsActivity
 import com.jalnonia.breeze.shared.NavigateOption
@@ -44,10 +45,11 @@ class KeySettingsTest {
     @After
     fun finish() = screens.close()
 
-    private fun openKeySettings() {
-        screens.launch<Activity>(Intent(app, ProfileOptionsActivity::class.java).putExtra("navigate_option", NavigateOption.APP_SETTINGS))
+    private fun openKeySettings(): FragmentActivity {
+        val options = screens.launch<FragmentActivity>(Intent(app, ProfileOptionsActivity::class.java).putExtra("navigate_option", NavigateOption.APP_SETTINGS))
         screens.click(copy.getCopy("profile_section_settings_appsettings_mobilekeys_title"))
         screens.waitForText(copy.getCopy("settings_key_createkeyautomatically_title"))
+        return options
     }
 
     @Test
@@ -59,6 +61,20 @@ class KeySettingsTest {
 
         screens.closeLast()
         openKeySettings()
+        compose.onNode(isToggleable()).assertIsOn()
+    }
+
+    @Test
+    fun theKeySettingsViewMadeAgain_showsTheStoredChoice() {
+        val options = openKeySettings()
+        compose.onNode(isToggleable()).assertIsOff().performClick()
+
+        // The same fragment gets a new view, as when it comes back from the back stack.
+        val host = options.supportFragmentManager.findFragmentById(R.id.profile_options_navigation_host)!!
+        val settings = host.childFragmentManager.primaryNavigationFragment as MobileKeySettingsFragment
+        host.childFragmentManager.beginTransaction().detach(settings).commitNow()
+        host.childFragmentManager.beginTransaction().attach(settings).commitNow()
+        screens.waitForText(copy.getCopy("settings_key_createkeyautomatically_title"))
         compose.onNode(isToggleable()).assertIsOn()
     }
 }
