@@ -21,6 +21,8 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import androidx.viewpager.widget.ViewPager
 import com.jalnonia.breeze.BaseApplication
 import com.jalnonia.breeze.R
@@ -30,6 +32,7 @@ import com.jalnonia.breeze.myStays.booking.hotelGallery.BookingHotelGalleryFragm
 import com.jalnonia.breeze.myStays.getReceiptSuccess.GetReceiptSuccessActivity
 import com.jalnonia.breeze.payCheckInCreateKey.PaymentCheckInCreateKeyActivity
 import com.jalnonia.breeze.shared.ViaPayOrCheckInOrCreate
+import com.jalnonia.breeze.shared.dialog.alertDialog.AlertDialogFragment
 import com.jalnonia.breeze.shared.room.BookingAndHotel
 import com.jalnonia.breeze.testing.AppScreens
 import com.jalnonia.breeze.testing.StandInBackendRule
@@ -256,6 +259,28 @@ class BookingFromStartTest {
         screens.waitUntil { (booking.supportFragmentManager.findFragmentByTag("dialog") as? DialogFragment)?.view != null }
         (booking.supportFragmentManager.findFragmentByTag("dialog") as DialogFragment).requireView().findViewById<Button>(R.id.btnPositive).performClick()
         sent("DELETE")
+    }
+
+    @Test
+    fun addons_aDeleteConfirmationLeftOpen_closesWhenTheScreenIsMadeAgain() {
+        val booking = openAddons("Harbor Gamla Stockholm")
+        screens.click("Late check-out")
+        screens.waitUntil { booking.findViewById<View>(R.id.btn_delete)?.isShown == true }
+        booking.findViewById<Button>(R.id.btn_delete).performClick()
+        screens.waitUntil { (booking.supportFragmentManager.findFragmentByTag("dialog") as? DialogFragment)?.view != null }
+
+        // Made again (as on rotation), the confirmation has lost what its Yes does: it is gone.
+        booking.recreate()
+        screens.idle()
+        val again = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).first { it is BookingActivity } as FragmentActivity
+        assertFalse(again.supportFragmentManager.fragments.any { it is AlertDialogFragment })
+
+        // Delete asks again, and its Yes deletes.
+        screens.waitUntil { again.findViewById<View>(R.id.btn_delete)?.isShown == true }
+        again.findViewById<Button>(R.id.btn_delete).performClick()
+        screens.waitUntil { (again.supportFragmentManager.findFragmentByTag("dialog") as? DialogFragment)?.view != null }
+        (again.supportFragmentManager.findFragmentByTag("dialog") as DialogFragment).requireView().findViewById<Button>(R.id.btnPositive).performClick()
+        screens.waitUntil { backend.server.requests().any { it.startsWith("DELETE /stay/bookings/5000112/addons") } }
     }
 
     @Test
