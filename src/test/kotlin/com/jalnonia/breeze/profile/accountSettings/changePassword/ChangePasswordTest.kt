@@ -9,6 +9,7 @@ import com.jalnonia.breeze.profile.accountSettings.changePassword.view.ChangePas
 import com.jalnonia.breeze.profile.accountSettings.changePassword.view.PasswordState
 import com.jalnonia.breeze.reset.network.NewPasswordService_Factory
 import com.jalnonia.breeze.reset.network.ResetPasswordService_Factory
+import com.jalnonia.breeze.reset.newPassword.NewPasswordViewModel
 import com.jalnonia.breeze.reset.newPassword.NewPasswordViewModelCallback
 import com.jalnonia.breeze.reset.newPassword.NewPasswordViewModel_Factory
 import com.jalnonia.breeze.shared.enums.MFAScreen
@@ -44,9 +45,18 @@ class ChangePasswordTest {
     private fun passwordAccepted(username: String, password: String) =
         runBlocking { services.loginService.authenticate(OmniAuth(username, password)) }?.isSuccessful == true
 
-    /** The code step, as NewPasswordFragment joins it for MFAScreen.CHANGE_PASSWORD. */
-    private fun codeStep(oldPassword: String, sessionToken: String, onError: (String) -> Unit = {}, onChanged: () -> Unit) =
-        NewPasswordViewModel_Factory.newInstance(
+    /**
+     * Anna signs in and gives her current password; then the code step, as NewPasswordFragment joins
+     * it for MFAScreen.CHANGE_PASSWORD.
+     */
+    private fun annasCodeStep(onError: (String) -> Unit = {}, onChanged: () -> Unit): NewPasswordViewModel {
+        services.signIn("anna.berg@example.com", "Sunrise2024")
+        val changePassword = changePasswordViewModel()
+        changePassword.onCurrentPasswordChange("Sunrise2024")
+        changePassword.verifyCurrentPassword()
+        services.waitUntil { (changePassword.uiState.value as ChangePasswordUiState.CurrentPassword).verifyCurrentPasswordState == PasswordState.Success }
+        val sessionToken = (changePassword.uiState.value as ChangePasswordUiState.CurrentPassword).sessionToken
+        return NewPasswordViewModel_Factory.newInstance(
             services.application, services.copyRepository, NewPasswordService_Factory.newInstance(services.api),
             services.appPreferences, RemoteConfig(), ResetPasswordService_Factory.newInstance(services.api), changePasswordService, AppEncryption
         ).apply {
@@ -64,25 +74,23 @@ class ChangePasswordTest {
                 override fun clearFocus() {}
             })
             mfaScreen = MFAScreen.CHANGE_PASSWORD
-            changePasswordCompleteRequest.oldPassword = oldPassword
+            changePasswordCompleteRequest.oldPassword = "Sunrise2024"
             changePasswordCompleteRequest.sessionToken = sessionToken
         }
+    }
+
+    /** Enters the last code sent to Anna and the new password Sunrise2025!, then updates. */
+    private fun NewPasswordViewModel.updateWithTheLastCode() {
+        val code = backend.server.lastCodeSentTo("anna.berg@example.com")
+        verificationCodeWatcher().onTextChanged(code, 0, 0, code.length)
+        newPasswordWatcher().onTextChanged("Sunrise2025!", 0, 0, 12)
+        onClickUpdatePassword()
+    }
 
     @Test
     fun currentPassword_thenCode_thenNewPassword() {
-        services.signIn("anna.berg@example.com", "Sunrise2024")
-        val changePassword = changePasswordViewModel()
-        changePassword.onCurrentPasswordChange("Sunrise2024")
-        changePassword.verifyCurrentPassword()
-        services.waitUntil { (changePassword.uiState.value as ChangePasswordUiState.CurrentPassword).verifyCurrentPasswordState == PasswordState.Success }
-        val sessionToken = (changePassword.uiState.value as ChangePasswordUiState.CurrentPassword).sessionToken
-
         var changed = false
-        val newPassword = codeStep("Sunrise2024", sessionToken) { changed = true }
-        val code = backend.server.lastCodeSentTo("anna.berg@example.com")
-        newPassword.verificationCodeWatcher().onTextChanged(code, 0, 0, code.length)
-        newPassword.newPasswordWatcher().onTextChanged("Sunrise2025!", 0, 0, 12)
-        newPassword.onClickUpdatePassword()
+        annasCodeStep { changed = true }.updateWithTheLastCode()
 
         services.waitUntil { changed }
         assertTrue(passwordAccepted("anna.berg@example.com", "Sunrise2025!"))
@@ -90,23 +98,14 @@ class ChangePasswordTest {
 
     @Test
     fun resentCode_completesWithTheNewestCode() {
-        services.signIn("anna.berg@example.com", "Sunrise2024")
-        val changePassword = changePasswordViewModel()
-        changePassword.onCurrentPasswordChange("Sunrise2024")
-        changePassword.verifyCurrentPassword()
-        services.waitUntil { (changePassword.uiState.value as ChangePasswordUiState.CurrentPassword).verifyCurrentPasswordState == PasswordState.Success }
-        val sessionToken = (changePassword.uiState.value as ChangePasswordUiState.CurrentPassword).sessionToken
         var changed = false
         var error: String? = null
-        val newPassword = codeStep("Sunrise2024", sessionToken, onError = { error = it }) { changed = true }
+        val newPassword = annasCodeStep(onError = { error = it }) { changed = true }
 
         // "resend code" (onClickResendCode on this screen) starts a new code session with a new code
         val resend = newPassword.resendChangePasswordMFA()
         services.waitUntil { resend.isCompleted }
-        val code = backend.server.lastCodeSentTo("anna.berg@example.com")
-        newPassword.verificationCodeWatcher().onTextChanged(code, 0, 0, code.length)
-        newPassword.newPasswordWatcher().onTextChanged("Sunrise2025!", 0, 0, 12)
-        newPassword.onClickUpdatePassword()
+        newPassword.updateWithTheLastCode()
 
         services.waitUntil { changed || error != null }
         assertEquals(null, error)
