@@ -95,9 +95,10 @@ class LoginFragment : Hilt_LoginFragment(), LoginViewModelCallback {
             username.value = it
             loginViewModel.loginBodyModel.username = username.value
         }
-        // The MFA start state is handled in effects, once per state. Loading and Error are fed back
-        // into uiState, which drives the screen below. Result navigates with the body model and session
-        // token. An Error with a null message or a Result with a null response does nothing.
+        // The MFA start state is handled in effects, once per state. Loading and Error are fed
+        // back into uiState, which drives the screen below. Result navigates with the body model
+        // and session token. An Error with a null message or a Result with a null response does
+        // nothing.
         when (mfaStartState) {
             MFAViewModel.MFAStartState.Loading -> {
                 LaunchedEffect(mfaStartState) { onLoadingMFAStart(mfaStartState) }
