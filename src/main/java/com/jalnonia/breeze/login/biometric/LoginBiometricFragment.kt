@@ -506,7 +506,7 @@ class LoginBiometricFragment : Hilt_LoginBiometricFragment(), LoginBiometricView
                                     }
 
                                     override fun optionPositive() = {
-                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.CUPCAKE)
+                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
                                             Intent(Settings.ACTION_BIOMETRIC_ENROLL).apply { startActivity(this) }
                                     }
                                 }
@@ -591,13 +591,13 @@ class LoginBiometricFragment : Hilt_LoginBiometricFragment(), LoginBiometricView
                     loginPagerViewModel.switchToPasswordLogin()
                 }
 
-                // Below API 29 this opens fingerprint enrollment; otherwise it opens biometric
-                // enrollment.
+                // Below API 29 this opens fingerprint enrollment; from API 30 it opens biometric
+                // enrollment, which API 29 lacks.
                 override fun optionPositive(): () -> Unit = {
                     if (Build.VERSION.SDK_INT < 29)
                         Intent(Settings.ACTION_FINGERPRINT_ENROLL).apply { startActivity(this) }
                     else {
-                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.CUPCAKE)
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
                             Intent(Settings.ACTION_BIOMETRIC_ENROLL).apply { startActivity(this) }
                     }
                 }
@@ -614,7 +614,7 @@ class LoginBiometricFragment : Hilt_LoginBiometricFragment(), LoginBiometricView
                 }
 
                 override fun optionPositive() = {
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.CUPCAKE)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
                         Intent(Settings.ACTION_BIOMETRIC_ENROLL).apply { startActivity(this) }
                 }
             }
