@@ -294,7 +294,7 @@ class LoginBiometricFragment : Hilt_LoginBiometricFragment(), LoginBiometricView
                                 ),
                             value = loginBiometricViewModel.userName,
                             itemList = loginBiometricViewModel.appPreferences.biometricUsers.map { it.username },
-                            onItemSelected = {},
+                            onItemSelected = { onItemSelected() },
                             {
                                 // The disabled field is wrapped so the whole area opens the dropdown
                                 Box(
@@ -668,13 +668,13 @@ class LoginBiometricFragment : Hilt_LoginBiometricFragment(), LoginBiometricView
     }
 
     /**
-     * Finds the stored biometric user equal to currentBiometricUser and loads that user's username
+     * Finds the stored biometric user with the selected username and loads that user's username
      * and password into loginBodyModel through appEncryption. With no match, loginBodyModel is
      * left unchanged.
      */
     private fun onItemSelected() {
         for (i in loginBiometricViewModel.appPreferences.biometricUsers.indices) {
-            if (loginBiometricViewModel.appPreferences.currentBiometricUser == loginBiometricViewModel.appPreferences.biometricUsers[i]) {
+            if (loginBiometricViewModel.userName.value == loginBiometricViewModel.appPreferences.biometricUsers[i].username) {
                 loginBiometricViewModel.loginBodyModel.username = appEncryption.readUser(requireContext(), loginBiometricViewModel.appPreferences.biometricUsers[i]).username
                 loginBiometricViewModel.loginBodyModel.password = appEncryption.readUser(requireContext(), loginBiometricViewModel.appPreferences.biometricUsers[i]).password
             }
