@@ -9,14 +9,14 @@ private fun ContactPreview() {
     // Both callbacks are empty lambdas, so tapping call or email in this preview does nothing.
     Contact(
         modifier = Modifier,
-        contactUiState = ContactUiState(
-            id = "12345678",
+        uiState = ContactUiState(
+            phoneNumber = "12345678",
             email = "contact@mail.example",
             title = "Contact",
-            emailTitle = "Send email",
-            callTitle = "call us",
+            emailButton = "Send email",
+            callButton = "call us",
         ),
-        callback = {},
-        emailCallback = {},
+        onCallClick = {},
+        onEmailClick = {},
     )
 }
