@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 private fun FacilitiesScreenParkingPreview() {
     // Only the provider's first value is rendered, so other provider values do not appear here.
     FacilitiesScreen(
-        viewState = ParkingScreenViewStateParameterProvider().values.first(),
-        facilitiesCallback = emptyCallback,
+        uiState = ParkingScreenViewStateParameterProvider().values.first(),
+        callback = emptyCallback,
     )
 }
