@@ -8,14 +8,14 @@ private fun FacilityScreenPreview() {
     // Takes the same content state as the facilities screen preview, so the two screens can be
     // compared with identical data.
     FacilityScreen(
-        viewState = ContentUiState.FacilityContentUiState(
+        uiState = ContentUiState.FacilityContentUiState(
+            toolbarTitle = "Kitchen & Table",
             title = "Kitchen & Table",
-            subTitle = "Kitchen & Table",
-            state = "Closed. Opens Sunday at 17",
-            buttonLabel = "Reserve a Table",
-            hotelMeAssetUrl = "",
+            badge = "Closed. Opens Sunday at 17",
+            buttonTitle = "Reserve a Table",
+            imageUrl = "",
             description = "Welcome to Kitchen & Table Norrmalm, a restaurant created by top chef and entrepreneur Jon Sample. Come here to enjoy our wonderfully green and climate-friendly menu!",
         ),
-        facilitiesCallback = emptyCallback,
+        callback = emptyCallback,
     )
 }
