@@ -12,18 +12,18 @@ import com.jalnonia.breeze.feature.facilities.OpeningHoursUiState
 internal class PrimaryOpeningHoursViewStateParameterProvider : PreviewParameterProvider<OpeningHoursUiState> {
     /**
      * The state takes two category lists and a trailing DayAndHours list, all passed by position.
-     * Within each list, one Category omits specialHours, which relies on the default, and one
+     * Within each list, one Category omits exceptions, which relies on the default, and one
      * supplies it. Both category lists therefore cover both cases. Day strings mix ranges such as
-     * "Mon - Fri" with single days. The second list holds two categories with the same name,
-     * "Bar", so a repeated name is also covered.
+     * "Mon - Fri" with single days. The second list holds two categories with the same title,
+     * "Bar", so a repeated title is also covered.
      */
     override val values = sequenceOf(
         OpeningHoursUiState(
             title = "Opening hours",
             listOf(
                 Category(
-                    name = "Kitchen",
-                    openingHours = listOf(
+                    title = "Kitchen",
+                    daysAndHours = listOf(
                         DayAndHours(day = "Mon - Fri", time = "17:00 - 01:00", false),
                         DayAndHours(day = "Friday", time = "09:00 - 12:00", false),
                         DayAndHours(day = "Saturday", time = "09:00 - 12:00", true),
@@ -31,31 +31,31 @@ internal class PrimaryOpeningHoursViewStateParameterProvider : PreviewParameterP
                     ),
                 ),
                 Category(
-                    name = "lunch",
-                    openingHours = listOf(
+                    title = "lunch",
+                    daysAndHours = listOf(
                         DayAndHours(day = "Mon - Fri", time = "17:00 - 01:00", false),
                         DayAndHours(day = "Friday", time = "09:00 - 12:00", false),
                         DayAndHours(day = "Saturday", time = "09:00 - 12:00", true),
                         DayAndHours(day = "Sunday", time = "09:00 - 12:00", false),
                     ),
-                    specialHours = listOf(DayAndHours(day = "* 25 December", time = "Closed", false)),
+                    exceptions = listOf(DayAndHours(day = "* 25 December", time = "Closed", false)),
                 )
             ),
             listOf(
                 Category(
-                    name = "Bar",
-                    openingHours = listOf(
+                    title = "Bar",
+                    daysAndHours = listOf(
                         DayAndHours(day = "Mon - Fri", time = "17:00 - 01:00", true),
                         DayAndHours(day = "Sat - Son", time = "17:00 - 01:00", false),
                     ),
                 ),
                 Category(
-                    name = "Bar",
-                    openingHours = listOf(
+                    title = "Bar",
+                    daysAndHours = listOf(
                         DayAndHours(day = "Mon - Fri", time = "17:00 - 01:00", true),
                         DayAndHours(day = "Sat - Son", time = "17:00 - 01:00", false),
                     ),
-                    specialHours = listOf(
+                    exceptions = listOf(
                         DayAndHours(day = "* 31 january", time = "17:00 - 20:30", true),
                         DayAndHours(day = "* 01 February", time = "17:00 - 17:30", false),
                     ),
