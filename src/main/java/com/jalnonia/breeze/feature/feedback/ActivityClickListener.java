@@ -25,7 +25,7 @@ public final class ActivityClickListener implements View.OnClickListener {
         BaseActivity activity = this.activity;
         switch (selector) {
             case 0:
-                FeedbackActivity.onBackClick((FeedbackActivity) activity, view);
+                ((FeedbackActivity) activity).finish();
                 return;
             // All non-zero selectors route to the mobile key handler.
             default:
