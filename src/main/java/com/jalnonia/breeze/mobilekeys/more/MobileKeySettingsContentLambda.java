@@ -1,10 +1,12 @@
 package com.jalnonia.breeze.mobilekeys.more;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.jalnonia.breeze.voucherList.VoucherListErrorUiState;
 import com.jalnonia.breeze.voucherList.ui.list.VoucherListScreenKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -30,7 +32,8 @@ public final class MobileKeySettingsContentLambda implements Function2 {
         Object captured = this.captured;
         switch (caseId) {
             case 0:
-                return MobileKeySettingsFragment.renderMobileKeySettingsUi((MobileKeySettingsFragment) captured, changedFlags, (Composer) composer, ((Integer) changed).intValue());
+                ((MobileKeySettingsFragment) captured).MobileKeySettingsUi((Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return Unit.INSTANCE;
             default:
                 return VoucherListScreenKt.voucherListErrorUiContent((VoucherListErrorUiState) captured, changedFlags, (Composer) composer, ((Integer) changed).intValue());
         }
