@@ -19,7 +19,7 @@ public final class ApiActionFunction implements Function0 {
         // the target as a BookingViewModel, and a mismatched target throws ClassCastException.
         switch (this.type) {
             case 0:
-                return FeedbackService.apiOf((FeedbackService) this.target);
+                return ((FeedbackService) this.target).getRetrofit().create(FeedbackApi.class);
             default:
                 return BookingViewModel.createDeferredValue((BookingViewModel) this.target);
         }
