@@ -1,13 +1,14 @@
 package com.jalnonia.breeze.core.ui.component;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Holds no state; it delegates to AppToolbarKt.emptyClick and returns its result.
+ * Holds no state; an empty click lambda, so invoke does nothing and returns Unit.
  */
 public final class AppToolbarPreviewFunction implements Function0 {
     @Override
     public final Object invoke() {
-        return AppToolbarKt.emptyClick();
+        return Unit.INSTANCE;
     }
 }
