@@ -1,11 +1,13 @@
 package com.jalnonia.breeze.core.ui.component;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.jalnonia.breeze.login.password.LoginUiState;
 import com.jalnonia.breeze.login.password.ui.LoginCallback;
 import com.jalnonia.breeze.login.password.ui.LoginScreenKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -37,9 +39,11 @@ public final class CopyTextButtonOrLoginScreenFunction implements Function2 {
         // any other index takes a LoginUiState and a LoginCallback.
         switch (caseIndex) {
             case 0:
-                return CopyTextButtonKt.CopyTextButton((String) first, (Function0) second, changed, (Composer) composerObject, (Integer) flagsObject);
+                CopyTextButtonKt.CopyTextButton((String) first, (Function0) second, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
             default:
-                return LoginScreenKt.LoginScreen((LoginUiState) first, (LoginCallback) second, changed, (Composer) composerObject, (Integer) flagsObject);
+                LoginScreenKt.LoginScreen((LoginUiState) first, (LoginCallback) second, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
         }
     }
 }
