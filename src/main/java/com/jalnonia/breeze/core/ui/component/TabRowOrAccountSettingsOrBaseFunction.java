@@ -24,7 +24,7 @@ public final class TabRowOrAccountSettingsOrBaseFunction implements Function0 {
         switch (caseIndex) {
             case 0:
                 // Case 0 takes a List target. Cases 1 and higher take UI components.
-                return TabRowAndHorizontalPagerKt.tabCount((List) target);
+                return ((List) target).size();
             case 1:
                 return AccountSettingsFragment.onAccountSettingsAction((AccountSettingsFragment) target);
             // Every index other than 0 and 1, including negatives, lands here and needs a
