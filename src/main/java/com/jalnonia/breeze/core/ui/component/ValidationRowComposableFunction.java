@@ -1,7 +1,9 @@
 package com.jalnonia.breeze.core.ui.component;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ValidationRowComposableFunction implements Function2 {
@@ -10,8 +12,8 @@ public final class ValidationRowComposableFunction implements Function2 {
     public final int changed;
 
     /**
-     * Takes changed, text, valid but forwards them as valid, text, changed. Call sites must follow
-     * the constructor order.
+     * Takes changed, text, valid but forwards them as valid, text, then changed (with the force bit)
+     * after the Composer. Call sites must follow the constructor order.
      */
     public ValidationRowComposableFunction(int changed, String text, boolean valid) {
         this.valid = valid;
@@ -21,6 +23,7 @@ public final class ValidationRowComposableFunction implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object flagsObject) {
-        return ValidationRowKt.ValidationRow(this.valid, this.text, this.changed, (Composer) composerObject, (Integer) flagsObject);
+        ValidationRowKt.ValidationRow(this.valid, this.text, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
     }
 }
