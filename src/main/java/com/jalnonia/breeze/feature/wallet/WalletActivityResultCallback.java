@@ -7,8 +7,8 @@ public final class WalletActivityResultCallback implements ActivityResultCallbac
     @Override
     public final void onActivityResult(Object obj) {
         // The cast only holds if this callback is registered with a contract that yields an
-        // ActivityResult.
-        WalletFragment.onViewInWalletResult((ActivityResult) obj);
+        // ActivityResult. The result is then ignored, as WalletFragment's viewInWallet lambda does.
+        ActivityResult.class.cast(obj);
     }
 
 }
