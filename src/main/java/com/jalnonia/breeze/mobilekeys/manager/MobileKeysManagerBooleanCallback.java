@@ -1,5 +1,6 @@
 package com.jalnonia.breeze.mobilekeys.manager;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -8,6 +9,8 @@ import kotlin.jvm.functions.Function1;
 public final class MobileKeysManagerBooleanCallback implements Function1 {
     @Override
     public final Object invoke(Object value) {
-        return MobileKeysManager.discardSyncResult(((Boolean) value).booleanValue());
+        // The sync result is discarded, as syncKeys' default callback does.
+        ((Boolean) value).booleanValue();
+        return Unit.INSTANCE;
     }
 }
