@@ -25,8 +25,8 @@ public final /* synthetic */ class FragmentDispatchFunction0 implements Function
         // Every selector other than 0 or 1 takes the minibar checkout branch.
         switch (selector) {
             case 0:
-                return BookingHotelGalleryFragment.readHotelImages(
-                        (BookingHotelGalleryFragment) baseFragment);
+                return ((BookingHotelGalleryFragment) baseFragment).getArguments()
+                        .getStringArrayList("bookingHotelImages");
             case 1:
                 return FAQFragment.handleAppFaqClick((FAQFragment) baseFragment);
             default:
