@@ -1,13 +1,14 @@
 package com.jalnonia.breeze.core.ui.component;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Holds no state; it only delegates to AlertDialogKt.emptyAction and returns its result.
+ * Holds no state; an empty lambda, so invoke does nothing and returns Unit.
  */
 public final class AlertDialogFirstFunction implements Function0 {
     @Override
     public final Object invoke() {
-        return AlertDialogKt.emptyAction();
+        return Unit.INSTANCE;
     }
 }
