@@ -1,5 +1,6 @@
 package com.jalnonia.breeze.core.ui.component;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -8,6 +9,6 @@ import kotlin.jvm.functions.Function0;
 public final class AppToolbarSingletonFunction2 implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return ComposableSingletons$AppToolbarKt$3.onEmptyActionLambda();
+        return Unit.INSTANCE;
     }
 }
