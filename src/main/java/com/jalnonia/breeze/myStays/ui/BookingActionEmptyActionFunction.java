@@ -1,13 +1,14 @@
 package com.jalnonia.breeze.myStays.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Stateless Function0 returning BookingActionParameterProvider.emptyAction() on every invoke.
+ * Stateless Function0 for an empty onClick lambda; every invoke does nothing and returns Unit.
  */
 public final class BookingActionEmptyActionFunction implements Function0 {
     @Override
     public final Object invoke() {
-        return BookingActionParameterProvider.emptyAction();
+        return Unit.INSTANCE;
     }
 }
