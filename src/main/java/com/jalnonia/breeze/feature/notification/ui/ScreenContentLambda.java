@@ -1,11 +1,13 @@
 package com.jalnonia.breeze.feature.notification.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.jalnonia.breeze.feature.notification.NotificationUiState;
 import com.jalnonia.breeze.myStays.booking.BookingFragment;
 import com.jalnonia.breeze.myStays.booking.BookingViewModel;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -33,12 +35,14 @@ public final class ScreenContentLambda implements Function2 {
         Object owner = this.owner;
         switch (kind) {
             default: {
-                return BookingFragment.invokeBookingUi((BookingFragment)owner, (BookingViewModel.BookingUiState)callback, changed, (Composer)composer, (Integer)flags);
+                ((BookingFragment)owner).BookingUi((BookingViewModel.BookingUiState)callback, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
             }
-            // Kind 0 falls through to the settings screen. In both branches flags must arrive as
-            // an Integer and composer as a Composer, or the casts throw.
+            // Kind 0 falls through to the settings screen. In both branches composer must arrive as
+            // a Composer, or the cast throws.
             case 0: 
         }
-        return NotificationSettingsScreenKt.invokeNotificationSettingsScreen((NotificationUiState.Settings)owner, (NotificationSettingsCallback)callback, changed, (Composer)composer, (Integer)flags);
+        NotificationSettingsScreenKt.NotificationSettingsScreen((NotificationUiState.Settings)owner, (NotificationSettingsCallback)callback, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 }
