@@ -5,16 +5,16 @@ import com.jalnonia.breeze.feature.facilities.DirectionUiState
 
 @Composable
 private fun DirectionPreview() {
-    // copyCallback takes two arguments, and both are ignored here. The direction action is also
+    // onCopyClick takes two arguments, and both are ignored here. The direction action is also
     // empty.
     Direction(
-        directionUiState = DirectionUiState(
+        uiState = DirectionUiState(
             title = "Location",
-            location = "Example Street 1, 123 45 Sampletown",
-            directionTitle = "Direction",
-            titleForCopy = "Copy",
+            address = "Example Street 1, 123 45 Sampletown",
+            direction = "Direction",
+            copy = "Copy",
         ),
-        directionCallback = {},
-        copyCallback = { _, _ -> },
+        onDirectionsClick = {},
+        onCopyClick = { _, _ -> },
     )
 }
