@@ -2,8 +2,8 @@ package com.jalnonia.breeze.core.ui.component;
 
 import com.jalnonia.breeze.myStays.bookings.BookingsFragment;
 import com.jalnonia.breeze.payCheckInCreateKey.loadMobileKey.LoadMobileKeyFragment;
-import com.jalnonia.breeze.payCheckInCreateKey.loadMobileKey.LoadMobileKeyFragment$showAlert$callback$1;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -27,11 +27,13 @@ public final class DatePickerOrBookingsOrMobileKeyFunction implements Function0 
             case 0:
                 // Here the target must be a Function1, even though this class itself is a
                 // Function0.
-                return DatePickerDialogKt.dismissDatePicker((Function1) target);
+                ((Function1) target).invoke(Boolean.FALSE);
+                return Unit.INSTANCE;
             case 1:
                 return BookingsFragment.onBookingsAction((BookingsFragment) target);
             default:
-                return LoadMobileKeyFragment$showAlert$callback$1.onAlertConfirmed((LoadMobileKeyFragment) target);
+                ((LoadMobileKeyFragment) target).createMobileKey();
+                return Unit.INSTANCE;
         }
     }
 }
