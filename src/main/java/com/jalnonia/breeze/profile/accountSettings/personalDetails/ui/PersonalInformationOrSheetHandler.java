@@ -4,8 +4,8 @@ import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.MutableState;
 
 import com.jalnonia.breeze.signup.becomeMember.ui.BecomeMemberCallback;
-import com.jalnonia.breeze.signup.becomeMember.ui.BecomeMemberScreenKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -33,7 +33,13 @@ public final class PersonalInformationOrSheetHandler implements Function1 {
             case 0:
                 return PersonalInformationSectionKt.selectGender((MutableState) primary, (PersonalInformationCallback) secondary, (String) argument);
             default:
-                return BecomeMemberScreenKt.onSheetDismissed((SheetState) primary, (BecomeMemberCallback) secondary, (Throwable) argument);
+                // The Throwable is cast and then ignored; onDismiss is called only once the sheet is
+                // hidden, as the country picker's invokeOnCompletion lambda does.
+                Throwable.class.cast(argument);
+                if (!((SheetState) primary).isVisible()) {
+                    ((BecomeMemberCallback) secondary).onDismiss();
+                }
+                return Unit.INSTANCE;
         }
     }
 }
