@@ -3,11 +3,10 @@ package com.jalnonia.breeze.mypage.network;
 import action.ActionRunnable;
 
 /**
- * ActionRunnable that calls MemberPointsRepository.invokeInsertLambda() each time it runs.
+ * ActionRunnable for insertMemberTransaction's empty completion lambda { }; run does nothing.
  */
 public final class MemberPointsRefreshRunnable implements ActionRunnable {
     @Override
     public final void run() {
-        MemberPointsRepository.invokeInsertLambda();
     }
 }
