@@ -12,11 +12,11 @@ internal object `ComposableSingletons$BookingAttachmentErrorKt` {
       uiState = BookingAttachmentErrorUiState(
         title = "Booking Attachment Error",
         description = "Oops! Unable to attach the booking of Quality Hotel Solna. Please try again.",
-        primaryButtonText = "Close",
-        secondaryButtonText = "Try again",
+        primaryButtonTitle = "Close",
+        secondaryButtonTitle = "Try again",
       ),
-      onDismiss = {},
-      onRetry = {},
+      onPrimaryClick = {},
+      onSecondaryClick = {},
     )
   }
 }

@@ -8,7 +8,7 @@ internal object `ComposableSingletons$CopyTextButtonKt` {
     Column {
       // Single button in a Column; tapping it does nothing.
       CopyTextButton(
-        label = "Copy",
+        text = "Copy",
         onClick = {},
       )
     }

@@ -22,7 +22,7 @@ fun GuestSection(
     Column {
         ImageTitleDescriptionRow(
             modifier = Modifier.padding(top = 16.dp),
-            imageResId = R.drawable.ic_double_bed,
+            drawable = R.drawable.ic_double_bed,
             title = uiState.guestTitle,
             description = uiState.guestDescription,
         )
@@ -33,23 +33,23 @@ fun GuestSection(
         if (uiState.adults > 0) {
             ImageTitleDescriptionRow(
                 modifier = Modifier.padding(top = 4.dp),
-                imageResId = R.drawable.ic_membership,
-                subtitle = String.format(uiState.adultsTitle, uiState.adults),
+                drawable = R.drawable.ic_membership,
+                footnote = String.format(uiState.adultsTitle, uiState.adults),
             )
         }
         if (uiState.children > 0) {
             ImageTitleDescriptionRow(
                 modifier = Modifier.padding(top = 4.dp),
-                imageResId = R.drawable.ic_children,
-                subtitle = String.format(uiState.childrenTitle, uiState.children),
+                drawable = R.drawable.ic_children,
+                footnote = String.format(uiState.childrenTitle, uiState.children),
             )
         }
 
         if (uiState.infants > 0) {
             ImageTitleDescriptionRow(
                 modifier = Modifier.padding(top = 4.dp),
-                imageResId = R.drawable.ic_travel_with_kids,
-                subtitle = String.format(uiState.infantsTitle, uiState.infants),
+                drawable = R.drawable.ic_travel_with_kids,
+                footnote = String.format(uiState.infantsTitle, uiState.infants),
             )
         }
     }
