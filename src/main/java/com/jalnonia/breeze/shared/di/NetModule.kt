@@ -24,6 +24,8 @@ import com.jalnonia.breeze.storage.AppPreferences
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import java.net.HttpURLConnection
 import java.util.concurrent.TimeUnit
@@ -39,6 +41,7 @@ import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
 @Module
+@InstallIn(SingletonComponent::class)
 object NetModule {
 
     private const val TIMEOUT_SECONDS = 30L

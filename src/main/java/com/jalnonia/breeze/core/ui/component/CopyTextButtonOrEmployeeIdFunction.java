@@ -2,6 +2,7 @@ package com.jalnonia.breeze.core.ui.component;
 
 import com.jalnonia.breeze.profile.employeeID.EmployeeIDDialogFragment;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // Shared lambda: caseIndex selects which callback runs.
@@ -19,13 +20,16 @@ public final class CopyTextButtonOrEmployeeIdFunction implements Function0 {
         int caseIndex = this.caseIndex;
         Object target = this.target;
         switch (caseIndex) {
-            // caseIndex 0 needs a Function0 target.
+            // caseIndex 0 needs a Function0 target: the onClick that `{ onClick() }` calls.
             case 0:
-                return CopyTextButtonKt.invokeOnClick((Function0) target);
+                ((Function0) target).invoke();
+                return Unit.INSTANCE;
             // Any other index needs an EmployeeIDDialogFragment target. A mismatch throws
-            // ClassCastException when invoked, not when constructed.
+            // ClassCastException when invoked, not when constructed. It dismisses the sheet, as the
+            // logo's `clickable { dismiss() }` does.
             default:
-                return EmployeeIDDialogFragment.onDialogAction((EmployeeIDDialogFragment) target);
+                ((EmployeeIDDialogFragment) target).dismiss();
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,14 +8,14 @@ private fun FacilitiesScreenPreview() {
     // Uses the facility content variant with a long description to show text wrapping. The shared
     // emptyCallback is passed for every interaction.
     FacilitiesScreen(
-        viewState = ContentUiState.FacilityContentUiState(
+        uiState = ContentUiState.FacilityContentUiState(
             title = "Kitchen & Table",
-            subTitle = "Kitchen & Table",
-            state = "Closed. Opens Sunday at 17",
-            buttonLabel = "Reserve a Table",
-            hotelMeAssetUrl = "",
+            toolbarTitle = "Kitchen & Table",
+            badge = "Closed. Opens Sunday at 17",
+            buttonTitle = "Reserve a Table",
+            imageUrl = "",
             description = "Welcome to Kitchen & Table Norrmalm, a restaurant created by top chef and entrepreneur Jon Sample. Come here to enjoy our wonderfully green and climate-friendly menu!",
         ),
-        facilitiesCallback = emptyCallback,
+        callback = emptyCallback,
     )
 }

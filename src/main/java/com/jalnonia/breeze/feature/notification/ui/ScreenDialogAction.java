@@ -2,13 +2,13 @@ package com.jalnonia.breeze.feature.notification.ui;
 
 import androidx.compose.runtime.MutableState;
 
-import com.jalnonia.breeze.myStays.bookings.addBooking.ui.AddBookingDialogScreenKt;
-
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kind 0 expects a NotificationSettingsCallback. Any other kind expects value to be a
- * MutableState, or the cast throws.
+ * Kind 0 expects a NotificationSettingsCallback and turns notifications on, as a disabled row's
+ * click does. Any other kind expects value to be a MutableState, or the cast throws, and sets it
+ * to true, as AddBookingDialogScreen's `{ hideKeyboard = true }` does.
  */
 public final class ScreenDialogAction implements Function0 {
     public final int kind;
@@ -25,10 +25,12 @@ public final class ScreenDialogAction implements Function0 {
         Object value = this.value;
         switch (kind) {
             default: {
-                return AddBookingDialogScreenKt.setHideKeyboardTrue((MutableState)value);
+                ((MutableState)value).setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
             }
             case 0: 
         }
-        return NotificationSettingsScreenKt.onTurnOnNotificationsButtonClicked((NotificationSettingsCallback)value);
+        ((NotificationSettingsCallback)value).onTurnOnNotifications();
+        return Unit.INSTANCE;
     }
 }

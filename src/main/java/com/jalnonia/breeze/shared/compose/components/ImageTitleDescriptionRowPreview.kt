@@ -16,7 +16,7 @@ internal fun ImageTitleDescriptionRowPreview() {
     // The 16 dp top padding keeps the row off the frame's top edge.
     ImageTitleDescriptionRow(
         modifier = Modifier.padding(top = 16.dp),
-        iconId = R.drawable.ic_double_bed,
+        drawable = R.drawable.ic_double_bed,
         title = "Superior room",
         description = "John Doe",
     )

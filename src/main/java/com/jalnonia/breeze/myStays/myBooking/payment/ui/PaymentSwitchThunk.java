@@ -1,10 +1,10 @@
 package com.jalnonia.breeze.myStays.myBooking.payment.ui;
 
-import com.jalnonia.breeze.registerPoints.ui.RegisterPointsSuccessScreenKt;
-
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-// Shared Function0: kind 0 runs the payment tab handler, any other kind the register points handler.
+// Shared Function0: kind 0 is the payment tab's `{ onClickPayRemainingBalance() }`, any other kind the
+// register points `{ onOutlinedButtonClicked() }`; both call block.
 public final class PaymentSwitchThunk implements Function0 {
     public final int kind;
     public final Function0 block;
@@ -21,9 +21,11 @@ public final class PaymentSwitchThunk implements Function0 {
         // so a new handler needs its own case above default.
         switch (this.kind) {
             case 0:
-                return PaymentTabScreenKt.invokePayRemainingBalanceClick(block);
+                block.invoke();
+                return Unit.INSTANCE;
             default:
-                return RegisterPointsSuccessScreenKt.handleOutlinedButtonClick(block);
+                block.invoke();
+                return Unit.INSTANCE;
         }
     }
 }
